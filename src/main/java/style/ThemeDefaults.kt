@@ -29,4 +29,13 @@ fun typography(family: FontFamily, weight: FontWeight): ResourceHolder = Resourc
     caption = styles(family, weight, 10, 11, 12),
 )
 
+/** Headline and title roles in the headline family, the other roles in the body family (theme.AppTheme). */
+fun typography(headline: FontFamily, body: FontFamily): ResourceHolder = ResourceHolder(
+    headline = styles(headline, FontWeight.Bold, 24, 28, 32),
+    title = styles(headline, FontWeight.SemiBold, 14, 16, 22),
+    body = styles(body, FontWeight.Normal, 12, 14, 16),
+    label = styles(body, FontWeight.Medium, 11, 12, 14),
+    caption = styles(body, FontWeight.Normal, 10, 11, 12),
+)
+
 fun shapes(): ReaderShape = ReaderShape(ShapeDefaults.extraSmall, ShapeDefaults.small, ShapeDefaults.large, ShapeDefaults.extraLarge)

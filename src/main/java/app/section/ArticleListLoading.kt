@@ -6,4 +6,4 @@ class ArticleListLoading(
     val includeAll: Boolean = false,
     val items: List<ArticleAsset>? = null,
     val overrideItems: List<ArticleAsset>? = null
-) : ArticleListState()
+) : ArticleListState(items != null)

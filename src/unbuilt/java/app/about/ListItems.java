@@ -1,6 +1,7 @@
 package app.about;
 
 import F.j0_2;
+import com.elnoro.androidreader.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.option.OptionCardKt;
-import app.topiclist.TopicListKt;
+import app.ui5.BaseUiHelper;
 import app.topics.MyTopicsState;
 
 import crypto.chacha.ComposeLambda;
@@ -39,7 +40,7 @@ public final class ListItems implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        P.d_2 lazyItemScope = (P.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int value = (Integer) obj3;
         switch (this.kind) {
@@ -119,7 +120,7 @@ public final class ListItems implements Function3 {
                         composerImpl.updateRememberedValue(cached5);
                     }
                     // The first argument is null for both list rows.
-                    TopicListKt.TopicList(null, topics, str, callback1, callback2, block1, block2, (Function3) cached5,
+                    BaseUiHelper.TopicList(null, topics, str, callback1, callback2, block1, block2, (Function3) cached5,
                             composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -135,7 +136,7 @@ public final class ListItems implements Function3 {
                     String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.followedtopics_option_description, composerImpl, 0);
                     // Same as kind 0 but driven by followedTopics, and the click sends
                     // FollowedTopicsClicked through ClickAction kind 1.
-                    boolean enabled = !this.items.followedTopics.isEmpty();
+                    boolean enabled = !this.items.topicsOfInterest.isEmpty();
                     Function1 function1 = this.onClick;
                     boolean changed = composerImpl.changed(function1);
                     Object clickAction = composerImpl.rememberedValue();
@@ -153,7 +154,7 @@ public final class ListItems implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
-                    List followed = this.items.followedTopics;
+                    List followed = this.items.topicsOfInterest;
                     String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.followedtopics_header_title_text, composerImpl, 0);
                     Function1 onClickFn = this.onClick;
                     boolean changed1 = composerImpl.changed(onClickFn);
@@ -191,7 +192,7 @@ public final class ListItems implements Function3 {
                         cached5 = new J.s(2, onClickFn);
                         composerImpl.updateRememberedValue(cached5);
                     }
-                    TopicListKt.TopicList(null, followed, str2, callback1, callback2, block3, block4, (Function3) cached5,
+                    BaseUiHelper.TopicList(null, followed, str2, callback1, callback2, block3, block4, (Function3) cached5,
                             composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -56,7 +56,7 @@ public final class HeaderContent implements Function2 {
                 // ArticlesList gets p0.b.A(1), while TrendingArticlesList below gets p0.b.A(7).
                 // Keep each constant with its own call.
                 int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                LandingPagesKt.ArticlesList(modifier, list, padding, function1, function12, composableFunction, $composer, changedFlags);
+                LandingPagesKt.SectionArticlesList(modifier, list, padding, function1, function12, composableFunction, $composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Modifier modifier2 = this.onMenuClick;

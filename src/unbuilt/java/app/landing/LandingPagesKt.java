@@ -2,7 +2,6 @@ package app.landing;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -30,14 +29,14 @@ import app.factory.TitledActionFunction;
 import app.pager.PageCountLambda;
 import app.references.NoArgFunctionReference;
 import app.section.ArticleListState;
-import app.section.ArticleUiState;
+import app.section.ArticleListState;
 import app.section.ArticleViewModel;
-import app.section.FeaturedVideoViewModel;
+import app.section.SectionViewModel;
 import app.section.VideoListState;
-import app.section.VideoUiState;
+import app.section.VideoListState;
 import app.tabs.TabIndicatorContent;
 import app.ui.compose.ContentLambda;
-import app.ui.compose.RefreshContainer;
+import app.ui.compose.ComponentsKt;
 import app.ui.lists.LazyListContentLambda;
 import app.ui.lists.VideoContentRestartLambda;
 import app.colors.ScreenState;
@@ -52,7 +51,6 @@ import app.video.VideoContentLambda;
 import app.videoactions.VideoActionLambda;
 
 
-import S.G_2;
 
 
 import kotlinx.coroutines.CoroutineScope;
@@ -96,7 +94,7 @@ public abstract class LandingPagesKt {
         // The test depends only on innerPadding. (dirty & 3) != 2 is false when padding compared
         // equal (2) and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ((ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle)).getClass();
+            ((ScreenStyle) composerImpl.consume(MotionTokens.values)).getClass();
             // The consumed ScreenStyle only gets getClass(), which throws NullPointerException if
             // it is null. The top padding itself comes from ScreenStyleDefaults.
             float topPadding = ScreenStyleDefaults.contentTopPadding;
@@ -104,28 +102,28 @@ public abstract class LandingPagesKt {
             Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "FeaturedVideoLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), composeinterop.ComposeInterop.bottomPadding(innerPadding));
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
             // The content is rebuilt only when itemModifier compares unequal. Because itemModifier
             // is built from the constant ScreenStyleDefaults value, a rebuild needs a change in
             // that value.
             if (modifierChanged || content == Composer.Companion.getEmpty()) {
-                content = new LoadingListContent(itemModifier, 0);
+                content = new ListBuilder(itemModifier, 0);
                 composerImpl.updateRememberedValue(content);
             }
-            Nf.a_2.c(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl,
                     12582918, 378);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new Endpoints(innerPadding, changed, 0));
+            restartScope.updateScope(new SectionContent(innerPadding, changed, 0));
         }
     }
 
-    public static final void SectionContent(Modifier modifier, VideoUiState uiState, String sectionTitle,
+    public static final void SectionContent(Modifier modifier, VideoListState uiState, String sectionTitle,
             String sectionDescription, PaddingValues innerPadding, Function1 trackVideoShare, kotlin.jvm.functions.Function2 onBookmarkVideo,
             kotlin.jvm.functions.Function0 reloadAction, kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -237,12 +235,12 @@ public abstract class LandingPagesKt {
                 }
                 reload = (kotlin.jvm.functions.Function0) remembered;
             }
-            float topPadding = padding.d();
+            float topPadding = composeinterop.ComposeInterop.topPadding(padding);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // isRefreshing is read only from VideoListState; any other state shows as not
             // refreshing. The last argument moves onRefresh from slot 8 down to slot 3 and puts 3
             // in slot 4. For example, a changed onRefresh gives 67108864 >> 15 = 2048.
-            RefreshContainer.refreshableBox(composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
+            ComponentsKt.PullRefreshBox(composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     null, uiState instanceof VideoListState && ((VideoListState) uiState).isRefreshing, onRefresh,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2104312083, true, new VideoContentLambda(uiState, sectionTitle, sectionDescription, padding, share, bookmark, reload), composerImpl, 0),
                     composerImpl, dirtyAll >> 15 & 0x1c00 | 0x6000);
@@ -293,15 +291,15 @@ public abstract class LandingPagesKt {
             androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
             // Owners with default creation extras pass those, together with creationCallback, to
             // dk.b.W. Other owners start from H2.a_2.b.
-            H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                    : dk.b.W(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(FeaturedVideoViewModel.class), owner, sectionId, factory, extras, composerImpl, 0, 0);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(SectionViewModel.class), owner, sectionId, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
-            FeaturedVideoViewModel videoViewModel = (FeaturedVideoViewModel) viewModel;
-            VideoUiState value = (VideoUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(videoViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            SectionViewModel videoViewModel = (SectionViewModel) viewModel;
+            VideoListState value = (VideoListState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(videoViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             String sectionTitle = videoViewModel.sectionTitle;
             String sectionDescription = videoViewModel.sectionDescription;
             // Each callback is remembered against the view model instance. The same function
@@ -311,7 +309,7 @@ public abstract class LandingPagesKt {
             boolean shareChanged = composerImpl.changedInstance(videoViewModel);
             Object share = composerImpl.rememberedValue();
             if (shareChanged || share == empty) {
-                DispatchFunction dispatchFunction = new DispatchFunction(1, videoViewModel, FeaturedVideoViewModel.class,
+                DispatchFunction dispatchFunction = new DispatchFunction(1, videoViewModel, SectionViewModel.class,
                         "trackVideoShare",
                         "trackVideoShare(Lcom/elnoro/core/domain/model/article/Asset$VideoAsset;)V", 0, 13);
                 composerImpl.updateRememberedValue(dispatchFunction);
@@ -321,7 +319,7 @@ public abstract class LandingPagesKt {
             boolean bookmarkChanged = composerImpl.changedInstance(videoViewModel);
             Object bookmark = composerImpl.rememberedValue();
             if (bookmarkChanged || bookmark == empty) {
-                AdaptedFunction adaptedFunction = new AdaptedFunction(2, videoViewModel, FeaturedVideoViewModel.class,
+                AdaptedFunction adaptedFunction = new AdaptedFunction(2, videoViewModel, SectionViewModel.class,
                         "onBookmarkVideo",
                         "onBookmarkVideo(Lcom/elnoro/core/domain/model/article/Asset$VideoAsset;Z)V", 0, 6);
                 composerImpl.updateRememberedValue(adaptedFunction);
@@ -338,7 +336,7 @@ public abstract class LandingPagesKt {
             boolean refreshChanged = composerImpl.changedInstance(videoViewModel);
             Object refresh = composerImpl.rememberedValue();
             if (refreshChanged || refresh == empty) {
-                refresh = new NoArgFunctionReference(0, videoViewModel, FeaturedVideoViewModel.class, "onRefresh",
+                refresh = new NoArgFunctionReference(0, videoViewModel, SectionViewModel.class, "onRefresh",
                         "onRefresh()V", 0, 3);
                 composerImpl.updateRememberedValue(refresh);
             }
@@ -385,11 +383,11 @@ public abstract class LandingPagesKt {
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             // Context is one of the invalidation keys below, so a new Context rebuilds the list
             // content.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
-            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F),
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     "featuredVideosList");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), composeinterop.ComposeInterop.bottomPadding(innerPadding));
             // The keys are exactly what LazyListContentLambda captures: videos, description (2048
             // in slot 3), title (256 in slot 2), context, trackVideoShare (131072 in slot 5), the
             // scope and onBookmarkVideo (1048576 in slot 6). innerPadding is left out because it
@@ -405,7 +403,7 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(listContent);
                 content = listContent;
             }
-            Nf.a_2.c(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl,
                     0, 506);
             // The restart lambda gets B0.r_2.a here, not the `modifier` that was passed in.
             resultModifier = androidx.compose.ui.Modifier.Companion;
@@ -420,7 +418,7 @@ public abstract class LandingPagesKt {
         }
     }
 
-    public static final void ArticleStateContent(Modifier modifier, ArticleUiState uiState, PaddingValues innerPadding,
+    public static final void ArticleStateContent(Modifier modifier, ArticleListState uiState, PaddingValues innerPadding,
             Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, kotlin.jvm.functions.Function0 reloadAction,
             kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
@@ -453,14 +451,14 @@ public abstract class LandingPagesKt {
         // 0x492493 and 4793490 (0x492492) cover bit 0 and slots 0–7. All eight must read unchanged
         // for the comparison to hold.
         if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
-            float topPadding = innerPadding.d();
+            float topPadding = composeinterop.ComposeInterop.topPadding(innerPadding);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // isRefreshing comes only from ArticleListState. onRefresh sits in slot 7 here, and >>
             // 12 moves it to slot 3, for example 8388608 >> 12 = 2048. The value 0x6000 fills slot
             // 4.
-            RefreshContainer.refreshableBox(composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
+            ComponentsKt.PullRefreshBox(composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     null, uiState instanceof ArticleListState && ((ArticleListState) uiState).isRefreshing, onRefresh,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1017776639, true, new Wrapper(uiState, innerPadding, trackShare, onArticleSelected,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1017776639, true, new ResultContent(uiState, innerPadding, trackShare, onArticleSelected,
                             onBookmarkArticle, reloadAction, 0), composerImpl, 0),
                     composerImpl, dirtyAll >> 12 & 0x1c00 | 0x6000);
             resultModifier = companion;
@@ -470,7 +468,7 @@ public abstract class LandingPagesKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new StateContentRestartLambda(resultModifier, uiState, innerPadding, trackShare,
+            restartScope.updateScope(new ScreenWrapper(resultModifier, uiState, innerPadding, trackShare,
                     onArticleSelected, onBookmarkArticle, reloadAction, onRefresh, changed, 0));
         }
     }
@@ -502,15 +500,15 @@ public abstract class LandingPagesKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
-            H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                    : dk.b.W(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
             composerImpl.startReplaceableGroup(1729797275);
             ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleViewModel.class), owner, sectionId, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
-            ArticleUiState value = (ArticleUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            ArticleListState value = (ArticleListState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             // The callbacks are keyed on the view model instance, as in FeaturedVideoScreen, and
             // the same fixed slot order applies.
             boolean shareChanged = composerImpl.changedInstance(articleViewModel);
@@ -559,7 +557,7 @@ public abstract class LandingPagesKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives `changed` as given.
-            restartScope.updateScope(new HeaderContent(sectionId, innerPadding, onArticleSelected, changed, 0));
+            restartScope.updateScope(new TitledContent(sectionId, innerPadding, onArticleSelected, changed, 0));
         }
     }
 
@@ -578,7 +576,7 @@ public abstract class LandingPagesKt {
         Modifier resultModifier;
         // 0x12493 against 74898 (0x12492) requires slots 0–5 to read unchanged.
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle);
+            ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.values);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -586,9 +584,9 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), composeinterop.ComposeInterop.bottomPadding(innerPadding));
             // screenStyle is compared by equality with changed. The list and lambdas are compared
             // by identity with changedInstance. innerPadding stays out of the key because
             // SectionArticlesList's content lambda does not capture it.
@@ -602,7 +600,7 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(listContent);
                 content = listContent;
             }
-            Nf.a_2.c(fillMaxSize, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(fillMaxSize, null, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl,
                     0, 506);
             resultModifier = androidx.compose.ui.Modifier.Companion;
         } else {
@@ -611,7 +609,7 @@ public abstract class LandingPagesKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ListRestartLambda(resultModifier, articles, innerPadding, trackShare, onArticleSelected,
+            restartScope.updateScope(new HeaderContent(resultModifier, articles, innerPadding, trackShare, onArticleSelected,
                     onBookmarkArticle, changed, 0));
         }
     }
@@ -622,27 +620,27 @@ public abstract class LandingPagesKt {
         int dirty = (composerImpl.changed(innerPadding) ? 4 : 2) | changed;
         // Same test as FeaturedVideoLoading: only innerPadding and bit 0 decide it.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ((ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle)).getClass();
+            ((ScreenStyle) composerImpl.consume(MotionTokens.values)).getClass();
             float topPadding = ScreenStyleDefaults.contentTopPadding;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "SectionLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), composeinterop.ComposeInterop.bottomPadding(innerPadding));
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
             if (modifierChanged || content == Composer.Companion.getEmpty()) {
-                content = new LoadingListContent(itemModifier, 1);
+                content = new ListBuilder(itemModifier, 1);
                 composerImpl.updateRememberedValue(content);
             }
-            Nf.a_2.c(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl,
                     12582918, 378);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new Endpoints(innerPadding, changed, 1));
+            restartScope.updateScope(new SectionContent(innerPadding, changed, 1));
         }
     }
 
@@ -681,8 +679,8 @@ public abstract class LandingPagesKt {
                 coroutineScope = (CoroutineScope) remembered;
             }
             composerImpl.endDefaults();
-            ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.localScreenState);
-            ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle);
+            ScreenState screenState = (ScreenState) composerImpl.consume(SpacingTokens.values);
+            ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.values);
             // The selected-tab holder is recreated with 0 whenever sections.size() differs from
             // the previous pass. A list of the same length with different items keeps the old
             // selection.
@@ -701,10 +699,10 @@ public abstract class LandingPagesKt {
                 pageCount = new PageCountLambda(4, sections);
                 composerImpl.updateRememberedValue(pageCount);
             }
-            S.b pagerState = G_2.b(0, (kotlin.jvm.functions.Function0) pageCount, composerImpl, 6, 2);
+            androidx.compose.foundation.pager.PagerState pagerState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(0, 0.0F, (kotlin.jvm.functions.Function0) pageCount, composerImpl, 6, 2);
             // effectKey is read from pagerState before the effect is built. The effect lambda
             // itself is rebuilt when selectedTab or pagerState changes.
-            Integer effectKey = pagerState.k();
+            Integer effectKey = pagerState.getCurrentPage();
             boolean effectInvalid = composerImpl.changed(selectedTab) | composerImpl.changed(pagerState);
             Object effect = composerImpl.rememberedValue();
             if (effectInvalid || effect == empty) {
@@ -712,8 +710,8 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(effect);
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, (kotlin.jvm.functions.Function2) effect, composerImpl, 0);
-            Modifier columnModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), 0.0F,
-                    innerPadding.d(), 0.0F, 0.0F, 13);
+            Modifier columnModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F,
+                    composeinterop.ComposeInterop.topPadding(innerPadding), 0.0F, 0.0F, 13);
             // Column node emitted inline: tab row on top, pager below.
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -743,12 +741,12 @@ public abstract class LandingPagesKt {
             androidx.compose.runtime.internal.ComposableLambda indicator = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1519263869, true, new TabStateLambda(selectedTab, 1), composerImpl, 0);
             androidx.compose.runtime.internal.ComposableLambda tabs = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-611839613, true, new StationItemsContent(sections, screenStyle, coroutineScope, pagerState, selectedTab, 1), composerImpl, 0);
             // tabIndicatorLambda is the static instance, so every call passes the same object.
-            k0.s.l(selectedIndex, tabsModifier, containerColor, 0L, 0, indicator, tabIndicatorLambda, tabs, composerImpl,
+            composeinterop.Tabs.ScrollableTabRow(selectedIndex, tabsModifier, containerColor, 0L, 0, indicator, tabIndicatorLambda, tabs, composerImpl,
                     14377008);
             // This padding takes its layout direction from the composition. The list screens pass
             // a fixed LayoutDirection.Ltr instead.
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), composeinterop.ComposeInterop.bottomPadding(innerPadding));
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
@@ -768,7 +766,7 @@ public abstract class LandingPagesKt {
         }
     }
 
-    public static final void ArticleContent(Modifier modifier, ArticleUiState uiState, PaddingValues innerPadding,
+    public static final void ArticleContent(Modifier modifier, ArticleListState uiState, PaddingValues innerPadding,
             Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, kotlin.jvm.functions.Function0 reloadAction,
             kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed) {
         // Only uiState, trackShare, onArticleSelected and onRefresh are null-checked. A null in
@@ -797,9 +795,9 @@ public abstract class LandingPagesKt {
             // Unlike the sibling content functions, this one keeps the caller's `modifier` and
             // adds the top padding to it. onRefresh moves from slot 7 to slot 3 the same way
             // (8388608 >> 12 = 2048).
-            RefreshContainer.refreshableBox(composeinterop.ComposeInterop.padding(modifier, 0.0F, innerPadding.d(), 0.0F, 0.0F, 13),
+            ComponentsKt.PullRefreshBox(composeinterop.ComposeInterop.padding(modifier, 0.0F, composeinterop.ComposeInterop.topPadding(innerPadding), 0.0F, 0.0F, 13),
                     null, uiState instanceof ArticleListState && ((ArticleListState) uiState).isRefreshing, onRefresh,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(352353869, true, new Wrapper(uiState, innerPadding, trackShare, onArticleSelected,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(352353869, true, new ResultContent(uiState, innerPadding, trackShare, onArticleSelected,
                             onBookmarkArticle, reloadAction, 1), composerImpl, 0),
                     composerImpl, dirtyAll >> 12 & 0x1c00 | 0x6000);
         } else {
@@ -809,7 +807,7 @@ public abstract class LandingPagesKt {
         if (restartScope != null) {
             // The restart lambda gets the `modifier` that was passed in, whether or not the body
             // ran.
-            restartScope.updateScope(new StateContentRestartLambda(modifier, uiState, innerPadding, trackShare, onArticleSelected,
+            restartScope.updateScope(new ScreenWrapper(modifier, uiState, innerPadding, trackShare, onArticleSelected,
                     onBookmarkArticle, reloadAction, onRefresh, changed, 1));
         }
     }
@@ -843,15 +841,15 @@ public abstract class LandingPagesKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
-            H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                    : dk.b.W(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
             composerImpl.startReplaceableGroup(1729797275);
             ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleViewModel.class), owner, sectionId, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
-            ArticleUiState value = (ArticleUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            ArticleListState value = (ArticleListState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             // The callbacks are keyed on the view model instance, and the four remembered blocks
             // keep a fixed order.
             boolean shareChanged = composerImpl.changedInstance(articleViewModel);
@@ -911,7 +909,7 @@ public abstract class LandingPagesKt {
                 | (composerImpl.changedInstance(onArticleSelected) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onBookmarkArticle) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle);
+            ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.values);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -919,10 +917,10 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
-            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F),
+            Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     "topStoriesLandingPageTag");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), composeinterop.ComposeInterop.bottomPadding(innerPadding));
             // The keys are what LazyListContentLambda captures: both lists, screenStyle,
             // onArticleSelected (131072, slot 5), trackShare (16384, slot 4), the scope and
             // onBookmarkArticle (1048576, slot 6). innerPadding only feeds contentPadding.
@@ -937,7 +935,7 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(listContent);
                 content = listContent;
             }
-            Nf.a_2.c(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl,
                     6, 506);
         } else {
             composerImpl.skipToGroupEnd();
@@ -954,31 +952,31 @@ public abstract class LandingPagesKt {
         composerImpl.startRestartGroup(2117215987);
         int dirty = (composerImpl.changed(innerPadding) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ((ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle)).getClass();
+            ((ScreenStyle) composerImpl.consume(MotionTokens.values)).getClass();
             float topPadding = ScreenStyleDefaults.contentTopPadding;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "TopStoriesLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), composeinterop.ComposeInterop.bottomPadding(innerPadding));
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
             if (modifierChanged || content == Composer.Companion.getEmpty()) {
-                content = new LoadingListContent(itemModifier, 2);
+                content = new ListBuilder(itemModifier, 2);
                 composerImpl.updateRememberedValue(content);
             }
-            Nf.a_2.c(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl,
                     12582918, 378);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new Endpoints(innerPadding, changed, 2));
+            restartScope.updateScope(new SectionContent(innerPadding, changed, 2));
         }
     }
 
-    public static final void ArticleSectionContent(Modifier modifier, ArticleUiState uiState, PaddingValues innerPadding,
+    public static final void ArticleSectionContent(Modifier modifier, ArticleListState uiState, PaddingValues innerPadding,
             Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, kotlin.jvm.functions.Function0 reloadAction,
             kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed) {
         // Same null checks as ArticleContent. A null uiState, trackShare, onArticleSelected or
@@ -1015,13 +1013,13 @@ public abstract class LandingPagesKt {
                 : dirty;
         Modifier resultModifier;
         if (composerImpl.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
-            float topPadding = innerPadding.d();
+            float topPadding = composeinterop.ComposeInterop.topPadding(innerPadding);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // isRefreshing comes only from ArticleListState. onRefresh moves from slot 7 to slot 3
             // (8388608 >> 12 = 2048).
-            RefreshContainer.refreshableBox(composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
+            ComponentsKt.PullRefreshBox(composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13),
                     null, uiState instanceof ArticleListState && ((ArticleListState) uiState).isRefreshing, onRefresh,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1058184923, true, new Wrapper(uiState, innerPadding, trackShare, onArticleSelected,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1058184923, true, new ResultContent(uiState, innerPadding, trackShare, onArticleSelected,
                             onBookmarkArticle, reloadAction, 2), composerImpl, 0),
                     composerImpl, dirtyAll >> 12 & 0x1c00 | 0x6000);
             resultModifier = companion;
@@ -1031,7 +1029,7 @@ public abstract class LandingPagesKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new StateContentRestartLambda(resultModifier, uiState, innerPadding, trackShare,
+            restartScope.updateScope(new ScreenWrapper(resultModifier, uiState, innerPadding, trackShare,
                     onArticleSelected, onBookmarkArticle, reloadAction, onRefresh, changed, 2));
         }
     }
@@ -1063,15 +1061,15 @@ public abstract class LandingPagesKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
-            H2.f extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? dk.b.W(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
-                    : dk.b.W(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras(), creationCallback)
+                    : dagger.hilt.android.lifecycle.HiltViewModelExtensions.withCreationCallback(androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE, creationCallback);
             composerImpl.startReplaceableGroup(1729797275);
             ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleViewModel.class), owner, sectionId, factory, extras, composerImpl, 0, 0);
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
-            ArticleUiState value = (ArticleUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            ArticleListState value = (ArticleListState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean shareChanged = composerImpl.changedInstance(articleViewModel);
             Object share = composerImpl.rememberedValue();
             if (shareChanged || share == empty) {
@@ -1115,7 +1113,7 @@ public abstract class LandingPagesKt {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new HeaderContent(sectionId, innerPadding, onArticleSelected, changed, 1));
+            restartScope.updateScope(new TitledContent(sectionId, innerPadding, onArticleSelected, changed, 1));
         }
     }
 
@@ -1142,9 +1140,9 @@ public abstract class LandingPagesKt {
             // This is the only list that applies the caller's modifier, and it is placed before
             // the other elements.
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(
-                    modifier.then(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)), "trendingArticlesList");
+                    modifier.then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "trendingArticlesList");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), composeinterop.ComposeInterop.bottomPadding(innerPadding));
             // The keys are what TrendingArticlesLambda captures: trackShare (2048, slot 3),
             // articles, onArticleSelected (16384, slot 4), the scope and onBookmarkArticle
             // (131072, slot 5). No ScreenStyle is consumed here, so none is keyed.
@@ -1158,7 +1156,7 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(listContent);
                 content = listContent;
             }
-            Nf.a_2.c(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl,
                     0, 506);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1167,7 +1165,7 @@ public abstract class LandingPagesKt {
         if (restartScope != null) {
             // The restart lambda receives `changed` as given, together with the original
             // `modifier`.
-            restartScope.updateScope(new ListRestartLambda(modifier, articles, innerPadding, trackShare, onArticleSelected,
+            restartScope.updateScope(new HeaderContent(modifier, articles, innerPadding, trackShare, onArticleSelected,
                     onBookmarkArticle, changed, 1));
         }
     }
@@ -1177,27 +1175,27 @@ public abstract class LandingPagesKt {
         composerImpl.startRestartGroup(1325836819);
         int dirty = (composerImpl.changed(innerPadding) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ((ScreenStyle) composerImpl.consume(MotionTokens.localScreenStyle)).getClass();
+            ((ScreenStyle) composerImpl.consume(MotionTokens.values)).getClass();
             float topPadding = ScreenStyleDefaults.contentTopPadding;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier itemModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, topPadding, 0.0F, 0.0F, 13);
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(companion, "TrendingLandingPage_Loading");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), composeinterop.ComposeInterop.bottomPadding(innerPadding));
             boolean modifierChanged = composerImpl.changed(itemModifier);
             Object content = composerImpl.rememberedValue();
             if (modifierChanged || content == Composer.Companion.getEmpty()) {
-                content = new LoadingListContent(itemModifier, 3);
+                content = new ListBuilder(itemModifier, 3);
                 composerImpl.updateRememberedValue(content);
             }
-            Nf.a_2.c(listModifier, null, contentPadding, null, null, null, false, null, (Function1) content, composerImpl,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content, composerImpl,
                     12582918, 378);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new Endpoints(innerPadding, changed, 3));
+            restartScope.updateScope(new SectionContent(innerPadding, changed, 3));
         }
     }
 }

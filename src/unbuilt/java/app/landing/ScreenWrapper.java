@@ -4,7 +4,7 @@ package app.landing;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.section.SectionState;
+import app.section.ArticleListState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class ScreenWrapper implements Function2 {
     // Selects which of the bundled bodies invoke runs.
     public final int variant;
     public final Modifier section;
-    public final SectionState tints;
+    public final ArticleListState tints;
     public final androidx.compose.foundation.layout.PaddingValues wait;
     public final Function1 onMenuClick;
     public final Function1 article;
@@ -30,7 +30,7 @@ public final class ScreenWrapper implements Function2 {
     public final Function0 onSelect;
     public final int $changed;
 
-    public ScreenWrapper(Modifier modifier, SectionState sectionState, androidx.compose.foundation.layout.PaddingValues padding, Function1 function1, Function1 function12, Function2 composableFunction, Function0 actionSlot, Function0 actionSlot2, int i, int i2) {
+    public ScreenWrapper(Modifier modifier, ArticleListState sectionState, androidx.compose.foundation.layout.PaddingValues padding, Function1 function1, Function1 function12, Function2 composableFunction, Function0 actionSlot, Function0 actionSlot2, int i, int i2) {
         this.variant = i2;
         this.section = modifier;
         this.tints = sectionState;
@@ -53,7 +53,7 @@ public final class ScreenWrapper implements Function2 {
         switch (i) {
             case 0:
                 Modifier modifier = this.section;
-                SectionState actions = this.tints;
+                ArticleListState actions = this.tints;
                 androidx.compose.foundation.layout.PaddingValues state = this.wait;
                 Function1 items = this.onMenuClick;
                 Function1 onSelect = this.article;
@@ -64,13 +64,13 @@ public final class ScreenWrapper implements Function2 {
                 // becomes 7, and 7 stays 7.
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 // Field names do not match their roles: section holds the modifier, tints the
-                // SectionState and wait the padding. All three calls take the same order, so match
+                // ArticleListState and wait the padding. All three calls take the same order, so match
                 // by position.
                 LandingPagesKt.ArticleStateContent(modifier, actions, state, items, onSelect, onMenuClick, content, onRefresh, $composer, $dirty);
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier2 = this.section;
-                SectionState actions2 = this.tints;
+                ArticleListState actions2 = this.tints;
                 androidx.compose.foundation.layout.PaddingValues state2 = this.wait;
                 Function1 items2 = this.onMenuClick;
                 Function1 onSelect2 = this.article;
@@ -82,7 +82,7 @@ public final class ScreenWrapper implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Modifier modifier3 = this.section;
-                SectionState actions3 = this.tints;
+                ArticleListState actions3 = this.tints;
                 androidx.compose.foundation.layout.PaddingValues state3 = this.wait;
                 Function1 items3 = this.onMenuClick;
                 Function1 onSelect3 = this.article;

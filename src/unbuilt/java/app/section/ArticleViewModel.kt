@@ -49,6 +49,9 @@ class ArticleViewModel(
         }
     }
 
+    /** Pull to refresh on the landing pages (LandingPagesKt calls it by name). */
+    fun onRefresh() = load(true, false)
+
     /**
      * Exceptions thrown while launching are logged, not rethrown. Failures inside the launched
      * coroutine are not caught here.

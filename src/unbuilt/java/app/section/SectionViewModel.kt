@@ -34,4 +34,24 @@ class SectionViewModel(
         // the video path in SectionLoadTask.
         sectionJob = viewModelScope.launch(block = SectionLoadTask(this, false, false, 1))
     }
+
+    /** The featured-video header (LandingPagesKt): the synced section's name; the API gives sections no description. */
+    @JvmField var sectionTitle: String = ""
+    @JvmField var sectionDescription: String = ""
+
+    init {
+        viewModelScope.launch {
+            contentRepository.getSectionDetailsFlow().collect { sections ->
+                sections.firstOrNull { it.sectionId == sectionId }?.let { sectionTitle = it.name }
+            }
+        }
+    }
+
+    /** Loads the section again (the landing page's retry and pull to refresh). */
+    fun load(forceRefresh: Boolean = false, premiumOnly: Boolean = false) {
+        sectionJob?.cancel(null)
+        sectionJob = viewModelScope.launch(block = SectionLoadTask(this, forceRefresh, premiumOnly, 1))
+    }
+
+    fun onRefresh() = load(true, false)
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 class TextClassifierHelper(
     val coroutineContext: CoroutineContext,
     val appContext: Context,
-    val settings: AssetCategories,
+    val settings: android.view.textclassifier.TextClassificationContext,
     val userLocales: androidx.compose.ui.text.intl.LocaleList?,
 ) {
     val mutex = Mutex()

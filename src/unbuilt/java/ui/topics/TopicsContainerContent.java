@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import material.TextKt;
+import composeinterop.Material3;
 
 import androidx.compose.ui.Modifier;
 
@@ -80,13 +80,13 @@ public final class TopicsContainerContent implements Function3 {
                 composerImpl.startReplaceGroup(1762183282);
                 Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 this.theme.getClass();
-                Modifier padded = PaddingKt.padding(modifier, ScreenDimens.contentPadding);
-                TextStyle textStyle = this.layoutState.typography.body;
-                long textColor = this.colors.textColor;
-                TextAlign textAlign = new TextAlign(3);
+                Modifier padded = composeinterop.ComposeInterop.padding(modifier, ScreenDimens.contentPadding);
+                TextStyle textStyle = this.layoutState.body.medium;
+                long textColor = this.colors.onBackground;
+                TextAlign textAlign = composeinterop.ComposeInterop.textAlign(3);
                 // The title string is the text shown in place of the empty list. It is padded,
                 // full-width and uses the body style.
-                TextKt.Text(this.title, padded, textColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130040);
+                Material3.Text(this.title, padded, textColor, 0L, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130040);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1762530513);

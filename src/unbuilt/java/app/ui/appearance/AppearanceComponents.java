@@ -4,7 +4,7 @@ package app.ui.appearance;
 
 import kotlin.jvm.functions.Function2;
 
-import N.A_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,6 @@ import composeinterop.Material3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableBlock;
 
 import locals.LocalColors;
 import locals.LocalDimens;
@@ -39,7 +38,7 @@ import locals.LocalShapes;
 import locals.LocalTypography;
 
 
-import typography.ResourceHolder;
+import app.typography.ResourceHolder;
 
 /**
  * Appearance screen composables. Each one registers a restart lambda holding its original changed
@@ -49,7 +48,7 @@ public abstract class AppearanceComponents {
     /**
      * Trailing content LabeledWeightedButton uses when defaults bit 16 is set.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(430681362, false, new ComposableBlock(24));
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(430681362, false, new ModifierSwitchLambda(androidx.compose.ui.Modifier.Companion, 0, 7));
 
     public static final void AppearanceSelector(int changed, kotlin.jvm.functions.Function0 onDismiss, Composer composer, Modifier modifier, Function1 onAppearanceChanged, boolean expanded) {
         int expandedFlag;
@@ -82,7 +81,7 @@ public abstract class AppearanceComponents {
             ReaderShape readerShape = (ReaderShape) composerImpl.consume(LocalShapes.local);
             ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(LocalDimens.local);
             long backgroundColor = screenState.background;
-            androidx.compose.ui.graphics.Shape shape = readerShape.shape;
+            androidx.compose.ui.graphics.Shape shape = readerShape.medium;
             // onDismiss goes both to the menu call below and to ScreenLambda alongside the
             // callback.
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(251597971, true, new ScreenLambda(onDismiss, onAppearanceChanged, screenStyle, resourceHolder, screenState), composerImpl, 0);
@@ -129,7 +128,7 @@ public abstract class AppearanceComponents {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             ((ScreenStyle) composerImpl.consume(LocalDimens.local)).getClass();
-            Modifier containerModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.padding(modifier, ScreenDimensions.spacing, 0.0F, 2), ((ScreenState) composerImpl.consume(LocalColors.local)).background, ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape), 1.0F), null, 3);
+            Modifier containerModifier = composeinterop.ScreenModifiers.animateContentSize(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.padding(modifier, ScreenDimensions.spacing, 0.0F, 2), ((ScreenState) composerImpl.consume(LocalColors.local)).background, ((ReaderShape) composerImpl.consume(LocalShapes.local)).medium), 1.0F));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -231,7 +230,7 @@ public abstract class AppearanceComponents {
             composerImpl.endDefaults();
             ResourceHolder resourceHolder = (ResourceHolder) composerImpl.consume(LocalTypography.local);
             ScreenState screenState = (ScreenState) composerImpl.consume(LocalColors.local);
-            Modifier clippedModifier = dk.b.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F), ((ReaderShape) composerImpl.consume(LocalShapes.local)).shape);
+            Modifier clippedModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0F), ((ReaderShape) composerImpl.consume(LocalShapes.local)).medium);
             Object interactionSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             Modifier clickableModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.clickable(clippedModifier, (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSource == empty ? C.n_2.g(composerImpl) : interactionSource), composeinterop.ComposeInterop.ripple(), false, null, onClick, 28), horizontalPadding, verticalPadding);
@@ -240,7 +239,7 @@ public abstract class AppearanceComponents {
                 semanticsBlock = new a0_2(27);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier rowModifier = j1.n_2.b(clickableModifier, true, (Function1) semanticsBlock);
+            Modifier rowModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(clickableModifier, true, (Function1) semanticsBlock);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -262,7 +261,7 @@ public abstract class AppearanceComponents {
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
             // The label's bits are passed through. Flag 32 becomes 4, and 16 becomes 2.
-            Material3.Text(label, null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.textStyles.label, composerImpl, (resolvedFlags >> 3) & 14, 0, 131066);
+            Material3.Text(label, null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.label.medium, composerImpl, (resolvedFlags >> 3) & 14, 0, 131066);
             // The weight is the constant 1.0, so this check never fires.
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -335,7 +334,7 @@ public abstract class AppearanceComponents {
                 modifier = companion;
             }
             ((ScreenStyle) composerImpl.consume(LocalDimens.local)).getClass();
-            Modifier scrollModifier = m6.a_2.I(modifier, m6.a_2.G(composerImpl), true);
+            Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -356,7 +355,7 @@ public abstract class AppearanceComponents {
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materializedModifier);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, ScreenDimensions.spacing), composerImpl, 0);
-            content.invoke(A_2.a, composerImpl, 54);
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 54);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

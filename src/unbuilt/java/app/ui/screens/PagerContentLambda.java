@@ -6,14 +6,13 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S.x_2;
+import androidx.compose.foundation.pager.PagerScope;
 
 import app.landing.LandingLambda;
 import app.landing.LandingPagesKt;
-import app.resources.ResourceHelper;
 import app.section2.SectionDetail;
 import app.section2.SectionType;
-import app.ui2.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import androidx.compose.runtime.Composer;
 
@@ -59,7 +58,7 @@ public final class PagerContentLambda implements Function4 {
     public final Object invoke(Object p0_value, Object p1_value, Object p2_value, Object p3_value) {
         switch (this.kind) {
             case 0: {
-                x_2 scope = (x_2) p0_value;
+                PagerScope scope = (PagerScope) p0_value;
                 int pageIndex = ((Integer) p1_value).intValue();
                 Composer composer = (Composer) p2_value;
                 int changed = ((Integer) p3_value).intValue();
@@ -71,8 +70,8 @@ public final class PagerContentLambda implements Function4 {
                 // Each get throws IndexOutOfBoundsException if its list is shorter than pageIndex
                 // + 1.
                 int imageRes = ((Number) currentPages.get(currentIndex)).intValue();
-                String string = ResourceHelper.getString(composer, ((Number) detailResIds.get(currentIndex)).intValue());
-                String string2 = ResourceHelper.getString(composer, ((Number) bodyResIds.get(currentIndex)).intValue());
+                String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) detailResIds.get(currentIndex)).intValue(), composer, 0);
+                String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) bodyResIds.get(currentIndex)).intValue(), composer, 0);
                 // Moves bits 4 to 6 of changed down to bits 1 to 3 and drops the rest. For changed
                 // = 48: 48 >> 3 = 6, and 6 & 14 = 6. For changed = 127: 127 >> 3 = 15, and 15 & 14
                 // = 14.
@@ -80,7 +79,7 @@ public final class PagerContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                x_2 scope = (x_2) p0_value;
+                PagerScope scope = (PagerScope) p0_value;
                 int pageIndex = ((Integer) p1_value).intValue();
                 Composer composer = (Composer) p2_value;
                 ((Integer) p3_value).intValue();
@@ -97,7 +96,7 @@ public final class PagerContentLambda implements Function4 {
                     // Each branch opens with W under its own key and closes with p(false). Keep
                     // them paired and the keys distinct when adding branches.
                     titleComposer.startReplaceGroup(-227046334);
-                    title = ResourceHelper.getString(titleComposer, 2131951769);
+                    title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951769, titleComposer, 0);
                     titleComposer.endReplaceGroup();
                 } else {
                     Composer titleComposer = (Composer) composer;
@@ -107,7 +106,7 @@ public final class PagerContentLambda implements Function4 {
                 }
                 String type = sectionDetail.type;
                 String sectionId = sectionDetail.sectionId;
-                SectionType sectionType = ResourceHelper.toSectionType(type);
+                SectionType sectionType = SectionType.fromString(type);
                 Function2 callback = (Function2) this.first;
                 androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) this.second;
                 androidx.compose.foundation.layout.PaddingValues pagerState = this.state;
@@ -127,7 +126,7 @@ public final class PagerContentLambda implements Function4 {
                     Object trending = null;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (ResourceHelper.toSectionType(((SectionDetail) next).type) == SectionType.TRENDING) {
+                        if (SectionType.fromString(((SectionDetail) next).type) == SectionType.TRENDING) {
                             trending = next;
                             break;
                         }
@@ -165,7 +164,7 @@ public final class PagerContentLambda implements Function4 {
                     composerImpl.startReplaceGroup(-225861855);
                     // This is the only section type that gets the pager state instead of padding,
                     // and it gets no callback.
-                    LandingPagesKt.FeaturedVideoSection(sectionId, pagerState, composerImpl, 0);
+                    LandingPagesKt.FeaturedVideoScreen(sectionId, pagerState, composerImpl, 0);
                     composerImpl.endReplaceGroup();
 
                 } else {

@@ -21,6 +21,11 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     /** Implemented by the view-model component: the view-model bindings by class. */
     public interface ViewModelFactoriesEntryPoint {
         Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
+
+        /** The assisted view models' factories by class (the components that have none keep this empty map). */
+        default Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return java.util.Collections.emptyMap();
+        }
     }
 
     private final Map<Class<?>, Boolean> hiltViewModelKeys;
@@ -42,6 +47,15 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
             return delegateFactory.create(modelClass, extras);
         }
         Object component = viewModelComponentBuilder.savedStateHandle(savedStateHandle(extras)).build();
+        kotlin.jvm.functions.Function1<Object, Object> callback = extras.get(dagger.hilt.android.lifecycle.HiltViewModelExtensions.CREATION_CALLBACK_KEY);
+        if (callback != null) {
+            Object assistedFactory = EntryPoints.get(component, ViewModelFactoriesEntryPoint.class).getHiltViewModelAssistedMap().get(type);
+            if (assistedFactory == null) {
+                throw new IllegalStateException("Found creation callback but class " + type.getName()
+                        + " does not have an assisted factory specified in @HiltViewModel.");
+            }
+            return (T) callback.invoke(assistedFactory);
+        }
         Provider<ViewModel> provider = EntryPoints.get(component, ViewModelFactoriesEntryPoint.class)
                 .getHiltViewModelMap().get(type);
         if (provider == null) {
