@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.article2.ArticleUtils;
+import app.article3.ArticleUtils;
 
 import app.asset.ArticleAsset;
 
 import app.compose.components.LaunchAction;
 
 import app.spacing.ScreenStyle;
-import app.ui.style.ScreenStyleDefaults;
+import app.ui.theme.ScreenStyleDefaults;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 import kotlin.Unit;
@@ -57,7 +57,7 @@ public final class ItemRenderer implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         float height;
-        d_2 $this$item = (d_2) obj;
+        LazyItemScope $this$item = (LazyItemScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter($this$item, "$this$item");

@@ -20,7 +20,7 @@ import app.dispatch2.AdaptedFunction;
 import app.dispatch2.ComposeBlockLambda;
 import app.dispatch2.DispatchFunction;
 import app.dispatch2.SectionArticlesLambda;
-import app.dispatch2.SectionRestartLambda;
+import app.dispatch2.ComposeLambdaWrapper;
 import app.dispatch2.TabStateLambda;
 import app.dispatch2.TrendingArticlesLambda;
 import app.effects.PagerSyncEffect;
@@ -351,7 +351,7 @@ public abstract class LandingPagesKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives `changed` as given, not `dirty`.
-            restartScope.updateScope(new SectionRestartLambda(sectionId, innerPadding, changed, 18));
+            restartScope.updateScope(new ComposeLambdaWrapper(sectionId, innerPadding, changed, 18));
         }
     }
 
