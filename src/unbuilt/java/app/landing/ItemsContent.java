@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P.d_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ItemsContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.variant;
-        d_2 $this$items = (d_2) obj;
+        LazyItemScope $this$items = (LazyItemScope) obj;
         Integer index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int $changed = (Integer) obj4;

@@ -7,6 +7,8 @@ package app.ui.theme;
 public final class ScreenStyleDefaults {
     /** Top padding of a landing page's list and of its pull-to-refresh box. */
     public static final float contentTopPadding = Ye.b.b;
+    /** Space under a list's last article (app.landing.ItemRenderer). */
+    public static final float bottomPadding = Ye.b.e;
 
     private ScreenStyleDefaults() {
     }

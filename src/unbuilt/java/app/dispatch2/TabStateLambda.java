@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** The section tab row's indicator (LandingPagesKt.SectionTabs, kind 1): Material3's indicator under the selected tab. */
+/** The section tab row's indicator (LandingPagesKt.SectionTabs, kind 1): the player screens' tab indicator under the selected tab. */
 public final class TabStateLambda implements Function3 {
     public final MutableIntState selectedTab;
     public final int kind;
@@ -21,7 +21,7 @@ public final class TabStateLambda implements Function3 {
     @Override
     public final Object invoke(Object tabPositions, Object composer, Object changed) {
         ((Integer) changed).getClass();
-        composeinterop.TabIndicators.SelectedTabIndicator((List) tabPositions, this.selectedTab.getIntValue(), (Composer) composer, 0);
+        player.ui.PlayerComposables.drawTabIndicators(this.selectedTab.getIntValue(), (List) tabPositions, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
