@@ -53,7 +53,7 @@ import app.ui.common.ClearDataLambda;
 import app.ui.compose.ComponentsKt;
 import app.ui.compose.ImageInfo;
 import app.ui.holder.ConstantHolder;
-import app.ui.ref.ViewModelFunctionReference;
+import app.references.NoArgFunctionReference;
 import app.typography.ResourceHolder;
 import app.ui.theme.ScreenDimens;
 import app.spacing.ScreenStyle;
@@ -67,12 +67,10 @@ import app.ui.style.SpacingTokens;
 
 import java.util.WeakHashMap;
 
-import app.toggle.I2_2;
 
 import kotlin.jvm.functions.Function1;
 
 
-import p0.Y_2;
 
 /**
  * Composable screens for the account and settings area. Each function builds a dirty mask from the
@@ -156,7 +154,7 @@ public abstract class SettingsScreenKt {
             // flag would no longer describe the value held.
             int masked = dirty & ~0xe;
             impl.endDefaults();
-            androidx.compose.runtime.State collectAsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(appInfoViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7);
+            androidx.compose.runtime.State collectAsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(appInfoViewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7);
             UrlOpener urlOpener = (UrlOpener) impl.consume(DefaultLocals.defaultLocal);
             AboutUiState aboutUiState = (AboutUiState) collectAsState.getValue();
             // True only when onBackPressed's slot holds 32, its true flag; with 16 it stays false.
@@ -264,7 +262,7 @@ public abstract class SettingsScreenKt {
                 masked = dirty & ~0xe;
             }
             impl.endDefaults();
-            androidx.compose.runtime.State collectAsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.planState, (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7);
+            androidx.compose.runtime.State collectAsState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getPlanState(), (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7);
             // Stored values are matched to these read-and-store blocks by position. Their order
             // must be the same on every pass, and inserting a block in the middle shifts what each
             // later read gets.
@@ -277,7 +275,7 @@ public abstract class SettingsScreenKt {
                 impl.updateRememberedValue(rememberedValue);
             }
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) rememberedValue;
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UrlOpener urlOpener = (UrlOpener) impl.consume(DefaultLocals.defaultLocal);
             SessionState sessionState = (SessionState) collectAsState.getValue();
             boolean viewModelChanged = impl.changedInstance(viewModel);
@@ -295,14 +293,14 @@ public abstract class SettingsScreenKt {
             if (changed2 || rememberedValue2 == empty) {
                 // The two SettingsContextAction instances differ only in the trailing 0 or 1. Both
                 // are rebuilt when the view model or the context differs.
-                rememberedValue2 = new SettingsContextAction(viewModel, context, 0);
+                rememberedValue2 = new AccountIntentAction(viewModel, context, 0);
                 impl.updateRememberedValue(rememberedValue2);
             }
             kotlin.jvm.functions.Function0 primaryContextAction = (kotlin.jvm.functions.Function0) rememberedValue2;
             boolean changed3 = impl.changedInstance(viewModel) | impl.changedInstance(context);
             Object rememberedValue3 = impl.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new SettingsContextAction(viewModel, context, 1);
+                rememberedValue3 = new AccountIntentAction(viewModel, context, 1);
                 impl.updateRememberedValue(rememberedValue3);
             }
             kotlin.jvm.functions.Function0 secondaryContextAction = (kotlin.jvm.functions.Function0) rememberedValue3;
@@ -320,21 +318,21 @@ public abstract class SettingsScreenKt {
             if (changed5 || rememberedValue5 == empty) {
                 // This constructor takes the context first and no trailing number, unlike the two
                 // above.
-                rememberedValue5 = new SettingsContextAction(context, viewModel);
+                rememberedValue5 = new AccountIntentAction(context, viewModel);
                 impl.updateRememberedValue(rememberedValue5);
             }
             kotlin.jvm.functions.Function0 contextViewModelAction = (kotlin.jvm.functions.Function0) rememberedValue5;
             boolean changed6 = impl.changedInstance(urlOpener) | impl.changedInstance(viewModel);
             Object rememberedValue6 = impl.rememberedValue();
             if (changed6 || rememberedValue6 == empty) {
-                rememberedValue6 = new OpenSettingsLinkAction(urlOpener, viewModel, 0);
+                rememberedValue6 = new ExternalLinkAction(urlOpener, viewModel, 0);
                 impl.updateRememberedValue(rememberedValue6);
             }
             kotlin.jvm.functions.Function0 primaryLinkAction = (kotlin.jvm.functions.Function0) rememberedValue6;
             boolean changed7 = impl.changedInstance(urlOpener) | impl.changedInstance(viewModel);
             Object rememberedValue7 = impl.rememberedValue();
             if (changed7 || rememberedValue7 == empty) {
-                rememberedValue7 = new OpenSettingsLinkAction(urlOpener, viewModel, 1);
+                rememberedValue7 = new ExternalLinkAction(urlOpener, viewModel, 1);
                 impl.updateRememberedValue(rememberedValue7);
             }
             kotlin.jvm.functions.Function0 secondaryLinkAction = (kotlin.jvm.functions.Function0) rememberedValue7;
@@ -504,7 +502,7 @@ public abstract class SettingsScreenKt {
             Object rememberedValue = impl.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 // Rebuilt only when the view model instance differs.
-                ViewModelFunctionReference viewModelFunctionReference = new ViewModelFunctionReference(0, viewModel, HomeViewModel.class, "onClearDataConfirmed", "onClearDataConfirmed()V", 0, 11);
+                NoArgFunctionReference viewModelFunctionReference = new NoArgFunctionReference(0, viewModel, HomeViewModel.class, "onClearDataConfirmed", "onClearDataConfirmed()V", 0, 11);
                 impl.updateRememberedValue(viewModelFunctionReference);
                 rememberedValue = viewModelFunctionReference;
             }
@@ -596,7 +594,7 @@ public abstract class SettingsScreenKt {
                 masked = dirty & ~0xe;
             }
             impl.endDefaults();
-            DefaultHomeUiState defaultHomeUiState = (DefaultHomeUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.newsUiState, (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7).getValue();
+            DefaultHomeUiState defaultHomeUiState = (DefaultHomeUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getNewsUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7).getValue();
             boolean changedInstance = impl.changedInstance(viewModel);
             Object rememberedValue = impl.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -737,7 +735,7 @@ public abstract class SettingsScreenKt {
                 masked = dirty & ~0xe;
             }
             impl.endDefaults();
-            EditionsPreferencesUiState editionsPreferencesUiState = (EditionsPreferencesUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7).getValue();
+            EditionsPreferencesUiState editionsPreferencesUiState = (EditionsPreferencesUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7).getValue();
             boolean changedInstance = impl.changedInstance(viewModel);
             Object rememberedValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

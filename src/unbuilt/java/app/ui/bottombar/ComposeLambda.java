@@ -21,7 +21,7 @@ import S.D_2;
 import U9.M_2;
 
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -264,7 +264,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
-            Modifier nameModifier = textModifier.f(weightElement);
+            Modifier nameModifier = textModifier.then(weightElement);
             String subtopicId = subtopic.b;
             String subtopicName = subtopic.d;
             boolean followed = subtopic.f;
@@ -531,10 +531,10 @@ public final class ComposeLambda implements Function3 {
 
          Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Only one padding edge comes from innerPadding here. The caption column below takes
             // the other edge from innerPadding.a().
-            Modifier boxModifier = composeinterop.ComposeInterop.padding(modifier.f(fillMaxSize), 0.0F, innerPadding.d(), 0.0F, 0.0F, 13);
+            Modifier boxModifier = composeinterop.ComposeInterop.padding(modifier.then(fillMaxSize), 0.0F, composeinterop.ComposeInterop.topPadding(innerPadding), 0.0F, 0.0F, 13);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -571,7 +571,7 @@ public final class ComposeLambda implements Function3 {
             dimens.getClass();
             float horizontalPadding = Ye.b.b;
             float verticalPadding = Ye.b.d;
-            Modifier captionModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(captionBackground, horizontalPadding, verticalPadding), 0.0F, 0.0F, 0.0F, innerPadding.a(), 7);
+            Modifier captionModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(captionBackground, horizontalPadding, verticalPadding), 0.0F, 0.0F, 0.0F, composeinterop.ComposeInterop.bottomPadding(innerPadding), 7);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -4,10 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.dispatch4.ViewCallback;
+import androidx.compose.foundation.pager.PagerState;
 import app.section2.SectionDetail;
 import app.ui.bottombar.StationSelectListener;
-import app.ui.layout.LayoutDefaults;
 import app.ui.screen.ScreenSpacing;
 import app.spacing.ScreenStyle;
 
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 
 import player.ui.PlayerComposables;
 
-import runtime.PinPosition;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable signature: (Composer, Int) -> Unit.
@@ -43,11 +42,11 @@ public final class StationItemsContent implements Function2 {
 
     public final CoroutineScope onSelect;
 
-    public final ViewCallback navigator;
+    public final PagerState navigator;
 
-    public final PinPosition state;
+    public final MutableIntState state;
 
-    public StationItemsContent(List items, ScreenStyle style, CoroutineScope onSelect, ViewCallback navigator, PinPosition state, int kind) {
+    public StationItemsContent(List items, ScreenStyle style, CoroutineScope onSelect, PagerState navigator, MutableIntState state, int kind) {
         this.kind = kind;
         this.items = items;
         this.style = style;
@@ -86,7 +85,7 @@ public final class StationItemsContent implements Function2 {
                         throw null;
                     }
                     SectionDetail section = (SectionDetail) item;
-                    Modifier modifier = LayoutDefaults.modifier;
+                    Modifier modifier = Modifier.Companion;
                     // Outer padding only on the first and last tab
                     if (index == 0) {
                         // Mask 14 (binary 1110) leaves only the first padding argument set, so
@@ -98,12 +97,12 @@ public final class StationItemsContent implements Function2 {
                         // instead, so it gets leading padding only.
                         modifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, 0.0F, ScreenSpacing.edgePadding, 0.0F, 11);
                     }
-                    PinPosition pinPosition = this.state;
-                    int page = pinPosition.getCurrentPage();
+                    MutableIntState pinPosition = this.state;
+                    int page = pinPosition.getIntValue();
                     String name = section.name;
                     CoroutineScope stationSelectListener = this.onSelect;
-                    ViewCallback onSelectSection = this.navigator;
-                    PinPosition state = pinPosition;
+                    PagerState onSelectSection = this.navigator;
+                    MutableIntState state = pinPosition;
                     // The listener is rebuilt when the dispatcher, navigator or pager state
                     // changes. Otherwise the remembered one is reused across recompositions, so
                     // tabs do not get a new lambda on every pass.
@@ -144,7 +143,7 @@ public final class StationItemsContent implements Function2 {
                         throw null;
                     }
                     SectionDetail section = (SectionDetail) item;
-                    Modifier modifier = LayoutDefaults.modifier;
+                    Modifier modifier = Modifier.Companion;
                     // Outer padding only on the first and last tab
                     if (index == 0) {
                         // With mask 14, only the leading edge padding applies to the first tab.
@@ -154,8 +153,8 @@ public final class StationItemsContent implements Function2 {
                         // single tab takes the first branch and gets no trailing padding.
                         modifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, 0.0F, ScreenSpacing.edgePadding, 0.0F, 11);
                     }
-                    PinPosition pinPosition = this.state;
-                    int page = pinPosition.getCurrentPage();
+                    MutableIntState pinPosition = this.state;
+                    int page = pinPosition.getIntValue();
                     String title;
                     // The first tab's title comes from a string resource, not from the section's
                     // own name.
@@ -172,8 +171,8 @@ public final class StationItemsContent implements Function2 {
                         title = section.name;
                     }
                     CoroutineScope stationSelectListener = this.onSelect;
-                    ViewCallback onSelectSection = this.navigator;
-                    PinPosition state = pinPosition;
+                    PagerState onSelectSection = this.navigator;
+                    MutableIntState state = pinPosition;
                     // The listener is recreated only when one of these three inputs changes.
                     boolean changed = composerImpl.changed(stationSelectListener) | composerImpl.changedInstance(onSelectSection) | composerImpl.changedInstance(state);
                     Object rememberedValue = composerImpl.rememberedValue();

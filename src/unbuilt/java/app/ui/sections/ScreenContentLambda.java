@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.compose.ComponentsKt;
 
 
-import buttons.ActionButtonVariants;
+import app.ui.appearance.AppearanceComponents;
 
 import com.sollario.timessdk.sdk.SdkManager;
 
@@ -55,10 +55,9 @@ import app.editions.ViewModelLaunchCallback;
 import kotlinx.coroutines.CoroutineScope;
 
 import composeinterop.Material3;
-import app.toggle.L1_2;
+import androidx.compose.material3.SheetState;
 import app.toggle.P1_2;
-import app.toggle.t1_2;
-import app.toggle.u1_2;
+import androidx.compose.foundation.Indication;
 
 import kotlin.jvm.functions.Function1;
 
@@ -81,7 +80,7 @@ import spec.TextStyleSpec;
 import app.style.Dimens;
 import app.spacing.ScreenStyle;
 
-import theme.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import kotlin.Unit;
 
@@ -168,7 +167,7 @@ public final  class ScreenContentLambda implements Function2 {
             case 1:
                 Modifier modifier2 = (Modifier) this.modifier;
                 kotlin.jvm.functions.Function0 cellContent = (kotlin.jvm.functions.Function0) this.primary;
-                L1_2 lazyGridState = (L1_2) this.secondary;
+                SheetState lazyGridState = (SheetState) this.secondary;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.tertiary;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -335,17 +334,17 @@ public final  class ScreenContentLambda implements Function2 {
                 int intValue3 = (Integer) obj2;
                 Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute((intValue3 & 3) != 2, (intValue3 & 1))) {
-                    androidx.compose.ui.graphics.Shape shape = config.shape;
-                    Modifier modifier7 = dk.b.v(androidx.compose.ui.Modifier.Companion, shape);
+                    androidx.compose.ui.graphics.Shape shape = config.medium;
+                    Modifier modifier7 = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, shape);
                     HomeScreen m = HomeScreen.NEWS;
                     // The NEWS row counts as selected when settingsUiState is HomeScreen.NEWS. The
                     // EDITIONS row below uses the same test, so at most one row is selected.
                     boolean z = settingsUiState == m;
-                    u1_2 indication = t1_2.a(0.0f, 7, 0L, false);
+                    Indication indication = composeinterop.ComposeInterop.ripple();
                     Object rememberedValue3 = composerImpl9.rememberedValue();
                     Object empty2 = Composer.Companion.getEmpty();
                     androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue3 == empty2 ? n_2.g(composerImpl9) : rememberedValue3);
-                    j1.h_2 role = new j1.h_2(3);
+                    androidx.compose.ui.semantics.Role role = composeinterop.Toggles.role(3);
                     // ClickAction is rebuilt when f reports settingsViewModel changed or nothing
                     // is stored yet. It is 21 here and 20 for the editions row.
                     boolean changed = composerImpl9.changed(settingsViewModel);
@@ -354,25 +353,25 @@ public final  class ScreenContentLambda implements Function2 {
                         rememberedValue4 = new ClickAction(21, settingsViewModel);
                         composerImpl9.updateRememberedValue(rememberedValue4);
                     }
-                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.selection.b.a(modifier7, z, interactionSource, indication, true, role, (kotlin.jvm.functions.Function0) rememberedValue4), "newsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951693, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951694, composerImpl9, 0), settingsUiState == m, composerImpl9, 0);
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ScreenModifiers.selectable(modifier7, z, interactionSource, indication, true, role, (kotlin.jvm.functions.Function0) rememberedValue4), "newsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951693, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951694, composerImpl9, 0), settingsUiState == m, composerImpl9, 0);
                     // This throws if scope is null. Otherwise only the static
                     // Dimens.horizontalPadding is used, not scope.
                     scope.getClass();
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2), 0.0f, 0L, composerImpl9, 0, 6);
-                    Modifier rememberedValue5 = dk.b.v(androidx.compose.ui.Modifier.Companion, config.shape);
+                    Modifier rememberedValue5 = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, config.medium);
                     HomeScreen editions = HomeScreen.EDITIONS;
                     boolean z2 = settingsUiState == editions;
-                    u1_2 indication2 = t1_2.a(0.0f, 7, 0L, false);
+                    Indication indication2 = composeinterop.ComposeInterop.ripple();
                     Object rememberedValue6 = composerImpl9.rememberedValue();
                     androidx.compose.foundation.interaction.MutableInteractionSource interactionSource2 = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue6 == empty2 ? n_2.g(composerImpl9) : rememberedValue6);
-                    j1.h_2 role2 = new j1.h_2(3);
+                    androidx.compose.ui.semantics.Role role2 = composeinterop.Toggles.role(3);
                     boolean changed2 = composerImpl9.changed(settingsViewModel);
                     Object rememberedValue7 = composerImpl9.rememberedValue();
                     if (changed2 || rememberedValue7 == empty2) {
                         rememberedValue7 = new ClickAction(20, settingsViewModel);
                         composerImpl9.updateRememberedValue(rememberedValue7);
                     }
-                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.selection.b.a(rememberedValue5, z2, interactionSource2, indication2, true, role2, (kotlin.jvm.functions.Function0) rememberedValue7), "editionsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951680, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951681, composerImpl9, 0), settingsUiState == editions, composerImpl9, 0);
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ScreenModifiers.selectable(rememberedValue5, z2, interactionSource2, indication2, true, role2, (kotlin.jvm.functions.Function0) rememberedValue7), "editionsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951680, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951681, composerImpl9, 0), settingsUiState == editions, composerImpl9, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -388,14 +387,14 @@ public final  class ScreenContentLambda implements Function2 {
                 // Three buttons in a fixed order (font scale, width, starts alignment), separated
                 // by two dividers.
                 if (composerImpl10.shouldExecute((intValue4 & 3) != 2, (intValue4 & 1))) {
-                    ActionButtonVariants.ActionButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951703, composerImpl10, 0), 0.0f, 0.0f, null, onFontScaleClick, composerImpl10, 0, 29);
+                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951703, composerImpl10, 0), 0.0f, 0.0f, null, onFontScaleClick, composerImpl10, 0, 29);
                     // Same null check on spacing. Both dividers share the padding f.
                     spacing.getClass();
                     float f = Dimens.horizontalPadding;
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
-                    ActionButtonVariants.ActionButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951704, composerImpl10, 0), 0.0f, 0.0f, null, onWidthClick, composerImpl10, 0, 29);
+                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951704, composerImpl10, 0), 0.0f, 0.0f, null, onWidthClick, composerImpl10, 0, 29);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
-                    ActionButtonVariants.ActionButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951702, composerImpl10, 0), 0.0f, 0.0f, null, onStartsAlignmentClick, composerImpl10, 0, 29);
+                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951702, composerImpl10, 0), 0.0f, 0.0f, null, onStartsAlignmentClick, composerImpl10, 0, 29);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
