@@ -64,7 +64,7 @@ public final class ScreenWrapper implements Function2 {
                 // becomes 7, and 7 stays 7.
                 int $dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 // Field names do not match their roles: section holds the modifier, tints the
-                // ArticleListState and wait the padding. All three calls take the same order, so match
+                // SectionState and wait the padding. All three calls take the same order, so match
                 // by position.
                 LandingPagesKt.ArticleStateContent(modifier, actions, state, items, onSelect, onMenuClick, content, onRefresh, $composer, $dirty);
                 return Unit.INSTANCE;

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import p0.Y_2;
 
 /**
  * Items for a dropdown menu. id 0 lists every SearchOrder, and any other id lists every

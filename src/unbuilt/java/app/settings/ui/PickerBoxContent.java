@@ -15,7 +15,7 @@ import app.search.options.SearchOrder;
 import app.ui.compose.StateActionFunction;
 import app.ui.controls.DebugConfig;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.ui.resources.ResourceHolder;
+import app.typography.ResourceHolder;
 import app.ui.shape.ReaderShape;
 import app.colors.ScreenState;
 import app.style.Dimens;
@@ -23,7 +23,6 @@ import app.spacing.ScreenStyle;
 import app.util3.AppHelpers;
 
 import composeinterop.Material3;
-import app.toggle.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +31,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import p0.Y_2;
 
 /**
  * Content for a box holding one full-width row: a count label, a sort-order dropdown and a days
@@ -71,7 +69,7 @@ public final class PickerBoxContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.c_2 boxScope = (androidx.compose.foundation.layout.c_2) scope;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The bits masked by 6 are set here only when the caller left them clear: 4 if
@@ -87,8 +85,8 @@ public final class PickerBoxContent implements Function3 {
         if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             // These are upper bounds taken from boxScope.b(). For example, 300 gives a label cap
             // of 99 and a cap of 120 for each dropdown button.
-            float labelMaxWidth = boxScope.b() * 0.33F;
-            float menuMaxWidth = boxScope.b() * 0.4F;
+            float labelMaxWidth = composeinterop.ScreenModifiers.maxWidth(boxScope) * 0.33F;
+            float menuMaxWidth = composeinterop.ScreenModifiers.maxWidth(boxScope) * 0.4F;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -124,10 +122,10 @@ public final class PickerBoxContent implements Function3 {
             int count = this.count;
             // count is passed twice, once to pick the locale's plural form and once as the format
             // argument, so 1 and 5 can produce different wording.
-            final String quantityString = ((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.c))
+            final String quantityString = ((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources()))
                     .getQuantityString(2131820551, count, new Object[] { count });
             ResourceHolder resources = this.resources;
-            androidx.compose.ui.text.TextStyle labelStyle = resources.typography.label;
+            androidx.compose.ui.text.TextStyle labelStyle = resources.label.medium;
             ScreenState screenState = this.screenState;
             Material3.Text(quantityString, labelModifier, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, labelStyle, composerImpl, 0, 24960, 110584);
@@ -170,7 +168,7 @@ public final class PickerBoxContent implements Function3 {
             boolean orderMenuExpanded = (Boolean) orderExpanded.getValue();
             long orderMenuColor = screenState.surface;
             ReaderShape shapes = this.shapes;
-            androidx.compose.ui.graphics.Shape orderMenuShape = shapes.menuShape;
+            androidx.compose.ui.graphics.Shape orderMenuShape = shapes.medium;
             // The dismiss action is cached the same way as the toggle: built once and reused.
             Object dismissOrder = composerImpl.rememberedValue();
             if (dismissOrder == empty) {
@@ -182,7 +180,7 @@ public final class PickerBoxContent implements Function3 {
             // one through onOrderSelected.
             androidx.compose.runtime.internal.ComposableLambda orderMenuContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-344765011, true, new DropdownMenuContent(onOrderSelected, style, resources, screenState, orderExpanded, 0), composerImpl, 0);
             Modifier menuModifier = this.menuModifier;
-            n_2.a(orderMenuExpanded, (Function0) dismissOrder, menuModifier, 0L, null, null, orderMenuShape,
+            composeinterop.Menus.DropdownMenu(orderMenuExpanded, (Function0) dismissOrder, menuModifier, 0L, null, null, orderMenuShape,
                     orderMenuColor, 0.0F, 0.0F, orderMenuContent, composerImpl, 48);
             // This closes the sort-order box. The two boxes must stay siblings inside the row.
             composerImpl.endNode();
@@ -218,7 +216,7 @@ public final class PickerBoxContent implements Function3 {
                     composerImpl, 3072);
             boolean daysMenuExpanded = (Boolean) daysExpanded.getValue();
             long daysMenuColor = screenState.surface;
-            androidx.compose.ui.graphics.Shape daysMenuShape = shapes.menuShape;
+            androidx.compose.ui.graphics.Shape daysMenuShape = shapes.medium;
             Object dismissDays = composerImpl.rememberedValue();
             if (dismissDays == empty) {
                 dismissDays = new StateActionFunction(daysExpanded, 7);
@@ -226,7 +224,7 @@ public final class PickerBoxContent implements Function3 {
             }
             // Variant 1 of DropdownMenuContent lists SearchDays entries and reports through
             // onDaysSelected.
-            n_2.a(daysMenuExpanded, (Function0) dismissDays, menuModifier, 0L, null, null, daysMenuShape,
+            composeinterop.Menus.DropdownMenu(daysMenuExpanded, (Function0) dismissDays, menuModifier, 0L, null, null, daysMenuShape,
                     daysMenuColor, 0.0F, 0.0F,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1770729942, true, new DropdownMenuContent(onDaysSelected, style, resources, screenState, daysExpanded, 1), composerImpl, 0),
                     composerImpl, 48);

@@ -3,7 +3,7 @@ package app.ui.screens;
 import kotlin.jvm.functions.Function2;
 
 
-import app.ui2.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import androidx.compose.runtime.Composer;
 

@@ -21,7 +21,7 @@ import app.editions.EditionsViewModel;
 import app.editions.SectionNavRoute;
 import app.onboarding.Completed;
 import app.onboarding.DataSource;
-import app.ui2.AppUtils;
+import app.ui.screens2.AppUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
