@@ -1,0 +1,22 @@
+package theme;
+
+import app.compat.StubImpl;
+
+import app.colors.ScreenState;
+
+import graphics.Color2;
+import androidx.compose.ui.graphics.ColorKt;
+
+public abstract class ThemeColors {
+    public static final ScreenState tintedColors;
+    public static final ScreenState baseColors;
+
+    static {
+        // Both colors come from the same value, so primary and secondary are identical in every
+        // scheme below.
+        long primary = ColorKt.Color(4293538807L);
+        long secondary = ColorKt.Color(4293538807L);
+        tintedColors = StubImpl.buildLightColors(primary, Color2.withAlpha(0.1f, primary));
+        baseColors = StubImpl.buildDarkColors(primary, secondary);
+    }
+}
