@@ -72,7 +72,7 @@ import app.dispatch3.LambdaDispatcher;
 
 import editionsmodel.EditionsLoadedState;
 import editionsmodel.EditionsUiState;
-import editionsmodel.EditionsViewModel;
+import zf.e;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
@@ -128,7 +128,7 @@ public abstract class EditionsComposables {
     /**
      * Screen entry point. The dialog is drawn only when the state is loaded and asks for it.
      */
-    public static final void EditionsScreen(EditionsViewModel editionsViewModel,
+    public static final void EditionsScreen(e editionsViewModel,
                                             Function0 onBackPressed, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Composer composerImpl = (Composer) composer;
@@ -152,10 +152,10 @@ public abstract class EditionsComposables {
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)
                         owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(EditionsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(e.class), owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                editionsViewModel = (EditionsViewModel) viewModel;
+                editionsViewModel = (e) viewModel;
             }
             int dirtyWithoutViewModel = (dirty & -15);
             composerImpl.endDefaults();

@@ -26,8 +26,7 @@ import sinks.BlackholeSink;
 import state.MutableState;
 import app.toggle.PlayerHolder;
 import app.paywall.PaywallEventTracker;
-import paywall.PaywallLevel;
-import editions.EditionsViewModel;
+import zf.e;
 import engagement.AmplitudeEngagement;
 import engagement.ConsoleListenerEntry;
 import engagement.ActivityTracker;
@@ -127,7 +126,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
             case 9:
                 return new TaskLambda((FileQueue) this.target, continuation, this.kind);
             default:
-                return new TaskLambda((EditionsViewModel) this.target, continuation, this.kind);
+                return new TaskLambda((e) this.target, continuation, this.kind);
         }
     }
 
@@ -459,7 +458,7 @@ public final class TaskLambda extends SuspendLambda implements Function2 {
             default:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                PaywallEventTracker.track(((EditionsViewModel) this.target).source, null, PaywallLevel.EDITION_PAGE_LEVEL, 5);
+                PaywallEventTracker.trackPaywallView(((e) this.target).paywallAnalytics, null, app.paywall.PaywallTrigger.EDITION_PAGE_LEVEL, 5);
                 return Unit.INSTANCE;
         }
     }

@@ -46,9 +46,9 @@ import app.onboarding.NextButtonContent
 import androidx.compose.foundation.pager.PagerState as PagerViewCallback
 import androidx.compose.foundation.pager.PagerState as ViewCallback
 import app.paging.PageAdvanceLambda
-import app.reader.ReaderLoading
-import app.reader.ReaderReady
-import app.reader.ReaderState
+import editionsmodel.EditionsLoading as ReaderLoading
+import editionsmodel.EditionsLoadedState as ReaderReady
+import editionsmodel.EditionsUiState as ReaderState
 import app.readerhost.ReaderInitListener
 import app.ready.ReadyCallback
 import androidx.compose.ui.res.StringResources_androidKt
@@ -570,7 +570,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     // Loading is matched by identity with the single instance. Any other state
                     // goes to the ready path or throws.
-                    val loading = readerState == ReaderLoading.instance
+                    val loading = readerState == ReaderLoading
                     val base = BaseModifier.instance
                     if (loading) {
                         composer.startReplaceGroup(-1373222394)

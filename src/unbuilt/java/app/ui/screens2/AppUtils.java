@@ -1332,16 +1332,16 @@ public class AppUtils {
             }
             composerImpl.endDefaults();
             androidx.compose.runtime.State reviewPreferencesState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.f, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
-            String title = resolvedViewModel.a.a;
-            De.b buildConfigFields = resolvedViewModel.b;
-            ge.c_2 reviewPreferences = (ge.c_2) reviewPreferencesState.getValue();
+            String title = resolvedViewModel.a.appName;
+            app.article.BuildConfigFields buildConfigFields = resolvedViewModel.b;
+            app.review2.ReviewPreferences reviewPreferences = (app.review2.ReviewPreferences) reviewPreferencesState.getValue();
             boolean changed = composerImpl.changedInstance(resolvedViewModel);
             Object notificationSettings = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each callback reference is rebuilt only when resolvedViewModel changes. The strings
             // are the target method's name and its JVM descriptor.
             if (changed || notificationSettings == empty) {
-                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onBrazeDeepLinkNotificationSettingsSelected",
+                app.references.NoArgFunctionReference reference = new app.references.NoArgFunctionReference(0, resolvedViewModel, uf.b.class, "onBrazeDeepLinkNotificationSettingsSelected",
                         "onBrazeDeepLinkNotificationSettingsSelected()V", 0, 18);
                 composerImpl.updateRememberedValue(reference);
                 notificationSettings = reference;
@@ -1350,7 +1350,7 @@ public class AppUtils {
             boolean changed1 = composerImpl.changedInstance(resolvedViewModel);
             Object articleDeepLink = composerImpl.rememberedValue();
             if (changed1 || articleDeepLink == empty) {
-                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onBrazeDeepLinkArticleSelected",
+                app.references.NoArgFunctionReference reference = new app.references.NoArgFunctionReference(0, resolvedViewModel, uf.b.class, "onBrazeDeepLinkArticleSelected",
                         "onBrazeDeepLinkArticleSelected()V", 0, 19);
                 composerImpl.updateRememberedValue(reference);
                 articleDeepLink = reference;
@@ -1359,7 +1359,7 @@ public class AppUtils {
             boolean changed2 = composerImpl.changedInstance(resolvedViewModel);
             Object articleWithImages = composerImpl.rememberedValue();
             if (changed2 || articleWithImages == empty) {
-                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onArticleWithImagesSelected",
+                app.references.NoArgFunctionReference reference = new app.references.NoArgFunctionReference(0, resolvedViewModel, uf.b.class, "onArticleWithImagesSelected",
                         "onArticleWithImagesSelected()V", 0, 20);
                 composerImpl.updateRememberedValue(reference);
                 articleWithImages = reference;
@@ -1368,7 +1368,7 @@ public class AppUtils {
             boolean changed3 = composerImpl.changedInstance(resolvedViewModel);
             Object articleImageGallery = composerImpl.rememberedValue();
             if (changed3 || articleImageGallery == empty) {
-                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onArticleImageGallerySelected",
+                app.references.NoArgFunctionReference reference = new app.references.NoArgFunctionReference(0, resolvedViewModel, uf.b.class, "onArticleImageGallerySelected",
                         "onArticleImageGallerySelected()V", 0, 21);
                 composerImpl.updateRememberedValue(reference);
                 articleImageGallery = reference;
@@ -1377,7 +1377,7 @@ public class AppUtils {
             boolean changed4 = composerImpl.changedInstance(resolvedViewModel);
             Object articleHtml = composerImpl.rememberedValue();
             if (changed4 || articleHtml == empty) {
-                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onArticleHtmlSelected", "onArticleHtmlSelected()V", 0, 22);
+                app.references.NoArgFunctionReference reference = new app.references.NoArgFunctionReference(0, resolvedViewModel, uf.b.class, "onArticleHtmlSelected", "onArticleHtmlSelected()V", 0, 22);
                 composerImpl.updateRememberedValue(reference);
                 articleHtml = reference;
             }
@@ -1395,7 +1395,7 @@ public class AppUtils {
             boolean changed6 = composerImpl.changedInstance(resolvedViewModel);
             Object articleWithListItems = composerImpl.rememberedValue();
             if (changed6 || articleWithListItems == empty) {
-                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onArticleWithListItemsSelected",
+                app.references.NoArgFunctionReference reference = new app.references.NoArgFunctionReference(0, resolvedViewModel, uf.b.class, "onArticleWithListItemsSelected",
                         "onArticleWithListItemsSelected()V", 0, 23);
                 composerImpl.updateRememberedValue(reference);
                 articleWithListItems = reference;
@@ -1404,7 +1404,7 @@ public class AppUtils {
             boolean changed7 = composerImpl.changedInstance(resolvedViewModel);
             Object resetFirstLaunch = composerImpl.rememberedValue();
             if (changed7 || resetFirstLaunch == empty) {
-                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onResetFirstLaunch", "onResetFirstLaunch()V", 0, 24);
+                app.references.NoArgFunctionReference reference = new app.references.NoArgFunctionReference(0, resolvedViewModel, uf.b.class, "onResetFirstLaunch", "onResetFirstLaunch()V", 0, 24);
                 composerImpl.updateRememberedValue(reference);
                 resetFirstLaunch = reference;
             }
@@ -1412,7 +1412,7 @@ public class AppUtils {
             boolean changed8 = composerImpl.changedInstance(resolvedViewModel);
             Object resetReviewPreferences = composerImpl.rememberedValue();
             if (changed8 || resetReviewPreferences == empty) {
-                G0.g_2 reference = new G0.g_2(0, resolvedViewModel, uf.b.class, "onResetReviewPreferences", "onResetReviewPreferences()V", 0,
+                app.references.NoArgFunctionReference reference = new app.references.NoArgFunctionReference(0, resolvedViewModel, uf.b.class, "onResetReviewPreferences", "onResetReviewPreferences()V", 0,
                         25);
                 composerImpl.updateRememberedValue(reference);
                 resetReviewPreferences = reference;
@@ -1470,7 +1470,7 @@ public class AppUtils {
      * Thirteen parameters at 3 flag bits each overflow one int. The first ten use $dirty and the
      * last three use $dirty1, which is always computed because no second $changed is passed in.
      */
-    public static final void ReviewSettingsContent(String title, De.b buildConfig, ge.c_2 reviewPreferences, kotlin.jvm.functions.Function0 onBack,
+    public static final void ReviewSettingsContent(String title, app.article.BuildConfigFields buildConfig, app.review2.ReviewPreferences reviewPreferences, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function0 onNotificationSettingsDeepLink, kotlin.jvm.functions.Function0 onArticleDeepLink, kotlin.jvm.functions.Function0 onArticleWithImages,
             Function1 onTriggerSnackbar, kotlin.jvm.functions.Function0 onArticleHtml, kotlin.jvm.functions.Function0 onArticleImageGallery, kotlin.jvm.functions.Function0 onArticleWithListItems,
             kotlin.jvm.functions.Function0 onResetFirstLaunch, kotlin.jvm.functions.Function0 onResetReviewPreferences, Composer composer, int $changed) {
