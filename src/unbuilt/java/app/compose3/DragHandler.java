@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.c0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.Unit;
 
@@ -31,20 +31,20 @@ public final class DragHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ListState listState = this.state;
-        c0_2 containerSize = listState.containerSize;
+        MutableFloatState containerSize = listState.containerSize;
         float dragAmount = (Float) obj;
         int index = this.index;
         // A drag event for any index other than draggedIndex falls through and changes nothing.
         androidx.compose.runtime.State selected = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new IndexMatch(index, listState, 0));
-        z0.o_2 cardAnimation = listState.offsets;
+        java.util.List cardAnimation = listState.offsets;
         ArrayList items = listState.intervals;
         if ((Boolean) selected.getValue()) {
             float itemPosX = ((ItemInterval) items.get(index)).start;
             int itemSize = ((ItemInterval) items.get(index)).size;
-            float animVal = ((Number) ((F.c_2) cardAnimation.get(index)).e.getValue()).floatValue() + dragAmount;
+            float animVal = ((Number) ((androidx.compose.animation.core.Animatable) cardAnimation.get(index)).getValue()).floatValue() + dragAmount;
 
             // Keep the dragged item inside the container once its size is known
-            if (!(containerSize.l() <= 0.0F)) {
+            if (!(containerSize.getFloatValue() <= 0.0F)) {
                 float newStart = itemPosX + animVal;
                 // With start 100, size 50 and container 300, the offset stays between -100 and
                 // 150.
@@ -52,8 +52,8 @@ public final class DragHandler implements Function1 {
                     animVal = -itemPosX;
                 } else {
                     float size = itemSize;
-                    if (newStart + size > containerSize.l()) {
-                        animVal = containerSize.l() - itemPosX - size;
+                    if (newStart + size > containerSize.getFloatValue()) {
+                        animVal = containerSize.getFloatValue() - itemPosX - size;
                     }
                 }
             }
@@ -65,7 +65,7 @@ public final class DragHandler implements Function1 {
             ItemInterval update = (ItemInterval) items.get(index);
             float originalEnd = update.start + update.size;
             float originalStart = ((ItemInterval) items.get(index)).start;
-            float draggedStart = ((Number) ((F.c_2) cardAnimation.get(index)).e.getValue()).floatValue() + originalStart;
+            float draggedStart = ((Number) ((androidx.compose.animation.core.Animatable) cardAnimation.get(index)).getValue()).floatValue() + originalStart;
             float draggedSize = itemSize;
             float draggedEnd = draggedStart + draggedSize;
             boolean changed = false;
@@ -96,7 +96,7 @@ public final class DragHandler implements Function1 {
                     }
                     // A new animation starts only when an item's target changes, and onReorder
                     // fires at most once per drag step.
-                    if (((Number) ((F.c_2) cardAnimation.get(j)).e.getValue()).floatValue() != itemCenter) {
+                    if (((Number) ((androidx.compose.animation.core.Animatable) cardAnimation.get(j)).getValue()).floatValue() != itemCenter) {
                         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AssetCategories(listState, j, itemCenter, null, 1));
                         changed = true;
                     }

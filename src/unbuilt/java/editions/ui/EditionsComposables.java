@@ -101,8 +101,8 @@ import serialization.JsonProvider;
 
 import textutil.TextNormalizer;
 
-import theme.ResourceLocals;
-import theme.SpacingLocals;
+import app.ui.style.IconSizeTokens;
+import app.colors.ScreenState;
 
 import app.ui.style.SpacingTokens;
 
@@ -228,10 +228,10 @@ public abstract class EditionsComposables {
         // Drawing is skipped when no input changed and the composer allows skipping.
         if (composerImpl.shouldExecute((dirty
                 & 1171) != 1170, dirty & 1)) {
-            SpacingTokens spacingTokens =
-                    (SpacingTokens) composerImpl.consume(SpacingLocals.LocalSpacingTokens);
+            ScreenState spacingTokens =
+                    (ScreenState) composerImpl.consume(SpacingTokens.values);
             ResourceHolder resourceHolder =
-                    (ResourceHolder) composerImpl.consume(ResourceLocals.LocalResourceHolder);
+                    (ResourceHolder) composerImpl.consume(IconSizeTokens.values);
             Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion,
                     "editionsScreenTestTag");
             long background = spacingTokens.background;
