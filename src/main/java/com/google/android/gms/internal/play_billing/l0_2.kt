@@ -1,0 +1,35 @@
+@file:JvmName("l0_2")
+
+package com.google.android.gms.internal.play_billing
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.DialogProperties
+import com.elnoro.androidreader.R
+
+/**
+ * The editions screen's offers dialog, shown over the reader to a reader without editions access:
+ * its confirm button shows the offers, its other button leaves the screen.
+ */
+@Composable
+fun d(
+    onDismissRequest: () -> Unit,
+    onShowOffers: () -> Unit,
+    onBack: () -> Unit,
+    dismissOnClickOutside: Boolean = false,
+    modifier: Modifier = Modifier,
+) {
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = { TextButton(onClick = onShowOffers) { Text(stringResource(R.string.editions_offers_confirm)) } },
+        modifier = modifier,
+        dismissButton = { TextButton(onClick = onBack) { Text(stringResource(R.string.editions_offers_back)) } },
+        title = { Text(stringResource(R.string.editions_offers_title)) },
+        text = { Text(stringResource(R.string.editions_offers_text)) },
+        properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = dismissOnClickOutside),
+    )
+}
