@@ -75,6 +75,7 @@ import androidx.compose.ui.unit.LayoutDirection as Direction
 import com.google.android.gms.internal.cast.b2_2
 import com.sollario.psreadersdkcontainer.ui.fragment.tab.SollaRioEditionFragment
 import com.sollario.timessdk.sdk.SdkManager
+import com.google.android.gms.internal.measurement.C1_2
 import composeinterop.shouldExecute
 import composeinterop.end
 import composeinterop.currentLocalMap
@@ -611,10 +612,10 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val readyState = rememberedState as StateHolder
                         // The colours are recomputed on every pass but only reach the fragment on
                         // the pass that creates it.
-                        val brandColour = composeinterop.argb(colors.primary)
-                        val tabContainerColour = composeinterop.argb(colors.secondary)
-                        val tabTextColour = composeinterop.argb(colors.tertiaryText)
-                        val inactiveTabTextColour = composeinterop.argb(colors.secondaryText)
+                        val brandColour = C1_2.v0(colors.primary)
+                        val tabContainerColour = C1_2.v0(colors.secondary)
+                        val tabTextColour = C1_2.v0(colors.tertiaryText)
+                        val inactiveTabTextColour = C1_2.v0(colors.secondaryText)
                         val rememberedFragment = composer.rememberedValue()
                         // The fragment is created and its SDK init started only once, when its
                         // slot is empty. Later passes skip this whole block.

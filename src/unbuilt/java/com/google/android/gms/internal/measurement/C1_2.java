@@ -281,4 +281,9 @@ public final class C1_2 {
             Material3.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         }
     }
+    /** A Compose colour as the reader SDK's CSS colour text, "rgb(r, g, b)" (what ColourUtils reads back). */
+    public static String v0(long color) {
+        int argb = composeinterop.ComposeInterop.argb(color);
+        return "rgb(" + ((argb >> 16) & 0xFF) + ", " + ((argb >> 8) & 0xFF) + ", " + (argb & 0xFF) + ")";
+    }
 }
