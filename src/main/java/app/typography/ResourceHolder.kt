@@ -1,4 +1,4 @@
-// The reader theme's typography: one TextStyleSet per type role.
+// The reader theme's typography: one TextStyleSet per type role (read by other screens as Ze.c_2's groups).
 package app.typography
 
 data class ResourceHolder(
@@ -7,4 +7,4 @@ data class ResourceHolder(
     @JvmField val body: TextStyleSet,
     @JvmField val label: TextStyleSet,
     @JvmField val caption: TextStyleSet,
-)
+) : Ze.c_2(headline, title, body, label, caption)
