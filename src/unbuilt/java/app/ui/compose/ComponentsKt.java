@@ -1401,4 +1401,14 @@ public abstract class ComponentsKt {
         return composeinterop.Material3.iconButtonColors(transparent, ((ScreenState) ((Composer) composer).consume(colorsLocal)).onBackground, transparent,
                 composeinterop.ComposeInterop.unspecifiedColor(), composer, 0);
     }
+    /** The label text style of the reader theme (the typography's medium label). */
+    public static final TextStyle labelStyle(Composer composer) {
+        return ((ResourceHolder) composer.consume(IconSizeTokens.values)).label.medium;
+    }
+
+    /** An icon and label text button; see IconLabelButtons.IconLabelButton (defaults bit 16: enabled). */
+    public static final void IconLabelButton(Modifier modifier, androidx.compose.ui.graphics.painter.Painter icon, String label, TextStyle style,
+            boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        IconLabelButtons.IconLabelButton(modifier, icon, label, style, enabled, onClick, composer, changed, defaults);
+    }
 }
