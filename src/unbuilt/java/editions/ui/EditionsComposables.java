@@ -72,7 +72,7 @@ import app.dispatch3.LambdaDispatcher;
 
 import editionsmodel.EditionsLoadedState;
 import editionsmodel.EditionsUiState;
-import editionsmodel.EditionsViewModel;
+import zf.e;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
@@ -101,8 +101,8 @@ import serialization.JsonProvider;
 
 import textutil.TextNormalizer;
 
-import theme.ResourceLocals;
-import theme.SpacingLocals;
+import app.ui.style.IconSizeTokens;
+import app.colors.ScreenState;
 
 import app.ui.style.SpacingTokens;
 
@@ -128,7 +128,7 @@ public abstract class EditionsComposables {
     /**
      * Screen entry point. The dialog is drawn only when the state is loaded and asks for it.
      */
-    public static final void EditionsScreen(EditionsViewModel editionsViewModel,
+    public static final void EditionsScreen(e editionsViewModel,
                                             Function0 onBackPressed, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         Composer composerImpl = (Composer) composer;
@@ -152,10 +152,10 @@ public abstract class EditionsComposables {
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)
                         owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(EditionsViewModel.class), owner, null, factory, extras, composerImpl, 0, 0);
+                ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(e.class), owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                editionsViewModel = (EditionsViewModel) viewModel;
+                editionsViewModel = (e) viewModel;
             }
             int dirtyWithoutViewModel = (dirty & -15);
             composerImpl.endDefaults();
@@ -228,10 +228,10 @@ public abstract class EditionsComposables {
         // Drawing is skipped when no input changed and the composer allows skipping.
         if (composerImpl.shouldExecute((dirty
                 & 1171) != 1170, dirty & 1)) {
-            SpacingTokens spacingTokens =
-                    (SpacingTokens) composerImpl.consume(SpacingLocals.LocalSpacingTokens);
+            ScreenState spacingTokens =
+                    (ScreenState) composerImpl.consume(SpacingTokens.values);
             ResourceHolder resourceHolder =
-                    (ResourceHolder) composerImpl.consume(ResourceLocals.LocalResourceHolder);
+                    (ResourceHolder) composerImpl.consume(IconSizeTokens.values);
             Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion,
                     "editionsScreenTestTag");
             long background = spacingTokens.background;
