@@ -3,7 +3,7 @@ package app.tasks2;
 
 import exoanalytics.PlayerCore;
 
-public class PlayerEngine {
+public class PlayerEngine extends PlaybackController {
     public TrackFormat videoFormat;
     public TrackFormat audioFormat;
     public PlayerCore analytics;

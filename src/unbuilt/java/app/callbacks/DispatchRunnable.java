@@ -101,7 +101,7 @@ import app.media.manager.MediaSourceManager;
 
 import app.media.source.MediaPeriodIdBase;
 
-import app.playerbridge.AdPlayerView;
+import app.playerbridge.SelvitoPlayerView;
 
 import app.render.FrameRenderer;
 
@@ -530,11 +530,11 @@ public final class DispatchRunnable implements Runnable {
                                 mediaSourceManager.holders.add(mediaSourceHolder);
                             }
                         } else if (kind != 28) {
-                            AdPlayerView adPlayerView = (AdPlayerView) this.receiver;
+                            SelvitoPlayerView adPlayerView = (SelvitoPlayerView) this.receiver;
                             ViewGroup imaContainer = (ViewGroup) this.argument;
                             Intrinsics.checkNotNullParameter(adPlayerView, "this$0");
                             Intrinsics.checkNotNullParameter(imaContainer, "$imaContainer");
-                            adPlayerView.registerObstruction(imaContainer, ObstructionPurpose.OTHER, "IMA Ad Container", null);
+                            adPlayerView.addFriendlyObstruction(imaContainer, ObstructionPurpose.OTHER, "IMA Ad Container", null);
                         } else {
                             Runnable runnable = (Runnable) this.receiver;
                             X_2 completionSignal = (X_2) this.argument;
