@@ -124,6 +124,16 @@ public abstract class RoomDatabase {
         return new HashMap<>();
     }
 
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /** The scope the database's coroutine work (tracking live data refreshes) runs in. */
+    public synchronized kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
+        }
+        return coroutineScope;
+    }
+
     public InvalidationTracker getInvalidationTracker() {
         return invalidationTracker;
     }

@@ -31,4 +31,8 @@ public class PlaybackController {
     public void setSurface(Surface surface) {
         this.surface = surface;
     }
+
+    public void setVideoSurface(Surface surface) {
+        this.surface = surface;
+    }
 }

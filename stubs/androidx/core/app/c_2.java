@@ -8,6 +8,13 @@ import android.os.Bundle;
 public class c_2 implements Application.ActivityLifecycleCallbacks {
     public Object a;
 
+    public c_2() {
+    }
+
+    public c_2(Activity activity) {
+        this.a = activity;
+    }
+
     @Override public void onActivityCreated(Activity activity, Bundle state) { }
     @Override public void onActivityStarted(Activity activity) { }
     @Override public void onActivityResumed(Activity activity) { }

@@ -1,20 +1,20 @@
 package app.callbacks;
 
-import app.coroutines.ContinuationFrame;
-import app.coroutines.api.Resumable;
-import app.flow.CoroutineFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 /**
  * Resumption frame for SuspendWorker. It stores the resumed value and re-enters the worker's event
  * loop.
  */
-public final class SuspendContinuation extends ContinuationFrame {
-    public CoroutineFlow flow;
+public final class SuspendContinuation extends ContinuationImpl {
+    public ChannelIterator flow;
     public int label;
     public Object result;
     public final SuspendWorker parent;
 
-    public SuspendContinuation(SuspendWorker suspendWorker, Resumable completion) {
+    public SuspendContinuation(SuspendWorker suspendWorker, Continuation completion) {
         super(completion);
         this.parent = suspendWorker;
     }

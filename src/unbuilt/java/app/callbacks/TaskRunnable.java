@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import engagement.ActionHandler;
+import dropdown.ActionHandler;
 import actions.Auth;
 
 import analytics.EventDispatcher;
@@ -28,7 +28,7 @@ import engagement.AmplitudeEngagement;
 
 import holders.SinkHolder;
 
-import launchers.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import listeners.ListenerEvent;
 
@@ -499,7 +499,7 @@ public final class TaskRunnable implements Runnable {
                 // The flag is claimed before the observer result is checked, so it flips even when
                 // no observers are active. While it stays true, this branch never launches again.
                 if (roomTask.d.compareAndSet(false, true) && hasActiveObservers) {
-                    CoroutineLauncher.launch(roomTask.a.getCoroutineScope(), roomTask.g, new S_2(roomTask, null, 0), 2);
+                    BuildersKt.launch(roomTask.a.getCoroutineScope(), roomTask.g, kotlinx.coroutines.CoroutineStart.DEFAULT, new S_2(roomTask, null, 0));
                     return;
                 }
                 return;

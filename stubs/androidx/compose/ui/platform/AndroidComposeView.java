@@ -20,4 +20,23 @@ public class AndroidComposeView extends ViewGroup {
     public static void e(AndroidComposeView view) {
         view.getLocationInWindow(view.windowPosition);
     }
+
+    /** Measures and lays out the pending nodes; the stand-in host lays out through its scene, so nothing is pending here. */
+    public void measureAndLayout(boolean sendPointerUpdate) {
+    }
+
+    public final SemanticsRoot semanticsOwner = new SemanticsRoot();
+
+    public SemanticsRoot getSemanticsOwner() {
+        return semanticsOwner;
+    }
+
+    /** The view's semantics owner: a() is its unmerged root node, none in this stand-in. */
+    public static final class SemanticsRoot {
+        public Object root;
+
+        public Object a() {
+            return root;
+        }
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Media3's DrmSession (not served): released by its reference holder.
+package mediasources;
+
+public class MediaConnector {
+    public int releases;
+
+    public void release(Object eventDispatcher) {
+        releases++;
+    }
+}
