@@ -32,6 +32,8 @@ import engagement.types.SurveyResponse;
 import engagement.types.SurveyResponseEmoji;
 import engagement.types.SurveyResponseNumber;
 import engagement.types.SurveyResponseSelect;
+import engagement.types.SurveyTextBlock;
+import engagement.types.SurveyTextResponse;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -41,8 +43,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The nudge renderer's composables that the minifier merged into this class: a step's button, its survey block and the
- * multi-select list. Each is a restart group re-run by the caller's merged lambda.
+ * The nudge renderer's composables that the minifier merged into this class: a step's button, its survey block, the
+ * multi-select list and the text answer field. Each is a restart group re-run by the caller's merged lambda.
  */
 public final class C1_2 {
     private C1_2() {
@@ -80,8 +82,8 @@ public final class C1_2 {
     }
 
     /**
-     * The survey block of a step with the response given so far: a list (one choice, or several through {@link #x}) or a
-     * rating; each answer is handed to onResponse as a new response for the block.
+     * The survey block of a step with the response given so far: a list (one choice, or several through {@link #x}), a
+     * rating or a text answer ({@link #k}); each answer is handed to onResponse as a new response for the block.
      */
     public static final void o(Block block, SurveyResponse response, Function1 onResponse, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1541399110);
@@ -106,6 +108,11 @@ public final class C1_2 {
             RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Arrangement.INSTANCE.getSpaceBetween(),
                     Alignment.Companion.getCenterVertically(), new Part(block, onResponse, selected, 4), c, 0, 0);
             c.endReplaceGroup();
+        } else if (block instanceof SurveyTextBlock) {
+            c.startReplaceGroup(-1541399102);
+            String text = response instanceof SurveyTextResponse ? ((SurveyTextResponse) response).value : "";
+            k(text, ((SurveyTextBlock) block).meta.prompt, new Part(onResponse, block, 0, 10), c, 0);
+            c.endReplaceGroup();
         } else {
             c.startReplaceGroup(-1541399106);
             c.endReplaceGroup();
@@ -113,6 +120,19 @@ public final class C1_2 {
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WrappedComposable(block, response, onResponse, changed, 5));
+        }
+    }
+
+    /**
+     * A text question's answer field: an outlined field showing text, with prompt as its placeholder while empty; each
+     * edit is handed to onChange. WrappedComposable 4 restarts it.
+     */
+    public static final void k(String text, String prompt, Function1 onChange, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(-1541399101);
+        composeinterop.TextFields.OutlinedField(text, onChange, prompt, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new WrappedComposable(changed, text, prompt, onChange));
         }
     }
 
@@ -146,7 +166,7 @@ public final class C1_2 {
     }
 
     /** The parts above as lambdas: a click (0), a label (1), a choice (2), the option rows (3), the rating row (4), the checkbox rows (5), a tick (6),
-     * a rating (7), an option row (8), a checkbox row (9). */
+     * a rating (7), an option row (8), a checkbox row (9), a text answer (10). */
     static final class Part extends Lambda implements Function0, Function1, Function3 {
         final Object first;
         final Object second;
@@ -193,6 +213,12 @@ public final class C1_2 {
 
         @Override
         public Object invoke(Object checked) {
+            if (kind == 10) {
+                // The typed text is both the answer's value and its string response.
+                String text = (String) checked;
+                ((Function1) first).invoke(new SurveyTextResponse(((SurveyTextBlock) second).uuid, text, text));
+                return Unit.INSTANCE;
+            }
             return invoke();
         }
 
