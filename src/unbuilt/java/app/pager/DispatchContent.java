@@ -1,6 +1,6 @@
 package app.pager;
 
-import Ph.DebugConfig;
+import app.debug.DebugConfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.theme.Theme2;

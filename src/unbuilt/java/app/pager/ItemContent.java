@@ -1,7 +1,7 @@
 package app.pager;
 
 import Mj.ItemCard;
-import Ph.DebugConfig;
+import app.debug.DebugConfig;
 import androidx.compose.runtime.Composer;
 import app.article3.ArticleUtils;
 import app.pinview.TooltipLayout;
@@ -93,7 +93,7 @@ public final class ItemContent extends Lambda implements Function2 {
                         } else if (formFactor instanceof PinFormFactor) {
                             Composer composer = (Composer) __composer;
                             composer.startReplaceableGroup(-34127039);
-                            DebugConfig.PinNudge(nudgeCaptured, step, nudgeRenderer, composer, 72);
+                            DebugConfig.PinPreviewContent(nudgeCaptured, step, nudgeRenderer, composer, 72);
                             composer.endReplaceGroup();
                         } else if (formFactor instanceof TooltipFormFactor) {
                             Composer composer = (Composer) __composer;

@@ -1,6 +1,6 @@
 package app.pager;
 
-import Ph.DebugConfig;
+import app.debug.DebugConfig;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Composer;
 import app.theme.Theme2;

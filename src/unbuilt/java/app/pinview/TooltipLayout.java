@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import box.BoxKt;
 
-import overlay.DebugConfig;
+import app.debug.DebugConfig;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -111,7 +111,7 @@ public abstract class TooltipLayout {
         MutableState mutableState2 = (MutableState) objRememberedValue2;
         // Both effects are keyed on Unit, so they start when the tooltip enters composition and
         // are not relaunched if the selector or screen size later change.
-        ComposerHelpers.launchEffect(new TooltipPositionEffect(cmd, str, tooltipFormFactor, i2, i3, mutableState, null), impl, Unit.INSTANCE);
+        ComposerHelpers.launchEffect(new PinLoadCoroutine(cmd, str, tooltipFormFactor, i2, i3, mutableState, null), impl, Unit.INSTANCE);
         ComposerHelpers.disposableEffect(Unit.INSTANCE, new TooltipDisposableEffect(cmd, str, tooltipFormFactor, i2, i3, mutableState), impl);
         PackedOffset packedOffset = (PackedOffset) mutableState.getValue();
         // Nothing is laid out until positionTooltip has stored an offset.
@@ -191,7 +191,7 @@ public abstract class TooltipLayout {
                     objRememberedValue4 = new StateSetter(mutableState2, 8);
                     impl.updateRememberedValue(objRememberedValue4);
                 }
-                DebugConfig.drawPointer(overlay, step, pointerStyle, null, rect, (Function0) objRememberedValue4, impl, 32840, 8);
+                DebugConfig.PinViewContent(overlay, step, pointerStyle, null, rect, (Function0) objRememberedValue4, impl, 32840, 8);
             }
             impl.endReplaceGroup();
             impl.endNode();
