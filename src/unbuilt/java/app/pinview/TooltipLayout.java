@@ -12,27 +12,25 @@ import engagement.types.PointerType;
 import engagement.types.TooltipFormFactor;
 import engagement.types.TooltipPointer;
 
-import engagement.EngagementSdk;
+import engagement.AmplitudeEngagement;
 
 import app.pager.Providers;
 import app.pager.StateSetter;
 import app.pager.ViewHost;
-import app.ui.layout.Alignment;
-import app.ui.layout.Alignments;
-import app.ui.layout.ComposedModifierKt;
-import app.ui.layout.Offsets;
-import app.ui.node.ComposeUiNode;
-import app.ui.node.ComposeUiNodeHelpers;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.IntSizeKt;
 import app.ui6.UiHelpersKt;
 import kotlin.collections.CollectionsKt;
-import app.util.IntOffsetUtil;
-import app.util.IntSizeUtil;
 import app.util.PackedOffset;
 import view.finder.ViewFinder;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import box.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import app.debug.DebugConfig;
 
@@ -52,15 +50,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ComposerHelpers;
-import runtime.CompositionLocalScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TooltipLayout {
     /**
      * Marker size packed with width in the high 32 bits and height in the low 32, here 16 by 16.
      * It is used both to centre the marker on the anchor and to size the pointer rect.
      */
-    public static final long defaultSize = IntSizeUtil.pack(16, 16);
+    public static final long defaultSize = IntSizeKt.IntSize(16, 16);
 
     /**
      * Draws a tooltip step as a marker placed next to a view found by selector. Nothing is drawn
@@ -111,45 +109,45 @@ public abstract class TooltipLayout {
         MutableState mutableState2 = (MutableState) objRememberedValue2;
         // Both effects are keyed on Unit, so they start when the tooltip enters composition and
         // are not relaunched if the selector or screen size later change.
-        ComposerHelpers.launchEffect(new PinLoadCoroutine(cmd, str, tooltipFormFactor, i2, i3, mutableState, null), impl, Unit.INSTANCE);
-        ComposerHelpers.disposableEffect(Unit.INSTANCE, new TooltipDisposableEffect(cmd, str, tooltipFormFactor, i2, i3, mutableState), impl);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new PinLoadCoroutine(cmd, str, tooltipFormFactor, i2, i3, mutableState, null), impl, 6);
+        EffectsKt.DisposableEffect(Unit.INSTANCE, new TooltipDisposableEffect(cmd, str, tooltipFormFactor, i2, i3, mutableState), impl, 6);
         PackedOffset packedOffset = (PackedOffset) mutableState.getValue();
         // Nothing is laid out until positionTooltip has stored an offset.
         if (packedOffset != null) {
             long offset = packedOffset.packed;
-            Modifier modifierJ = composeinterop.ComposeInterop.offset(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), 0.0f, 0, 1);
-            Alignment alignment = Alignments.TopStart;
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
+            Modifier modifierJ = composeinterop.ComposeInterop.offset(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0f, 0.0f, 1);
+            Alignment alignment = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int i4 = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalScope compositionLocalMapCurrentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = ComposedModifierKt.materialize(impl, modifierJ);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(impl, modifierJ);
             ComposeUiNode.Companion.getClass();
-            Function0 actionSlot = ComposeUiNodeHelpers.Constructor;
+            Function0 actionSlot = ComposeUiNode.Companion.getConstructor();
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(actionSlot);
             } else {
                 impl.useNode();
             }
-            kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNodeHelpers.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 nodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
             composeinterop.ComposeInterop.set(nodeSetter, impl, measurePolicyRememberBoxMeasurePolicy);
-            kotlin.jvm.functions.Function2 nodeSetter2 = ComposeUiNodeHelpers.SetCompositionLocalMap;
+            kotlin.jvm.functions.Function2 nodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             composeinterop.ComposeInterop.set(nodeSetter2, impl, compositionLocalMapCurrentCompositionLocalScope);
-            kotlin.jvm.functions.Function2 nodeSetter3 = ComposeUiNodeHelpers.SetCompositeKeyHash;
+            kotlin.jvm.functions.Function2 nodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), Integer.valueOf(i4))) {
                 U2.d_2.v(i4, impl, i4, nodeSetter3);
             }
-            kotlin.jvm.functions.Function2 nodeSetter4 = ComposeUiNodeHelpers.SetModifier;
+            kotlin.jvm.functions.Function2 nodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             composeinterop.ComposeInterop.set(nodeSetter4, impl, modifierMaterialize);
             // Unpack x from the high 32 bits and y from the low 32. For example, x = 10 and y = 20
             // are packed as 0x0000000A00000014.
             int i5 = (int) (offset >> 32);
             int i6 = (int) (offset & 4294967295L);
-            Modifier modifierI = composeinterop.ComposeInterop.offset(Offsets.Origin, i5, i6);
-            MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false);
+            Modifier modifierI = composeinterop.ComposeInterop.offset(Modifier.Companion, i5, i6);
+            MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int i7 = Long.hashCode(impl.getCompositeKeyHashCode());
-            CompositionLocalScope compositionLocalMapCurrentCompositionLocalScope2 = impl.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = ComposedModifierKt.materialize(impl, modifierI);
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = impl.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(impl, modifierI);
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(actionSlot);
@@ -243,10 +241,10 @@ public abstract class TooltipLayout {
             } catch (NumberFormatException unused2) {
                 value = 0;
             }
-            jPack = IntOffsetUtil.pack(i3, value);
+            jPack = IntOffsetKt.IntOffset(i3, value);
         } catch (Exception unused3) {
-            EngagementSdk.LOG.warn("TooltipView: Error parsing offset");
-            jPack = IntOffsetUtil.pack(0, 0);
+            AmplitudeEngagement.LOG.g1("TooltipView: Error parsing offset");
+            jPack = IntOffsetKt.IntOffset(0, 0);
         }
         // Ordinal 0 places the marker left of the anchor and ordinal 1 right of it. Any other
         // position computes nothing, and the stored offset keeps its previous value.
@@ -257,20 +255,20 @@ public abstract class TooltipLayout {
                 // Right of the anchor, vertically centered on it
                 int x = rect.right + (int) (jPack >> 32);
                 int top = rect.top;
-                packedOffset2 = new PackedOffset(IntOffsetUtil.pack(x, rect.height() / 2 + top + (int) (jPack & 4294967295L) - ((int) (j2 & 4294967295L)) / 2));
+                packedOffset2 = new PackedOffset(IntOffsetKt.IntOffset(x, rect.height() / 2 + top + (int) (jPack & 4294967295L) - ((int) (j2 & 4294967295L)) / 2));
             }
         } else {
             // Left of the anchor, vertically centered on it
             int x = rect.left - (int) (j2 >> 32) - (int) (jPack >> 32);
             int top = rect.top;
-            packedOffset2 = new PackedOffset(IntOffsetUtil.pack(x, rect.height() / 2 + top + (int) (jPack & 4294967295L) - ((int) (j2 & 4294967295L)) / 2));
+            packedOffset2 = new PackedOffset(IntOffsetKt.IntOffset(x, rect.height() / 2 + top + (int) (jPack & 4294967295L) - ((int) (j2 & 4294967295L)) / 2));
         }
         if (packedOffset2 != null) {
             long j3 = packedOffset2.packed;
             // x is coerced into 0..i and y into 0..i2. The marker's top-left may land on the right
             // or bottom edge, with its 16 by 16 size extending past it.
             Rect rect2 = new Rect(0, 0, i, i2);
-            mutableState.setValue(new PackedOffset(IntOffsetUtil.pack(UiHelpersKt.coerceInInt((int) (j3 >> 32), rect2.left, rect2.right), UiHelpersKt.coerceInInt((int) (j3 & 4294967295L), rect2.top, rect2.bottom))));
+            mutableState.setValue(new PackedOffset(IntOffsetKt.IntOffset(kotlin.ranges.RangesKt.coerceIn((int) (j3 >> 32), rect2.left, rect2.right), kotlin.ranges.RangesKt.coerceIn((int) (j3 & 4294967295L), rect2.top, rect2.bottom))));
         }
     }
 }

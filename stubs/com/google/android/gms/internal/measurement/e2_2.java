@@ -13,4 +13,9 @@ public class e2_2 {
                 return typemodel.VarianceRef.INV;
         }
     }
+
+    /** The nudge renderer's tooltip marker (TooltipLayout), merged here too: app.pinview.TooltipMarker draws it. */
+    public static void d(engagement.types.Marker marker, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.pinview.TooltipMarker.MarkerDot(marker, onClick, composer, changed);
+    }
 }
