@@ -5,9 +5,9 @@ import engagement.types.NudgeStep;
 
 import app.pager.HostRefresh;
 
-import cards.StepCardView;
+import app.ui4.ComposeUtils;
 
-import steps.StepItemView;
+import app.article3.ArticleUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerHelpers;
 
 /**
  * Restart block shared by three composables. kind selects which one reruns, and the field roles
@@ -59,14 +58,14 @@ public final class DispatchingComposable extends Lambda implements Function2 {
                 // changedBits holds the composable's own flags. changed is passed through as
                 // StepItem's int argument.
                 int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                StepItemView.StepItem(nudge, nudgeStep, this.changed, hostRefresh, composer, i2);
+                ArticleUtils.StepItem(nudge, nudgeStep, this.changed, hostRefresh, composer, i2);
                 return Unit.INSTANCE;
             case 1:
                 Nudge nudge2 = (Nudge) this.target;
                 NudgeStep nudgeStep2 = (NudgeStep) this.step;
                 HostRefresh hostRefresh2 = (HostRefresh) this.content;
                 int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                StepCardView.StepCard(nudge2, nudgeStep2, this.changed, hostRefresh2, composer, i3);
+                ComposeUtils.StepCard(nudge2, nudgeStep2, this.changed, hostRefresh2, composer, i3);
                 return Unit.INSTANCE;
             default:
                 // For kind 2, target and content are Function1s and step is a Modifier. changed

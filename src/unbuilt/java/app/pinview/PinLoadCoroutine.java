@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hands its captured arguments to TooltipLayout.positionTooltip once, then completes with Unit.
  */
-public final class PinLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PinLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewHost viewModel;
     public final String key;
     public final TooltipFormFactor data;
@@ -53,7 +53,7 @@ public final class PinLoadCoroutine extends SuspendLambda implements Function2 {
      */
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z2.h_2.d(result);
+        kotlin.ResultKt.throwOnFailure(result);
         TooltipLayout.positionTooltip(viewModel, key, data, flags, mode, state);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.ComposerHelpers;
 
 /**
  * Restart block for drawTooltip. Compose calls it to rerun the tooltip with the same nudge and

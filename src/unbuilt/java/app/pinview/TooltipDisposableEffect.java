@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import app.pager.ViewHost;
 import app.render.TooltipCallback;
 
-import effects.RemovePending;
+import app.render.DispatchTask;
 
 /**
  * Body of the tooltip's disposable effect. It registers a positioning callback on the host with
@@ -50,7 +50,7 @@ public final class TooltipDisposableEffect extends Lambda implements Function1 {
         // exact instance and not another.
         viewHost.pending.add(tooltipCallback);
         // Unregisters the callback again when the effect leaves the composition
-        RemovePending removePending = new RemovePending(viewHost, tooltipCallback);
+        DispatchTask removePending = new DispatchTask(viewHost, tooltipCallback);
         return new DisposableCallback(removePending, 1);
     }
 }

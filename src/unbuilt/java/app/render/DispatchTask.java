@@ -143,7 +143,7 @@ import resolveutil.DescriptorLookup;
 
 import results.ResultCallback;
 
-import runtime.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ObjectHolder;
 import runtime.RuntimeChecks;
 
@@ -162,7 +162,7 @@ import text.StringMatching;
 import text.Substrings;
 
 import tracking.BoundLambda;
-import tracking.ListenerRegistry;
+import app.pager.ViewHost;
 
 import typeinfo.TypeProjectionInfo;
 import typeinfo.VarianceKind;
@@ -175,7 +175,7 @@ import types.TypeRef;
 import vectors.NodeVector;
 
 // Runs one of several small callbacks, picked by the id given at construction.
-public final class DispatchTask extends BaseLambda implements Function0 {
+public final class DispatchTask extends Lambda implements Function0 {
     /**
      * Selects the branch in invoke(). Any id from 29 up falls through to the default branch, which
      * expects a PlatformBuiltIns target.
@@ -305,7 +305,7 @@ public final class DispatchTask extends BaseLambda implements Function0 {
                 ((NodeInvalidator) this.target).invalidate((DelegatingNode) this.argument);
                 return Unit.INSTANCE;
             case 14:
-                ((ListenerRegistry) this.target).listeners.remove((BaseLambda) this.argument);
+                ((ViewHost) this.target).pending.remove((Lambda) this.argument);
                 return Unit.INSTANCE;
             case 15:
                 FunctionReference reference = (FunctionReference) this.target;
@@ -705,12 +705,12 @@ public final class DispatchTask extends BaseLambda implements Function0 {
         this.argument = configManager;
     }
 
-    public DispatchTask(ListenerRegistry registry, Function0 callback) {
+    public DispatchTask(ViewHost registry, Function0 callback) {
         super(0);
         this.id = 14;
         this.target = registry;
         // The callback must be a BaseLambda. Branch 14 removes exactly this object from the
         // registry.
-        this.argument = (BaseLambda) callback;
+        this.argument = (Lambda) callback;
     }
 }
