@@ -1,7 +1,7 @@
 package app.pinview;
 
 
-import app.ui.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -28,7 +28,7 @@ public final class DisabledAlphaModifier extends Lambda implements Function3 {
         androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         // The result starts from LayoutModifiers.Fill rather than the receiver, so nothing the
         // receiver carried is kept.
-        Modifier result = composeinterop.ComposeInterop.background(LayoutModifiers.Fill, backgroundColor, shape);
+        Modifier result = composeinterop.ComposeInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), backgroundColor, shape);
         composerImpl.endReplaceGroup();
         return result;
     }

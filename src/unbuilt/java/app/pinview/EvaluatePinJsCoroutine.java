@@ -33,7 +33,7 @@ import kotlinx.coroutines.BuildersKt;
  * Recomputes the pin position. Without bounds it clears the context and starts a nudge load; with
  * bounds it runs the position lambda in the QuickJS context.
  */
-public final class EvaluatePinJsCoroutine extends SuspendLambda implements Function2 {
+public final class EvaluatePinJsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Rect bounds;
     public final AmplitudeEngagement host;
     public final androidx.compose.runtime.MutableState contextState;
@@ -77,7 +77,7 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
     
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z2.h_2.d(result);
+        kotlin.ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         Rect bounds = this.bounds;
         Unit unit = Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
                 oldJob.cancel((CancellationException) null);
             }
             Nudge pinState = this.pinState;
-            jobState.setValue(BuildersKt.launch$default(scope, null, null, new LoadNudgeCoroutine(host, pinState, null, 2), 3, null));
+            jobState.setValue(BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNudgeCoroutine(host, pinState, null, 2)));
             return unit;
         }
         
@@ -132,7 +132,7 @@ public final class EvaluatePinJsCoroutine extends SuspendLambda implements Funct
                     }
                 } catch (InterruptedException e) {
                     Object[] errorMessage = {"Interrupted while waiting for evaluation", e};
-                    AmplitudeEngagement.LOG.error(errorMessage);
+                    AmplitudeEngagement.LOG.O0(errorMessage);
                 } catch (Exception e) {
                     // Any other exception is rethrown unchanged, without wrapping, through the
                     // checked-exception bypass below.
