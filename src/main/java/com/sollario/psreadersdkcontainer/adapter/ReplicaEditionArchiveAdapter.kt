@@ -35,6 +35,34 @@ open class ReplicaEditionArchiveAdapter(@LayoutRes archiveLayout: Int = R.layout
     var tSupplements: ArrayList<ReaderEdition>? = null
     var hasSupplements = false
 
+    /**
+     * The container's publication fragment names the row layouts by role and hands its loading
+     * rows' listener in as the placeholder listener.
+     */
+    constructor(@LayoutRes editionItemLayout: Int,
+                @LayoutRes firstEditionLayout: Int,
+                @LayoutRes loadingMoreLayout: Int,
+                @LayoutRes firstLoadingMoreLayout: Int,
+                clickListener: View.OnClickListener,
+                onDateClickListener: ContentViewHolder.DatePickerClickListener?,
+                placeholderClickListener: View.OnClickListener) :
+            this(editionItemLayout, loadingMoreLayout, firstEditionLayout, firstLoadingMoreLayout, clickListener, placeholderClickListener, onDateClickListener)
+
+    @JvmName("archiveDateAsEditionNameFrom")
+    fun setArchiveDateAsEditionName(value: Boolean) {
+        archiveDateAsEditionName = value
+    }
+
+    @JvmName("tSupplementsFrom")
+    fun setTSupplements(supplements: ArrayList<ReaderEdition>?) {
+        tSupplements = supplements
+    }
+
+    @JvmName("hasSupplementsFrom")
+    fun setHasSupplements(value: Boolean) {
+        hasSupplements = value
+    }
+
     open fun getFontWeightForPosition(position: Int): Int {
         return if (position == 0) {
             Typeface.BOLD

@@ -189,17 +189,17 @@ abstract class AbstractPublicationFragment<EDITION_TYPE, PUBLICATION_TYPE> : UIB
 
     }
 
-    open val archiveItemLayout: Int
-        get() = if (useGridArchive()) R.layout.ps_item_grid_archive else R.layout.ps_item_archive
+    open fun getArchiveItemLayout(): Int
+        = if (useGridArchive()) R.layout.ps_item_grid_archive else R.layout.ps_item_archive
 
-    open val archiveLoadingItemLayout: Int
-        get() = if (useGridArchive()) R.layout.ps_item_grid_archive_loading else R.layout.ps_item_archive_loading
+    open fun getArchiveLoadingItemLayout(): Int
+        = if (useGridArchive()) R.layout.ps_item_grid_archive_loading else R.layout.ps_item_archive_loading
 
-    open val archiveItemZeroLayout: Int
-        get() = if (useGridArchive()) R.layout.ps_item_grid_archivezero else archiveItemLayout
+    open fun getArchiveItemZeroLayout(): Int
+        = if (useGridArchive()) R.layout.ps_item_grid_archivezero else getArchiveItemLayout()
 
-    open val archiveLoadingItemZeroLayout: Int
-        get() = if (useGridArchive()) R.layout.ps_item_grid_archivezero_loading else archiveLoadingItemLayout
+    open fun getArchiveLoadingItemZeroLayout(): Int
+        = if (useGridArchive()) R.layout.ps_item_grid_archivezero_loading else getArchiveLoadingItemLayout()
 
     open fun showDownloadBlocked() {
         try {

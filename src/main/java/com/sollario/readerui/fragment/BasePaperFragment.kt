@@ -26,7 +26,7 @@ abstract class BasePaperFragment(mReadyListener: (() -> Unit)? = null) : BaseFra
      * Returns a new instance of the UIBaseFragment used to display the publications pager and
      * back issues.
      */
-    abstract fun createPublicationFragment(): UIBaseFragment<ReaderEdition, PublicationGroup>?
+    abstract fun createPublicationFragment(): UIBaseFragment<*, PublicationGroup>?
 
     /**
      * Returns the publication id.
@@ -85,7 +85,7 @@ abstract class BasePaperFragment(mReadyListener: (() -> Unit)? = null) : BaseFra
      */
     var shouldUseGrid: Boolean = false
 
-    open var mNewsstand: UIBaseFragment<ReaderEdition, PublicationGroup>? = null
+    open var mNewsstand: UIBaseFragment<*, PublicationGroup>? = null
 
     override fun setupArguments(args: Bundle?) {
         super.setupArguments(args)

@@ -18,7 +18,7 @@ open class SinglePublicationFragment : BasePaperFragment() {
 
     open var mPublicationModel: PublicationModel? = null
 
-    override fun createPublicationFragment(): UIBaseFragment<ReaderEdition, PublicationGroup>? {
+    override fun createPublicationFragment(): UIBaseFragment<*, PublicationGroup>? {
         return RecycledPublicationFragment()
     }
 

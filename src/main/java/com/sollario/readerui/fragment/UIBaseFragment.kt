@@ -28,6 +28,11 @@ abstract class UIBaseFragment<EDITION_TYPE, PUBLICATION_TYPE> : BaseFragment() {
     var shouldUseGrid = false
     var archiveDateAsEditionName = false
 
+    @JvmName("archiveDateAsEditionNameFrom")
+    fun setArchiveDateAsEditionName(value: Boolean) {
+        archiveDateAsEditionName = value
+    }
+
     @Suppress("MemberVisibilityCanBePrivate")
     open var mMaximumEditionCount = 30
     open var justLoaded = false

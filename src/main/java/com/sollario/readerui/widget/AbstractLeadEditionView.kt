@@ -1,6 +1,6 @@
 package com.sollario.readerui.widget
 
-import kotlin.jvm.functions.Function0 as ActionSlot
+import kotlin.Function0 as ActionSlot
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -33,6 +33,11 @@ abstract class AbstractLeadEditionView<T : Any> : RelativeLayout {
     @JvmName("blockedClickHandlerFrom")
     fun setBlockedClickHandler(handler: ActionSlot<Unit>?) {
         blockedClickHandler = handler
+    }
+
+    @JvmName("imageClickListenerFrom")
+    fun setImageClickListener(listener: ((leadPublication: T?) -> Unit)?) {
+        imageClickListener = listener
     }
     open var mLeadEditionImage: ImageView? = null
     open var mLeadEditionTitle: TextView? = null
@@ -108,7 +113,7 @@ abstract class AbstractLeadEditionView<T : Any> : RelativeLayout {
         }
     }
 
-    open fun loadLeadEdition(leadPublication: T, isDownloaded: Boolean? = false) {
+    open fun loadLeadEdition(leadPublication: T?, isDownloaded: Boolean? = false) {
         try {
             // The steps run later from the view's message queue, so mLeadPublication changes only
             // when the runnable executes, not when this method returns.

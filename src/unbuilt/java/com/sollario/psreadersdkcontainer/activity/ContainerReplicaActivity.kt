@@ -62,7 +62,7 @@ open class ContainerReplicaActivity : PSReaderContainerActivity() {
                     if (DeviceUtils.isPhone(this) || resources.configuration.orientation == ORIENTATION_PORTRAIT) {
                         config.items?.right?.remove(headerConfigHolder.doublePageButton)
                     } else if (config.items?.right?.contains(headerConfigHolder.doublePageButton) != true) {
-                        config.items?.right?.add(headerConfigHolder.doublePageButtonIndex, headerConfigHolder.doublePageButton)
+                        config.items?.right?.add(headerConfigHolder.doublePageButtonIndex, headerConfigHolder.doublePageButton!!)
                     }
                 }
             }
@@ -89,7 +89,7 @@ open class ContainerReplicaActivity : PSReaderContainerActivity() {
                 headerConfigAssociation.value.let { latestValue ->
                     if (latestValue.doublePageButton != null && latestValue.doublePageButtonIndex != -1) {
                         if (headerConfigAssociation.key.items?.right?.contains(latestValue.doublePageButton) != true) {
-                            headerConfigAssociation.key.items?.right?.add(latestValue.doublePageButtonIndex, latestValue.doublePageButton)
+                            headerConfigAssociation.key.items?.right?.add(latestValue.doublePageButtonIndex, latestValue.doublePageButton!!)
                         }
                     }
                 }

@@ -41,9 +41,9 @@ open class EditionTabArchiveAdapter(fragmentManager: FragmentManager) : Publicat
         }
     }
 
-    override fun makeFragment(position: Int): Fragment {
+    override fun makeFragment(position: Int): Fragment? {
         try {
-            val tabLayoutSingle: SinglePublicationFragment
+            val tabLayoutSingle: Fragment
             val pubModel:PublicationModel = contents.get(position)
             val pubType = pubModel.pubType
             val args = Bundle()
@@ -56,7 +56,7 @@ open class EditionTabArchiveAdapter(fragmentManager: FragmentManager) : Publicat
                 "app",
                 "publication" -> {
                     tabLayoutSingle = createFragmentForFeedEdition()
-                    tabLayoutSingle.publicationModel = pubModel
+                    tabLayoutSingle.setPublicationModel(pubModel)
                     tabLayoutSingle.arguments = args
                     tabLayoutSingle.archiveDateAsEditionName = archiveDateAsEditionName
                 }
@@ -71,12 +71,12 @@ open class EditionTabArchiveAdapter(fragmentManager: FragmentManager) : Publicat
                             null
                     )
                     tabLayoutSingle.archiveDateAsEditionName = archiveDateAsEditionName
-                    tabLayoutSingle.publicationModel = pubModel
+                    tabLayoutSingle.setPublicationModel(pubModel)
                     tabLayoutSingle.arguments = args
                 }
                 else -> {
                     tabLayoutSingle = createFragmentForReplicaEdition()
-                    tabLayoutSingle.publicationModel = contents.get(position)
+                    tabLayoutSingle.setPublicationModel(contents.get(position))
                     tabLayoutSingle.archiveDateAsEditionName = archiveDateAsEditionName
                     tabLayoutSingle.arguments = args
                 }

@@ -59,6 +59,16 @@ open class FeedEditionArchiveAdapter(
      * flag when the managers report nothing.
      */
     var mCurrentEditions : List<PageCollection>? = null
+
+    @JvmName("archiveDateAsEditionNameFrom")
+    fun setArchiveDateAsEditionName(value: Boolean) {
+        archiveDateAsEditionName = value
+    }
+
+    @JvmName("mCurrentEditionsFrom")
+    fun setMCurrentEditions(editions: List<PageCollection>?) {
+        mCurrentEditions = editions
+    }
     /**
      * Keyed by publishedGUID. DownloadEditionListener adds an entry on completion so the
      * "downloaded" toast shows once, and downloadEdition removes it so a fresh download notifies

@@ -38,7 +38,7 @@ open class FeedEditionGroupArchiveAdapter(
      */
     val mNotifiedEditions = HashMap<String,Boolean>()
 
-    override fun getImageHeight(): String?
+    override fun getImageHeight(): String
         = mImageHeight ?: "200"
 
     override fun getTitle(content: PublishedEdition?): String? {

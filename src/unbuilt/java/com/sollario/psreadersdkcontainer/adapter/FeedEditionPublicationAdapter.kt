@@ -12,7 +12,7 @@ open class FeedEditionPublicationAdapter(fragmentManager: FragmentManager): Publ
      */
     override fun makeFragment(position: Int): Fragment {
         val publication = FeedEditionPublication()
-        publication.publicationModel = contents[position]
+        publication.setPublicationModel(contents[position])
 
         return publication
     }

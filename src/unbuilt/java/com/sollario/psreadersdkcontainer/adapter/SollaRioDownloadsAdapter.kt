@@ -29,7 +29,7 @@ import java.util.HashMap
 open class SollaRioDownloadsAdapter(clickListener: View.OnClickListener, blockedClickListener: View.OnClickListener) : DownloadsAdapter(clickListener, blockedClickListener) {
 
     open val mPublishedEditionsMap: HashMap<String, PublishedEdition> = hashMapOf()
-    var firstPages: ArrayList<BaseReaderPage> = arrayListOf()
+    var firstPages: ArrayList<BaseReaderPage?> = arrayListOf()
 
     /**
      * Lookup order for template editions: the edition's own first-page thumbnail, then a matching

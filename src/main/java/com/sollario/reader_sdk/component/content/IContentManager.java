@@ -28,6 +28,24 @@ public interface IContentManager {
     /** The edition stored on the device under the guid; fails when none is stored. */
     void getEdition(String editionGuid, IContentListener<PageCollection> listener);
 
+    /** The edition stored on the device under the guid among those of the page type ("template" or the reader's own); fails when none is stored. */
+    default void getEdition(String editionGuid, String pageType, IContentListener<PageCollection> listener) {
+        ContentOptions options = new ContentOptions();
+        options.pageType = pageType;
+        getEditionListFromDb(java.util.Collections.singletonList(editionGuid), options, new IContentListListener<List<PageCollection>>() {
+            @Override
+            public void deliverContent(List<PageCollection> editions) {
+                if (editions == null || editions.isEmpty()) listener.failed(new ContentException(ContentException.Reason.INVALID_EDITION, "IContentManager"));
+                else listener.deliverContent(editions.get(0));
+            }
+
+            @Override
+            public void failed(ContentException e) {
+                listener.failed(e);
+            }
+        });
+    }
+
     /** The editions stored on the device among the guids (those not stored are left out). */
     void getEditionListFromDb(List<String> editionGuids, IContentListListener<List<PageCollection>> listener);
 
@@ -126,6 +144,9 @@ public interface IContentManager {
     void getPageListFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener);
 
     void getPageListFromDb(List<String> pageGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener);
+
+    /** The stored first page of each of those editions, of the options' page type ("template" or the reader's own). */
+    void getFirstPageList(List<String> editionGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener);
 
     void getPageFromDb(String editionGuid, String pageGuid, IContentListener<com.sollario.reader_sdk.component.object.content.BaseReaderPage> listener);
 

@@ -510,6 +510,24 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     @Override
+    public void getFirstPageList(List<String> editionGuids, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener) {
+        PSThreadManager.getInstance().submit(() -> {
+            try {
+                boolean template = options != null && "template".equals(options.pageType);
+                List<com.sollario.reader_sdk.component.object.content.BaseReaderPage> pages = new java.util.ArrayList<>();
+                if (template) {
+                    pages.addAll(mDatabase.getTemplatePageDao().getFirstPages(editionGuids, null));
+                } else {
+                    pages.addAll(mDatabase.getReaderPageDao().getFirstPages(editionGuids, null));
+                }
+                if (listener != null) listener.deliverContent(pages);
+            } catch (Throwable t) {
+                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            }
+        }, "getFirstPageList");
+    }
+
+    @Override
     public void getTemplateSectionsFromDb(String editionGuid, ContentOptions options, IContentListListener<List<com.sollario.reader_sdk.component.object.content.template.TemplateSection>> listener) {
         PSThreadManager.getInstance().submit(() -> {
             try {

@@ -10,4 +10,9 @@ public interface ISharingManager {
 
     /** Shares a link with its title and description, and the image when there is one, through the chooser. */
     void share(android.content.Context activity, String title, String description, String shareLink, android.net.Uri image, String chooserTitle);
+
+    /** The same share started from a screen's view: the chooser opens with no title of its own. */
+    default void share(android.content.Context activity, String title, String description, String shareLink, android.net.Uri image, android.view.View view) {
+        share(activity, title, description, shareLink, image, (String) null);
+    }
 }

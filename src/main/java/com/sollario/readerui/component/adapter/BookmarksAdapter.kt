@@ -24,6 +24,16 @@ open class BookmarksAdapter(clickListener: View.OnClickListener, mBlockedClickLi
     var mEditionMap: Map<String, PageCollection>? = null
     var mTitlePrefix: String? = null
 
+    @JvmName("mEditionMapFrom")
+    fun setMEditionMap(editionMap: Map<String, PageCollection>?) {
+        mEditionMap = editionMap
+    }
+
+    @JvmName("mTitlePrefixFrom")
+    fun setMTitlePrefix(titlePrefix: String?) {
+        mTitlePrefix = titlePrefix
+    }
+
     override fun onBindViewHolder(contentViewHolder: ContentViewHolder, position: Int) {
         super.onBindViewHolder(contentViewHolder, position)
         try {

@@ -186,7 +186,7 @@ open class NewsstandSharingManager(readerManager: IReaderManager?) : PSSharingMa
                                     // Building the URI above needs a FileProvider declared with
                                     // authority "<package>.shareProvider" that covers the external
                                     // cache. Otherwise it throws, and the catch below reports it.
-                                    share(activity, title, "", shareLink, contentUri, null)
+                                    share(activity, title, "", shareLink, contentUri, null as String?)
                                 }
 
                             } catch (e: Throwable) {

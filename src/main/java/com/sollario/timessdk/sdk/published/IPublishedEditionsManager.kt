@@ -22,7 +22,7 @@ interface IPublishedEditionsManager {
     /**
      * May be null, so callers must check before using the download manager.
      */
-    fun getDownloadsManager(): IPublishedEditionsDownloadManager?
+    val downloadsManager: IPublishedEditionsDownloadManager?
     fun getDownloadedEditions(): HashMap<String, PageCollection>
 
     //Get the published editions list

@@ -56,7 +56,7 @@ open class PublishedEditionsManager(
     private val mFirstStageListeners = HashMap<String?, MutableList<ITemplateEditionListener>>()
     private var mDownloadOnWifiOnly = false
 
-    override fun getDownloadsManager(): IPublishedEditionsDownloadManager? = mPublishedEditionsDownloadManager
+    override val downloadsManager: IPublishedEditionsDownloadManager? get() = mPublishedEditionsDownloadManager
 
     override fun getDownloadedEditions(): HashMap<String, PageCollection> {
         val result = HashMap<String, PageCollection>()

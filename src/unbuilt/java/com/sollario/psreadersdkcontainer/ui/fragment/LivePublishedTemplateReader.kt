@@ -50,7 +50,7 @@ class LivePublishedTemplateReader : PublishedTemplateReader() {
      * type. Any other case, or any exception thrown along the way, falls through to the base
      * implementation, so the user always gets some share action.
      */
-    override fun doSharePage(page: BaseReaderPage) {
+    override fun doSharePage(page: BaseReaderPage?) {
         try {
             if(usable()) {
                 val adapter = mPagesAdapter

@@ -30,6 +30,11 @@ open class FeedLeadEditionView @JvmOverloads constructor(
 
     var publicationModel : PublicationModel? = null
 
+    @JvmName("publicationModelFrom")
+    fun setPublicationModel(model: PublicationModel?) {
+        publicationModel = model
+    }
+
     /**
      * The same instance is passed to downloadPublishedEdition and later to removeListener. An
      * override must return one stable object, or onDestroy will not detach it.

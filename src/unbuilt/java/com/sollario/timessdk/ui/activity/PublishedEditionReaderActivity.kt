@@ -66,7 +66,7 @@ open class PublishedEditionReaderActivity : TemplateReaderActivity() {
      * failure is reported and delivers null. When offline, the stored list is delivered directly.
      * An exception thrown here is reported, and the listener is not called.
      */
-    override fun getEditionsForBrowser(listener: Listeners.SimpleResult<MutableList<IBrowsable>>): Runnable {
+    override fun getEditionsForBrowser(listener: Listeners.SimpleResult<List<IBrowsable>?>): Runnable {
         return Runnable {
             try {
                 if (NetworkUtils.isConnected(this@PublishedEditionReaderActivity)) {
@@ -162,7 +162,7 @@ open class PublishedEditionReaderActivity : TemplateReaderActivity() {
                 if ((mCurrentEdition == null || edition!!.id != mCurrentEdition!!.id) || forceReload) {
                     // Any running download of this edition is cancelled before checking for a
                     // stored copy.
-                    SdkManagerInstance.getInstance()?.publishedEditionsManager?.getDownloadsManager()?.cancelDownload(edition!!, false)
+                    SdkManagerInstance.getInstance()?.publishedEditionsManager?.downloadsManager?.cancelDownload(edition!!, false)
                     val downloadedEdition: TemplateEdition? = SdkManagerInstance.getInstance()?.publishedEditionsManager?.isEditionDownloaded(edition!!.publishedGUID)
                     // With forceReload the edition is always fetched again, even when a stored
                     // copy exists.
@@ -222,7 +222,7 @@ open class PublishedEditionReaderActivity : TemplateReaderActivity() {
 
     open fun toggleReaderVisibility(visibility: Int) {
         try {
-            val fragmentView: View = findViewById(getReaderFragmentTarget())
+            val fragmentView: View = findViewById<View>(getReaderFragmentTarget())!!
             // The check reads the visibility at call time, but the change is posted, so it takes
             // effect only after work already queued on the view.
             if (fragmentView.visibility != visibility) {

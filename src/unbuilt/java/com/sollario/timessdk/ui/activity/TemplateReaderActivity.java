@@ -60,7 +60,17 @@ public class TemplateReaderActivity extends PopupContainerActivity {
     protected View mReaderTouchBlocker;
 
     /** Told when the reader has shown the edition; it runs onContentLoaded. */
-    protected LoadingCallback mContentLoadCallback = updated -> onContentLoaded();
+    protected LoadingCallback mContentLoadCallback = new LoadingCallback() {
+        @Override
+        public void loaded(boolean updated) {
+            onContentLoaded();
+        }
+
+        @Override
+        public void failed(ContentException ex) {
+            ReaderManager.reportError(ex);
+        }
+    };
 
     @Override
     public int getLayout() {

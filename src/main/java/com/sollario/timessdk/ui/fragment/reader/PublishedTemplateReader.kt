@@ -22,7 +22,7 @@ import com.sollario.timessdk.ui.fragment.reader.contentbrowser.TemplatePageBrows
 import java.io.File
 import java.io.FileOutputStream
 
-class PublishedTemplateReader : TemplateReader() {
+open class PublishedTemplateReader : TemplateReader() {
 
     override fun onPause() {
         super.onPause()

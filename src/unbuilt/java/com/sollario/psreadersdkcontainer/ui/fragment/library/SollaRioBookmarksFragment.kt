@@ -214,7 +214,7 @@ open class SollaRioBookmarksFragment : SollaRioContentFragment() {
                     // already holds one.
                     var existingEntry = SdkManagerInstance.getInstance()?.publishedEditionsManager?.loadPublishedEdition(map)
                     if(existingEntry != null) {
-                        mAdapter?.mPublishedEditionsMap?.put(map, existingEntry)
+                        mAdapter?.getMPublishedEditionsMap()?.put(map, existingEntry)
                     }
                 }
             }
@@ -237,7 +237,7 @@ open class SollaRioBookmarksFragment : SollaRioContentFragment() {
         return BookmarkedEditionReaderActivity::class.java
     }
 
-    override fun itemClicked(viewClicked: View?) {
+    override fun itemClicked(viewClicked: View) {
         try {
             // The tag holds the row's position in mItems, the same list that updateContent hands
             // to the adapter.

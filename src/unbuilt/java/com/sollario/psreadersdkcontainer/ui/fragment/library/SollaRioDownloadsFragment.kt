@@ -42,14 +42,14 @@ open class SollaRioDownloadsFragment : SollaRioContentFragment() {
 
     }
 
-    override val layout: Int
-        get() = AppResourceIds.layout.ps_fragment_library_downloads
+    override fun getLayout(): Int
+        = AppResourceIds.layout.ps_fragment_library_downloads
 
     /**
      * Opens the edition whose adapter index is stored in the view's position tag. Nothing happens
      * unless that tag is an Int, and any failure is only logged.
      */
-    override fun itemClicked(viewClicked: View?) {
+    override fun itemClicked(viewClicked: View) {
         try {
             if (viewClicked != null) {
                 val position = viewClicked.getTag(AppResourceIds.id.tag_metaPosition)
@@ -152,7 +152,7 @@ open class SollaRioDownloadsFragment : SollaRioContentFragment() {
         loadSortOrder()
 
         val chip =
-            root.findViewById<TextView>(AppResourceIds.id.ps_widget_contentRecyclerView_chipText)
+            root.findViewById<TextView>(AppResourceIds.id.ps_widget_contentRecyclerView_chipText)!!
         chip.visibility = View.VISIBLE
         val orderOptions = SortOrder.entries.toTypedArray()
         chip.text = getChipText(currentSortOrder)

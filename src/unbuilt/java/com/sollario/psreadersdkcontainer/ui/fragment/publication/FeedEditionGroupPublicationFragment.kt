@@ -42,6 +42,11 @@ open class FeedEditionGroupPublicationFragment : AbstractSimplifiedPublicationFr
     }
 
     internal var thumbnailMode: ThumbnailMode? = null
+
+    @JvmName("thumbnailModeFrom")
+    fun setThumbnailMode(mode: ThumbnailMode?) {
+        thumbnailMode = mode
+    }
     open var mContentFlipper: ViewFlipper? = null
     open var mNoContentContainer: ViewGroup? = null
     internal var publishedEditions: List<PublishedEdition>? = null

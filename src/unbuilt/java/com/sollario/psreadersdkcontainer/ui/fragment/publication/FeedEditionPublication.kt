@@ -97,12 +97,12 @@ open class FeedEditionPublication : AbstractPublicationFragment<IBrowsable, Publ
         }
         // The thumbnail mode is copied from the model now; run_loadArchive copies it again on each
         // in-place refresh.
-        adapter.thumbnailMode = mPublicationModel?.thumbnailMode
+        adapter.setThumbnailMode(mPublicationModel?.thumbnailMode)
 
         return adapter
     }
 
-    override fun setupSwipeRefresh(rootView: View){
+    override fun setupSwipeRefresh(rootView: View?){
         super.setupSwipeRefresh(rootView)
 
         mSwipeRefreshLayout?.post { run_setupSwipeRefresh() }
@@ -122,7 +122,7 @@ open class FeedEditionPublication : AbstractPublicationFragment<IBrowsable, Publ
         }
     }
 
-    override fun setupArchive(rootView: View, isGrid: Boolean) {
+    override fun setupArchive(rootView: View?, isGrid: Boolean) {
         super.setupArchive(rootView, isGrid)
         try {
             // When the view is rebuilt while items are already held, they are shown straight away
@@ -135,12 +135,12 @@ open class FeedEditionPublication : AbstractPublicationFragment<IBrowsable, Publ
         }
     }
 
-    override fun setPublicationModel(publicationModel: PublicationModel) {
+    override fun setPublicationModel(publicationModel: PublicationModel?) {
         super.setPublicationModel(publicationModel)
         loadPublicationGroups(publicationModel)
     }
 
-    override fun updateDownloads(pageCollection: IBrowsable) {
+    override fun updateDownloads(pageCollection: IBrowsable?) {
     }
 
     /**
@@ -276,7 +276,7 @@ open class FeedEditionPublication : AbstractPublicationFragment<IBrowsable, Publ
                         publicationUrl,
                         SdkManagerInstance.getInstance()?.configModel?.app?.accountGuid,
                         if (mPublicationModel != null) mPublicationModel!!.pubGuid else null,
-                        null,
+                        ContentOptions(),
                         publicationsDownloadListener
                     )
                 }
@@ -343,7 +343,7 @@ open class FeedEditionPublication : AbstractPublicationFragment<IBrowsable, Publ
             } else {
                 val archiveAdapter = mArchiveAdapter
                 if (archiveAdapter != null) {
-                    archiveAdapter.thumbnailMode = mPublicationModel?.thumbnailMode
+                    archiveAdapter.setThumbnailMode(mPublicationModel?.thumbnailMode)
                     for (i in 0 until archiveAdapter.itemCount) {
 
                         val oobj = archiveAdapter.items[i]
@@ -460,7 +460,7 @@ open class FeedEditionPublication : AbstractPublicationFragment<IBrowsable, Publ
 
                 // The popups class follows the reader mode: LivePublishedTemplateReader for
                 // published editions, TemplateReader otherwise.
-                if (SdkManagerInstance.getInstance() != null && SdkManagerInstance.getInstance()!!.isUsingPublishedEditions){
+                if (SdkManagerInstance.getInstance() != null && SdkManagerInstance.getInstance()!!.isUsingPublishedEditions()){
                     ReaderManagerInstance.getInstance().classManager?.popupsClass= LivePublishedTemplateReader::class.java
                 }else{
                     ReaderManagerInstance.getInstance().classManager?.popupsClass= TemplateReader::class.java
@@ -523,7 +523,7 @@ open class FeedEditionPublication : AbstractPublicationFragment<IBrowsable, Publ
         return LivePublishedTemplateReader::class.java
     }
 
-    override fun showDatePicker(btn1: TextView, btn2: TextView) {
+    override fun showDatePicker(btn1: TextView, btn2: TextView?) {
     }
 
     override fun onPause() {

@@ -60,7 +60,7 @@ open class FeedEditionPublicationGroup : SinglePublicationFragment() {
         return null
     }
 
-    override fun createPublicationFragment(): UIBaseFragment<ReaderEdition, PublicationGroup> {
+    override fun createPublicationFragment(): UIBaseFragment<*, PublicationGroup> {
         return FeedEditionGroupPublicationFragment()
     }
     //endregion
@@ -247,7 +247,7 @@ open class FeedEditionPublicationGroup : SinglePublicationFragment() {
                 .map { pub ->
                     val configName = applicationGuidToConfigName[pub.publicationGUID] ?: pub.name
                     // copy changes only the name and keeps all other fields.
-                    pub.copy(name = configName)
+                    pub.copy(nameStr = configName)
                 }
 
 

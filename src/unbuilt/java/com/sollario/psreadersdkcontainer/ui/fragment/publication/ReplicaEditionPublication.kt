@@ -23,7 +23,7 @@ open class ReplicaEditionPublication : SinglePublicationFragment() {
         // Swipe-to-refresh refreshes the newsstand
         mParentSwipeRefresh?.setOnRefreshListener { mNewsstand?.handleSwipeRefresh() };
     }
-    override fun getNewsstandManager(): NewsstandManager? {
+    override val newsstandManager: NewsstandManager? get() {
         // Builds a new manager on each call, and returns null while the fragment is not attached
         // to an activity.
         return activity?.application?.let { ContainerNewsstandManager(it) }

@@ -28,9 +28,14 @@ import com.sollario.utilities.NetworkUtils
 class ReplicaGroupPublicationFragment : RecycledPublicationFragment() {
 
     // ViewFlipper for no content handling
-    override var mContentFlipper: ViewFlipper? = null
-    override var mNoContentContainer: ViewGroup? = null
+    var mContentFlipper: ViewFlipper? = null
+    var mNoContentContainer: ViewGroup? = null
     var swipeRefreshCalled: (() -> Unit)? = null
+
+    @JvmName("swipeRefreshCalledFrom")
+    fun setSwipeRefreshCalled(callback: (() -> Unit)?) {
+        swipeRefreshCalled = callback
+    }
 
     /**
      * PublicationGroup can concatenate Main Publication, Archive and Magazines
@@ -154,7 +159,7 @@ class ReplicaGroupPublicationFragment : RecycledPublicationFragment() {
     }
 
 
-    override fun getEditionFragmentClass(): String {
+    fun getEditionFragmentClass(): String {
         return ReplicaEditionPublication::class.qualifiedName ?: ""
     }
 

@@ -22,6 +22,11 @@ open class ReplicaPublicationFragment : BasePublicationFragment() {
 
     var downloadsCompleteCallback : (() -> Unit)? = null
 
+    @JvmName("downloadsCompleteCallbackFrom")
+    fun setDownloadsCompleteCallback(callback: (() -> Unit)?) {
+        downloadsCompleteCallback = callback
+    }
+
     override fun setupViews(rootView: View?) {
         super.setupViews(rootView)
 
@@ -40,7 +45,7 @@ open class ReplicaPublicationFragment : BasePublicationFragment() {
             if(recyclerView.itemDecorationCount == 0){
                 recyclerView.context?.resources?.apply{
                     val padding = getDimensionPixelSize(com.sollario.readerui.R.dimen.padding_large)
-                    recyclerView.addItemDecoration(ItemOffsetDecoration(spaceWidth = padding, spaceHeight = padding, includeEdge = true, isHorizontal = true))
+                    recyclerView.addItemDecoration(ItemOffsetDecoration(padding, padding, true))
                 }
             }
         }catch (t: Throwable){
@@ -51,7 +56,7 @@ open class ReplicaPublicationFragment : BasePublicationFragment() {
         }
     }
 
-    override fun createAdapter(): BasicContentAdapter<ReaderEdition> {
+    override fun createAdapter(): BasicContentAdapter<ReaderEdition>? {
         try{
             val adapter = ReplicaEditionArchiveAdapter(
                 editionItemLayout = getArchiveItemLayout(),
@@ -75,7 +80,7 @@ open class ReplicaPublicationFragment : BasePublicationFragment() {
                         handleLoadEdition(edition)
                 },
                 onDateClickListener = object : ContentViewHolder.DatePickerClickListener {
-                    override fun onClick(dateView: TextView, clearButton: TextView, isClear: Boolean) {
+                    override fun onClick(dateView: TextView?, clearButton: TextView?, isClear: Boolean) {
                         if(isClear)
                         //Clear was clicked, refresh
                             handleSwipeRefresh()

@@ -53,7 +53,7 @@ open class PublishedEditionLoadingScreen : BaseFragment() {
     open var mPublishedEdition: PublishedEdition? = null
     open var mPullout: TemplatePullout? = null
 
-    override val layout: Int get() = R.layout.fragment_published_loadingscreen
+    override fun getLayout(): Int = R.layout.fragment_published_loadingscreen
 
     override fun onDestroy() {
         try {

@@ -16,7 +16,7 @@ import com.sollario.reader_sdk.component.object.content.ReaderEdition;
 /**
  * An edition made from templates (sections of articles laid out as pages) rather than from PDF pages.
  */
-public class TemplateEdition extends PageCollection {
+public class TemplateEdition extends ReaderEdition implements com.sollario.reader_sdk.component.listener.IBrowsable {
     private String applicationGuid;
     private String articleMode;
     private String cache;
@@ -64,6 +64,32 @@ public class TemplateEdition extends PageCollection {
 
     public TemplateEdition(@NonNull Parcel source) {
         super(source);
+    }
+
+    /** The browser lists a template edition as one tile under its publication, opening at page 1, by its own name. */
+    @Override
+    public String getPubGuid() {
+        return getPublicationId();
+    }
+
+    @Override
+    public String getIosPid() {
+        return "";
+    }
+
+    @Override
+    public String getPageId() {
+        return "";
+    }
+
+    @Override
+    public int getPageNum() {
+        return 1;
+    }
+
+    @Override
+    public boolean shouldUseCustomName() {
+        return false;
     }
 
     public String getApplicationGuid() {
