@@ -1,7 +1,8 @@
-// Stand-in for Firebase Analytics' measurement service internals (not served): a helper with a warning log and a worker that runs posted tasks.
+// Stand-in for Firebase Analytics' measurement service internals (not served): a helper with its logger, session state and event logger and a worker that runs posted tasks.
 package app.tasks3
 
 import android.util.Log
+import clock.Clock
 
 class MeasurementService(@JvmField val helper: ServiceHelper?) {
     private val worker = Worker()
@@ -35,23 +36,51 @@ class MeasurementService(@JvmField val helper: ServiceHelper?) {
 }
 
 class ServiceHelper {
-    @JvmField val logger = ServiceLog()
+    @JvmField val logger = ServiceLogger()
+    @JvmField var sessionState: appmeasurement.SessionState? = appmeasurement.SessionState()
+    @JvmField val clock = Clock()
+    @JvmField var eventLogger: appmeasurement.EventLogger? = appmeasurement.EventLogger()
+    @JvmField var enabled = true
+    private val sessionHandler = SessionHandler()
+
+    fun isEnabled(): Boolean = enabled
+
+    fun sessionHandler(): SessionHandler = sessionHandler
+
+    /** The engagement timer of the current session; reset when a new session starts. */
+    class SessionHandler {
+        @JvmField var engagementStart = 0L
+
+        fun reset() {
+            engagementStart = System.currentTimeMillis()
+        }
+    }
 
     companion object {
         /** Throws when the logger has not been set up. */
         @JvmStatic
-        fun checkInitialized(logger: ServiceLog?) {
+        fun checkInitialized(logger: ServiceLogger?) {
             checkNotNull(logger) { "Component not created" }
         }
-    }
-}
 
-class ServiceLog {
-    @JvmField val warning = Level()
+        @JvmStatic
+        fun checkReady(component: Any?) {
+            checkNotNull(component) { "Component not created" }
+        }
 
-    class Level {
-        fun log(value: Any?, message: String) {
-            Log.println(Log.WARN, "FA", "$message: $value")
+        @JvmStatic
+        fun verifyState(state: appmeasurement.SessionState?) {
+            checkNotNull(state) { "Component not created" }
+        }
+
+        @JvmStatic
+        fun verifyLogger(logger: ServiceLogger?) {
+            checkNotNull(logger) { "Component not created" }
+        }
+
+        @JvmStatic
+        fun verifyEventLogger(eventLogger: appmeasurement.EventLogger?) {
+            checkNotNull(eventLogger) { "Component not created" }
         }
     }
 }

@@ -127,7 +127,6 @@ import runnables.AdRequestRunnable;
 import ads.AdRequestConfig;
 import adcallbacks.QueryCallback;
 import viewtasks.ViewTask;
-import app.consent.ui.UiHelpers;
 import reflectutil.ConstructorNames;
 import media.MediaRequest;
 import cast.CastBridge;
@@ -513,7 +512,7 @@ public class TaggedWrapper
 			// that wraps it.
 			throw new RuntimeException("Failed to invoke constructor \'" + ConstructorNames.describe(constructor) + "\' with no args", e2.getCause());
 		} catch (IllegalAccessException s2) {
-			UiHelpers helper = ConstructorNames.helper;
+			Object helper = ConstructorNames.helper;
 			throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", s2);
 		}
 	}
@@ -816,7 +815,7 @@ public class TaggedWrapper
     }
 	
 	public TaggedWrapper(Parameters adTagParameters){
-		this((Object)CollectionsKt.toList(adTagParameters.entries),27);
+		this((Object)kotlin.collections.MapsKt.toList(adTagParameters.entries),27);
 	}
 	
 	public TaggedWrapper(int flag) {

@@ -6,4 +6,7 @@ import android.os.ResultReceiver;
 
 public class ProxyBillingActivityV2 extends Activity {
     public ResultReceiver f;
+    /** The receivers of the alternative billing dialog and the external link flow results. */
+    public ResultReceiver e;
+    public ResultReceiver h;
 }

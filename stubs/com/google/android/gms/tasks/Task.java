@@ -118,4 +118,33 @@ public class Task<TResult> {
     public Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
         return this;
     }
+
+    public <TContinuationResult> Task<TContinuationResult> continueWithTask(Executor executor, Continuation<TResult, Task<TContinuationResult>> continuation) {
+        Task<TContinuationResult> next = new Task<>();
+        addOnCompleteListener(executor, done -> {
+            Task<TContinuationResult> inner;
+            try {
+                inner = continuation.then(done);
+            } catch (Exception e) {
+                next.setException(e);
+                return;
+            }
+            inner.addOnCompleteListener(finished -> {
+                if (finished.isSuccessful()) {
+                    next.setResult(finished.getResult());
+                } else {
+                    next.setException(finished.getException());
+                }
+            });
+        });
+        return next;
+    }
+
+    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
+        return addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                listener.onSuccess(task.getResult());
+            }
+        });
+    }
 }

@@ -16,9 +16,9 @@ public final class Tasks {
     }
 
     /** Completes once every task has; fails with the first failure among them. */
-    public static Task<Void> whenAll(Collection<? extends Task<?>> tasks) {
+    public static Task<Void> whenAll(Collection<? extends Task> tasks) {
         Task<Void> all = new Task<>();
-        List<Task<?>> pending = new ArrayList<>(tasks);
+        List<Task<?>> pending = new ArrayList(tasks);
         if (pending.isEmpty()) {
             all.setResult(null);
             return all;

@@ -11,4 +11,12 @@ public class AppBarLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
+
+    /** The last window insets applied while fitting system windows, and the status bar foreground. */
+    public insets.InsetsCompat g;
+    public android.graphics.drawable.Drawable u;
+
+    public int getTopInset() {
+        return g != null ? g.getSystemWindowInsetTop() : 0;
+    }
 }

@@ -1,6 +1,5 @@
 package app.article;
 
-import p0.O0_2;
 
 public abstract class DefaultLocals {
 

@@ -251,7 +251,7 @@ public class MultiDispatcher implements
             // The tail is read and replaced under the worker lock. The crash task then runs after
             // every task already queued, and anything submitted later queues behind it.
             synchronized (dataCollectionArbiter.lock) {
-                disableAndSubmitTask = dataCollectionArbiter.tail = dataCollectionArbiter.tail.i(dataCollectionArbiter.executor,
+                disableAndSubmitTask = dataCollectionArbiter.tail = dataCollectionArbiter.tail.continueWithTask(dataCollectionArbiter.executor,
                         new com.sollario.timessdk.ui.fragment.reader.popover.c_2(callable, 17));
             }
             try {
@@ -787,7 +787,7 @@ public class MultiDispatcher implements
                         taskBuilder.autoResolve = false;
                         taskBuilder.methodKey = 8426;
                         sharedPreferencesClient.doRead(taskBuilder.build())
-                                .f(new com.google.android.gms.internal.cast.m_2(googleAnalyticsProvider, clientSdkPackageName, sharedPreferences));
+                                .addOnSuccessListener(new com.google.android.gms.internal.cast.m_2(googleAnalyticsProvider, clientSdkPackageName, sharedPreferences));
                     }
 
                     if (isGoogleAnalyticsAppEventEnabled) {

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's value parameter descriptor (merged into app.dispatch5.TaggedWrapper; type only).
+package declarations;
+
+public class ValueParamNode {
+}
