@@ -13,5 +13,6 @@ public class ServiceLogger {
     public final LogChannel warningLog = warning;
     public final LogChannel error = new LogChannel(Log.ERROR);
     public final LogChannel serviceError = error;
+    public final LogChannel errorLog = error;
     public final LogChannel unmonitoredError = error;
 }
