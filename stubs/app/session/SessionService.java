@@ -1,8 +1,8 @@
-// Stand-in for Media3's DRM event dispatcher (not served): the listener entry it posts to.
+// Stand-in for Media3's renderer event dispatchers (not served; merged into app.callbacks.DispatchRunnable and
+// app.dispatch5.MultiDispatcher): the listener entries they post to.
 package app.session;
 
-import app.handlers.DrmHolder;
-
 public class SessionService {
-    public DrmHolder handlerHolder = new DrmHolder();
+    public app.handlers.DrmHolder handlerHolder = new app.handlers.DrmHolder();
+    public app.drm.DrmHolder eventDispatcher;
 }
