@@ -29,4 +29,16 @@ fun typography(family: FontFamily, weight: FontWeight): ResourceHolder = Resourc
     caption = styles(family, weight, 10, 11, 12),
 )
 
+/** The same sizes with headings (headline and title) in [headline] and the rest in [body] (theme.AppTheme). */
+fun typography(headline: FontFamily, body: FontFamily): ResourceHolder = ResourceHolder(
+    headline = styles(headline, FontWeight.Bold, 24, 28, 32),
+    title = styles(headline, FontWeight.SemiBold, 14, 16, 22),
+    body = styles(body, FontWeight.Normal, 12, 14, 16),
+    label = styles(body, FontWeight.Medium, 11, 12, 14),
+    caption = styles(body, FontWeight.Normal, 10, 11, 12),
+)
+
+/** theme.AppTheme's name for the default spacing. */
+fun dimensions(): ScreenStyle = spacing()
+
 fun shapes(): ReaderShape = ReaderShape(ShapeDefaults.extraSmall, ShapeDefaults.small, ShapeDefaults.large, ShapeDefaults.extraLarge)

@@ -210,6 +210,20 @@ public final class ArticleAsset extends BaseAsset {
         return marked;
     }
 
+    /** The topics the article cards list (actions.RelatedTopics): the names of the article's category tags. */
+    public List<String> getRelatedTopics() {
+        ArrayList<String> names = new ArrayList<>();
+        for (Object tag : categoryTags) {
+            names.add(((CategoryTag) tag).name);
+        }
+        return names;
+    }
+
+    /** No label type comes with an article (the API's article asset has no such field), so the cards show no label chip. */
+    public String getLabelType() {
+        return null;
+    }
+
     /**
      * Returns a new article equal to the given one except for marked. Every other field, lists
      * included, is passed by reference, and the derived fields are recomputed. Beyond the

@@ -81,8 +81,8 @@ import components.SectionLabel
 import components.dismissOnClick
 import display.ArticleTheme
 import display.articleLabelOf
-import experience.dismissStep
-import experience.handleStepAction
+import engagement.types.ModalFormFactor
+import app.ui.actions.NudgeLayoutComponents
 import footer.ArticleFooter
 import java.io.IOException
 import java.io.StringWriter
@@ -104,7 +104,7 @@ import theme.LocalAppColors
 import theme.LocalAppDimens
 import theme.LocalAppShapes
 import ui.ArticleLabelChip
-import ui.StepContent
+import app.ui.screens2.AppUtils
 import ui.formatPublishedDate
 import ui.formatUpdatedDate
 
@@ -814,18 +814,18 @@ object ArticleUtils {
 	}
 
 	@Composable
-	fun StepItem(container: V5.G1_2, step: V5.X1, stepIndex: Int, controller: W5.l_2) {
+	fun StepItem(container: engagement.types.Nudge, step: engagement.types.NudgeStep, stepIndex: Int, controller: () -> Unit) {
 		// Screens 600dp wide or more show the step at half width; narrower screens use the full
 		// width.
 		val widthFraction = if (LocalConfiguration.current.screenWidthDp >= 600) 0.5F else 1.0F
 		Box(Modifier.fillMaxSize()) {
-			val presentation = step.d
+			val presentation = step.formFactor
 			// Dimmed backdrop behind the step
 			Box(
 				Modifier
 					.fillMaxSize()
 					.background(Color.Black.copy(alpha = 0.4F), RectangleShape)
-					.dismissOnClick(presentation is V5.A1_2 && presentation.e) { dismissStep(controller) }
+					.dismissOnClick(presentation is ModalFormFactor && presentation.canClickOutsideToClose) { controller() }
 			)
 			// Taps inside the content are consumed here, so they never reach the backdrop's
 			// dismiss handler beneath.
@@ -836,7 +836,7 @@ object ArticleUtils {
 					.fillMaxWidth(widthFraction)
 					.pointerInput(Unit) { detectTapGestures { } }
 			) {
-				StepContent(step = step, onAction = { handleStepAction(container, step, stepIndex, controller) })
+				AppUtils.StepContent(step, NudgeLayoutComponents(container, step, stepIndex, controller), Modifier, androidx.compose.runtime.currentComposer, 0, 4)
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package theme;
 
 import app.theme2.ReaderTheme;
 
-import colors.ReaderThemeColors;
+import app.colors.ScreenState;
 
 import app.ui.shape.ReaderShape;
 
@@ -13,7 +13,7 @@ import app.typography.ResourceHolder;
 import fonts.BodyFont;
 import fonts.HeadlineFont;
 
-import themefactory.ThemeDefaults;
+import style.ThemeDefaults;
 
 public abstract class AppTheme {
     public static final ReaderTheme theme;
@@ -21,8 +21,8 @@ public abstract class AppTheme {
     static {
         // Reading these fields initializes ThemeColors first. The theme bundles both schemes with
         // the default typography, dimensions and shapes.
-        final ReaderThemeColors tintedColors = ThemeColors.tintedColors;
-        final ReaderThemeColors baseColors = ThemeColors.baseColors;
+        final ScreenState tintedColors = ThemeColors.tintedColors;
+        final ScreenState baseColors = ThemeColors.baseColors;
         final ResourceHolder localPinkColorResourcesHolder = ThemeDefaults.typography(HeadlineFont.family, BodyFont.family);
         final ScreenStyle mdiThemeOverlays = ThemeDefaults.dimensions();
         final ReaderShape material3ThemeShapes = ThemeDefaults.shapes();
