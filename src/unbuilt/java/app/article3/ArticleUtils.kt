@@ -489,10 +489,11 @@ object ArticleUtils {
 	}
 
 	@Composable
+	@JvmStatic
 	fun ArticleItem(
 		asset: ArticleAsset,
 		modifier: Modifier,
-		contentPadding: PaddingValues = PaddingValues.Zero,
+		contentPadding: PaddingValues,
 		trackShare: (ArticleAsset) -> Unit,
 		onBookmarkArticle: () -> Unit,
 		onClick: (ArticleAsset) -> Unit,
@@ -580,6 +581,7 @@ object ArticleUtils {
 	}
 
 	@Composable
+	@JvmStatic
 	fun ArticleList(
 		isFirst: Boolean,
 		isLast: Boolean,
@@ -690,6 +692,7 @@ object ArticleUtils {
 	}
 
 	@Composable
+	@JvmStatic
 	fun ArticleCard(
 		asset: ArticleAsset,
 		navigateToArticle: (ArticleAsset) -> Unit,
@@ -718,6 +721,7 @@ object ArticleUtils {
 	}
 
 	@Composable
+	@JvmStatic
 	fun LongArticleCard(
 		title: String,
 		section: String?,
@@ -814,6 +818,7 @@ object ArticleUtils {
 	}
 
 	@Composable
+	@JvmStatic
 	fun StepItem(container: engagement.types.Nudge, step: engagement.types.NudgeStep, stepIndex: Int, controller: () -> Unit) {
 		// Screens 600dp wide or more show the step at half width; narrower screens use the full
 		// width.
@@ -842,6 +847,7 @@ object ArticleUtils {
 	}
 
 	@Composable
+	@JvmStatic
 	fun ContentBlock(darkTheme: Boolean, content: @Composable () -> Unit) {
 		ArticleTheme(darkTheme, content)
 	}
@@ -1019,6 +1025,7 @@ object ArticleUtils {
 	 * sent as null. The four property maps are always written, and a null handed to
 	 * truncateProperties becomes an empty object.
 	 */
+	@JvmStatic
 	fun eventToJson(event: com.amplitude.core.events.BaseEvent): JSONObject {
 		val json = JSONObject()
 		json.put("event_type", event.eventType)
