@@ -635,7 +635,7 @@ object ArticleUtils {
 		val graphicsContext = LocalGraphicsContext.current
 		// Sticky items are not pinned while a scroll capture is in progress.
 		val stickyItemsPlacement = if (!LocalScrollCaptureInProgress.current) StickyItemsPlacement.StickToTopPlacement else null
-		val measurePolicy = rememberLazyListMeasurePolicy(
+		val measurePolicy = composeinterop.LazyListInterop.rememberLazyListMeasurePolicy(
 			itemProviderLambda = itemProviderLambda,
 			state = state,
 			contentPadding = contentPadding,
