@@ -5,7 +5,7 @@ import app.compat.StubImpl;
 import app.colors.ScreenState;
 
 import graphics.Color2;
-import androidx.compose.ui.graphics.ColorKt;
+import graphics.GraphicsUtils;
 
 public abstract class ThemeColors {
     public static final ScreenState tintedColors;
@@ -14,8 +14,8 @@ public abstract class ThemeColors {
     static {
         // Both colors come from the same value, so primary and secondary are identical in every
         // scheme below.
-        long primary = ColorKt.Color(4293538807L);
-        long secondary = ColorKt.Color(4293538807L);
+        long primary = GraphicsUtils.color(4293538807L);
+        long secondary = GraphicsUtils.color(4293538807L);
         tintedColors = StubImpl.buildLightColors(primary, Color2.withAlpha(0.1f, primary));
         baseColors = StubImpl.buildDarkColors(primary, secondary);
     }
