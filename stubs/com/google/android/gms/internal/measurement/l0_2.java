@@ -11,8 +11,15 @@ public class l0_2 {
     public Service f;
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
+    /** Events logged through the wrapper, as origin/name; kept, nothing is sent. */
+    public final ArrayList<String> events = new ArrayList<>();
+
     public void c(Runnable task) {
         worker.execute(task);
+    }
+
+    public synchronized void logged(String origin, String name, android.os.Bundle params) {
+        events.add(origin + "/" + name);
     }
 
     /** The bound measurement service. */
