@@ -1385,7 +1385,7 @@ public class AppUtils {
             boolean changed5 = composerImpl.changedInstance(resolvedViewModel);
             Object triggerSnackbar = composerImpl.rememberedValue();
             if (changed5 || triggerSnackbar == empty) {
-                n6.m_2 reference = new n6.m_2(1, resolvedViewModel, uf.b.class, "onTriggerSnackbarSelected",
+                app.dispatch2.ConsentFunction reference = new app.dispatch2.ConsentFunction(1, resolvedViewModel, uf.b.class, "onTriggerSnackbarSelected",
                         "onTriggerSnackbarSelected(Lcom/elnoro/designsystem/components/snackbar/SnackBarStyle;)V", 0,
                         1);
                 composerImpl.updateRememberedValue(reference);
