@@ -1,5 +1,6 @@
 package com.sollario.timessdk.sdk.published.worker
 
+import com.sollario.reader_sdk.component.content.ContentOptions
 import com.google.common.util.concurrent.SettableFuture
 import android.content.Context
 import android.util.Log
@@ -41,7 +42,7 @@ class PublishedEditionListRefreshWorker(context: Context, workerParams: WorkerPa
             publishedEditionsManager?.downloadPublishedEditions(null,
                 mAccountGuidGuid,
                 mApplicationGuid,
-                null,
+                ContentOptions(),
                 object : PublishedEditionsListener {
                     override fun failed(ex: ContentException?) {
                         // The exception is forwarded as received, and the listener types it as
