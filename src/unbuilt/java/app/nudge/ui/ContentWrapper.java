@@ -5,15 +5,15 @@ import app.ui.screens2.AppUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
-import composables.ComposeContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
-import callbacks.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper extends Lambda implements ComposableFunction {
+public final class ContentWrapper extends Lambda implements Function2 {
     public final int mode;
     public final Object trackColor;
     public final int title;
@@ -37,7 +37,7 @@ public final class ContentWrapper extends Lambda implements ComposableFunction {
         switch (mode) {
             case 0:
                 // Bit 0 is forced on before the flags are converted, so flags 6 become 7.
-                AppUtils.render((ComposeContent) trackColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(title | 1));
+                AppUtils.render((ComposableLambda) trackColor, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(title | 1));
                 return Unit.INSTANCE;
             default:
                 ((ComposeView) trackColor).Content(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(title | 1));

@@ -1,13 +1,13 @@
 package app.nudge.ui;
 
-import composition.ComposeContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CopyIconComposables {
-    public static final ComposeContent copyIconLambda;
+    public static final ComposableLambda copyIconLambda;
 
     static {
         IconContentLambda copyIcon = IconContentLambda.CopyIcon;
         // All uses share the single CopyIcon instance rather than new lambdas.
-        copyIconLambda = new ComposeContent(-192057527, copyIcon, false);
+        copyIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-192057527, false, copyIcon);
     }
 }

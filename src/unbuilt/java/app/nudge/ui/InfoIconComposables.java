@@ -1,13 +1,13 @@
 package app.nudge.ui;
 
-import composition.ComposeContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class InfoIconComposables {
-    public static final ComposeContent infoIconLambda;
+    public static final ComposableLambda infoIconLambda;
 
     static {
         IconContentLambda infoIcon = IconContentLambda.InfoIcon;
         // All uses share the single InfoIcon instance rather than new lambdas.
-        infoIconLambda = new ComposeContent(1480226614, infoIcon, false);
+        infoIconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1480226614, false, infoIcon);
     }
 }

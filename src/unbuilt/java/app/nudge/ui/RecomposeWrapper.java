@@ -1,10 +1,10 @@
 package app.nudge.ui;
 
-import debugviews.DebugLayouts;
+import app.ui.screens2.AppUtils;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class RecomposeWrapper extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is always set before updating the flags; the int passed to invoke is read but
         // ignored.
-        DebugLayouts.FullWidthDivider(composer, ComposeFlags.updateChangedFlags(this.flags | 1));
+        AppUtils.DebugDivider(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import com.google.android.gms.internal.measurement.J1_2;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
-import callbacks.ComposableFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Despite the names, `title` selects the callee and `kind` carries the flags.
  */
-public final class TextLambda extends Lambda implements ComposableFunction {
+public final class TextLambda extends Lambda implements Function2 {
     public final int title;
     public final String text;
     public final Modifier trackColor;
