@@ -1,6 +1,6 @@
 package app.nudge.ui;
 
-import debugviews.DebugLayouts;
+import app.ui.screens2.AppUtils;
 
 import engagement.types.CampaignType;
 import engagement.types.EndUser;
@@ -11,15 +11,15 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import runtime.DefaultComposer;
-import runtime.ReadableState;
-import runtime.WritableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composition.ComposeContentFactory;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 
-import support.Comparisons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function2;
 public final class NudgeDebugPanel extends Lambda implements Function2 {
     public final int kind;
     public final Nudge nudge;
-    public final WritableState stepState;
+    public final MutableState stepState;
 
-    public NudgeDebugPanel(Nudge nudge, WritableState writableState, int i) {
+    public NudgeDebugPanel(Nudge nudge, MutableState writableState, int i) {
         super(2);
         this.kind = i;
         this.nudge = nudge;
@@ -40,13 +40,13 @@ public final class NudgeDebugPanel extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DefaultComposer composerImpl;
+        Composer composerImpl;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
                 // The rows are skipped only when the change bits masked with 11 equal 2 and the
                 // composer is skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (DefaultComposer) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Nudge nudge = this.nudge;
@@ -59,16 +59,16 @@ public final class NudgeDebugPanel extends Lambda implements Function2 {
                     }
                     // Only type name SURVEY shows Survey; a null nudge, a null type or any other
                     // type shows Guide.
-                    String str2 = Comparisons.areEqual(typeName, "SURVEY") ? "Survey" : "Guide";
+                    String str2 = Intrinsics.areEqual(typeName, "SURVEY") ? "Survey" : "Guide";
                     String str;
                     // A null nudge or a null title shows the placeholder text.
                     if (nudge == null || (str = nudge.title) == null) {
                         str = "No nudge available";
                     }
-                    DebugLayouts.TitleSubtitleRow(str2, str, composer, 0);
-                    DebugLayouts.FullWidthDivider(composer, 0);
+                    AppUtils.TitleSubtitleRow(str2, str, composer, 0);
+                    AppUtils.DebugDivider(composer, 0);
                     StringBuilder builder = new StringBuilder();
-                    ReadableState state = this.stepState;
+                    State state = this.stepState;
                     SimulationContext simulationContext = (SimulationContext) state.getValue();
                     // The index is shown one-based: index 2 of 5 steps gives 3/5. With no context
                     // and no steps the row reads 1/1; an empty step list gives 1/0.
@@ -81,8 +81,8 @@ public final class NudgeDebugPanel extends Lambda implements Function2 {
                             stepCount = steps.size();
                         }
                     }
-                    DebugLayouts.TitleSubtitleRow("Step", m.append(stepCount).toString(), composer, 6);
-                    DebugLayouts.FullWidthDivider(composer, 0);
+                    AppUtils.TitleSubtitleRow("Step", m.append(stepCount).toString(), composer, 6);
+                    AppUtils.DebugDivider(composer, 0);
                     // The state is read again for each row, not reused from the step read.
                     SimulationContext simulationContext2 = (SimulationContext) state.getValue();
                     EndUser endUser;
@@ -91,25 +91,25 @@ public final class NudgeDebugPanel extends Lambda implements Function2 {
                     if (simulationContext2 == null || (endUser = simulationContext2.endUser) == null || (userText = endUser.userId) == null) {
                         userText = "No user";
                     }
-                    DebugLayouts.TitleSubtitleRow("User", userText, composer, 6);
-                    DebugLayouts.FullWidthDivider(composer, 0);
+                    AppUtils.TitleSubtitleRow("User", userText, composer, 6);
+                    AppUtils.DebugDivider(composer, 0);
                     SimulationContext simulationContext3 = (SimulationContext) state.getValue();
                     String screen;
                     if (simulationContext3 == null || (screen = simulationContext3.screen) == null) {
                         screen = "No screen detected";
                     }
-                    DebugLayouts.TitleSubtitleRow("Screen", screen, composer, 6);
+                    AppUtils.TitleSubtitleRow("Screen", screen, composer, 6);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (DefaultComposer) composer2).isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (Composer) composer2).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    WritableState writableState = this.stepState;
+                    MutableState writableState = this.stepState;
                     // The inner panel is built with kind 0, so the card holds the rows and never
                     // re-enters this branch.
-                    DebugLayouts.ContentCard(ComposeContentFactory.create(-81905385, composer2, new NudgeDebugPanel(this.nudge, writableState, 0)), composer2, 6);
+                    AppUtils.ContentCard(ComposableLambdaKt.rememberComposableLambda(-81905385, true, new NudgeDebugPanel(this.nudge, writableState, 0), composer2, 54), composer2, 6);
                 }
                 return Unit.INSTANCE;
         }
