@@ -1,6 +1,5 @@
 package app.analytics;
 
-import p0.O0_2;
 
 public abstract class AnalyticsAdapters {
     /**
