@@ -732,7 +732,7 @@ abstract class BaseUiHelper(val kind: Int) {
                     null,
                     0f,
                     null,
-                    N.b.e(composerImpl).f,
+                    InsetsCalls.statusBars(composerImpl),
                     background,
                     LambdaSlots.remember(-643812485, composerImpl, Kf.d_2(appColors, appTypography, onAction, 1)),
                     LambdaSlots.remember(-450881284, composerImpl, Ke.j_2(appSpacing, layoutDirection, uiState, onAction)),
