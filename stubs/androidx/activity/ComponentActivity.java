@@ -168,4 +168,23 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
     }
+
+    // onNewIntent listeners (ComponentActivity's OnNewIntentProvider): each gets every new intent.
+    private final java.util.List<androidx.core.util.Consumer<android.content.Intent>> onNewIntentListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addOnNewIntentListener(androidx.core.util.Consumer<android.content.Intent> listener) {
+        onNewIntentListeners.add(listener);
+    }
+
+    public void removeOnNewIntentListener(androidx.core.util.Consumer<android.content.Intent> listener) {
+        onNewIntentListeners.remove(listener);
+    }
+
+    @Override
+    protected void onNewIntent(android.content.Intent intent) {
+        super.onNewIntent(intent);
+        for (androidx.core.util.Consumer<android.content.Intent> listener : onNewIntentListeners) {
+            listener.accept(intent);
+        }
+    }
 }

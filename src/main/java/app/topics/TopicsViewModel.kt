@@ -138,7 +138,7 @@ class TopicsViewModel(
     }
 
     /** Loads the sections of the config again, replacing the stored ones. */
-    private suspend fun refreshTopics() {
+    suspend fun refreshTopics() {
         try {
             contentRepository.syncSections()
         } catch (e: Exception) {
@@ -150,9 +150,9 @@ class TopicsViewModel(
         state.update { it.copy(alertDialog = null) }
     }
 
-    fun moveTopic(fromIndex: Int, toIndex: Int, list: List<SectionDetail>): MutableList<SectionDetail> {
+    fun moveTopic(fromIndex: Int, toIndex: Int, list: List<SectionDetail>): ArrayList<SectionDetail> {
         reordered = true
-        val workList = list.toMutableList()
+        val workList = ArrayList(list)
         val removed = workList.removeAt(fromIndex)
         workList.add(toIndex, removed)
         return workList

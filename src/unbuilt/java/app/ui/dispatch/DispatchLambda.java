@@ -1,26 +1,26 @@
 package app.ui.dispatch;
 
 import app.about.ListItems;
-import app.action.ActionSlot;
-import app.activity.ActivityHost;
-import app.async.ActionDispatcher;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
+import kotlinx.coroutines.CoroutineScope;
 import app.async.DispatchHelpers;
-import app.dispatch4.ViewCallback;
+import androidx.compose.foundation.pager.PagerState;
 import app.canvas.CanvasScope;
 import app.canvas.DrawHelper;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.IterableOps;
 import app.collections.ListOps;
 import app.compat.ContentBlock;
-import app.composable.ComposeContent;
-import app.compose.DisposableScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.draw.ColorBrush;
 import app.draw.PinView;
 import app.draw.ShapePainter;
 import app.effects.DispatchStep;
 import app.dispatch2.MultiDisposable;
 import signals.IllegalStateSignal;
-import app.flow.AtomicState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.geometry.PointOffset;
 import app.gesture.DragHelper;
 import app.gesture.DragState;
@@ -33,10 +33,10 @@ import app.insets.InsetsTags;
 import crypto.chacha.IntentConsumer;
 import app.io.ConsoleListenerEntry;
 import app.io.ConsoleSink;
-import app.lazy.ListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.listener.ListenerToken;
 import app.listener.ValueListener;
-import app.log.DebugLog;
+import logging.Logger2;
 import app.measure.Dimension;
 import app.measure.PackedSize;
 import app.observe.Observer;
@@ -52,7 +52,7 @@ import R.ComponentRegistry;
 import app.compose3.DragModifier;
 import app.compose3.ListState;
 import app.logging.ErrorReporter;
-import app.result.KeyValue;
+import kotlin.Pair;
 import app.result.VoidResult;
 import app.scroll.Axis;
 import app.scroll.EventCallback;
@@ -156,15 +156,15 @@ public final class DispatchLambda implements Function1 {
             case 2: {
                 FragmentManager bindingRef = (FragmentManager)receiver;
                 SollaRioBookmarksFragment bookmarksFragment = (SollaRioBookmarksFragment)aux;
-                DisposableScope scopeRef = (DisposableScope)unused;
+                DisposableEffectScope scopeRef = (DisposableEffectScope)unused;
                 // Only the scope is checked; bindingRef and bookmarksFragment go into the
                 // disposable as given.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeRef, "$this$DisposableEffect");
                 return new MultiDisposable(0, bindingRef, bookmarksFragment);
             }
             case 3: {
-                ActionDispatcher dispatchRef = (ActionDispatcher)receiver;
-                ViewCallback viewRef = (ViewCallback)aux;
+                CoroutineScope dispatchRef = (CoroutineScope)receiver;
+                PagerState viewRef = (PagerState)aux;
                 // The Integer is unboxed here, so a null argument throws before anything is
                 // launched.
                 int counter = ((Integer)unused).intValue();
@@ -186,7 +186,7 @@ public final class DispatchLambda implements Function1 {
             case 5: {
                 Registry registryRef = (Registry)receiver;
                 Observer observerRef = (Observer)aux;
-                DisposableScope scopeRef = (DisposableScope)unused;
+                DisposableEffectScope scopeRef = (DisposableEffectScope)unused;
                 // Registration and activation happen on every call. The returned disposable
                 // carries this same registry and observer.
                 registryRef.observers.add(observerRef);
@@ -194,30 +194,30 @@ public final class DispatchLambda implements Function1 {
                 return new MultiDisposable(1, registryRef, observerRef);
             }
             case 6: {
-                ActionDispatcher dispatchRef = (ActionDispatcher)receiver;
+                CoroutineScope dispatchRef = (CoroutineScope)receiver;
                 ObserverSet setRef = (ObserverSet)aux;
-                DisposableScope scopeRef = (DisposableScope)unused;
+                DisposableEffectScope scopeRef = (DisposableEffectScope)unused;
                 DispatchHelpers.launch(dispatchRef, null, new ObserverSetSuspend(setRef, null), 1);
                 return new ObserverSetResult();
             }
             case 7: {
                 ObserverSet setRef = (ObserverSet)receiver;
                 StateObserver observerRef = (StateObserver)aux;
-                DisposableScope scopeRef = (DisposableScope)unused;
+                DisposableEffectScope scopeRef = (DisposableEffectScope)unused;
                 setRef.stateObservers.add(observerRef);
                 return new MultiDisposable(4, setRef, observerRef);
             }
             case 8: {
                 ObserverSet setRef = (ObserverSet)receiver;
                 ObserverSet childSet = (ObserverSet)aux;
-                DisposableScope scopeRef = (DisposableScope)unused;
+                DisposableEffectScope scopeRef = (DisposableEffectScope)unused;
                 setRef.childSets.add(childSet);
                 return new MultiDisposable(2, setRef, childSet);
             }
             case 9: {
                 ObserverSet setRef = (ObserverSet)receiver;
                 StateHolder holderRef = (StateHolder)aux;
-                DisposableScope scopeRef = (DisposableScope)unused;
+                DisposableEffectScope scopeRef = (DisposableEffectScope)unused;
                 // Nothing is added to setRef here; only the disposable pairs the set with the
                 // holder.
                 return new MultiDisposable(3, setRef, holderRef);
@@ -226,9 +226,9 @@ public final class DispatchLambda implements Function1 {
                 return BrazeInAppMessageManager.k((BrazeInAppMessageManager)receiver, (String)aux, (IInAppMessage)unused);
             }
             case 11: {
-                ActivityHost hostRef = (ActivityHost)receiver;
+                ComponentActivity hostRef = (ComponentActivity)receiver;
                 Function1 callbackFn = (Function1)aux;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableScope)unused, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope)unused, "$this$DisposableEffect");
                 // The consumer wraps callbackFn. The same instance is registered and handed to the
                 // disposable, which is the only reference to it kept here.
                 IntentConsumer intentRef = new IntentConsumer(callbackFn, 0);
@@ -312,39 +312,39 @@ public final class DispatchLambda implements Function1 {
             case 19: {
                 DragModifier modifierRef = (DragModifier)receiver;
                 Function1 startFn = (Function1)aux;
-                PointOffset offsetRef = (PointOffset)unused;
-                ListState stateRef = modifierRef.state;
-                int kindRef = modifierRef.kind;
+                Object offsetRef = unused;
+                ListState stateRef = modifierRef.listState;
+                int kindRef = modifierRef.index;
                 Integer boxed = kindRef;
                 // Start and end are both set to kind, collapsing the range to that one index
                 // before startFn sees the offset.
-                stateRef.startIndex.setValue(boxed);
+                stateRef.draggedIndex.setValue(boxed);
                 Integer boxed2 = kindRef;
-                stateRef.endIndex.setValue(boxed2);
+                stateRef.settlingIndex.setValue(boxed2);
                 startFn.invoke(offsetRef);
                 return VoidResult.INSTANCE;
             }
             case 20: {
                 MyTopicsState topicsRef = (MyTopicsState)receiver;
                 Function1 selectFn = (Function1)aux;
-                ListScope scopeRef = (ListScope)unused;
+                LazyListScope scopeRef = (LazyListScope)unused;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeRef, "$this$LazyColumn");
                 // The four items are emitted in the fixed order 0 to 3, and each ListItems gets
                 // its slot index. Reordering these calls reorders the column.
                 ListItems listRef = new ListItems(topicsRef, selectFn, 0);
-                ListScope.item(scopeRef, null, new ComposeContent(-1227665385, listRef, true), 3);
+                LazyListScope.item$default(scopeRef, null, null, ComposableLambdaKt.composableLambdaInstance(-1227665385, true, listRef), 3, null);
                 ListItems listRef2 = new ListItems(topicsRef, selectFn, 1);
-                ListScope.item(scopeRef, null, new ComposeContent(-1726492160, listRef2, true), 3);
+                LazyListScope.item$default(scopeRef, null, null, ComposableLambdaKt.composableLambdaInstance(-1726492160, true, listRef2), 3, null);
                 ListItems listRef3 = new ListItems(topicsRef, selectFn, 2);
-                ListScope.item(scopeRef, null, new ComposeContent(2001563103, listRef3, true), 3);
+                LazyListScope.item$default(scopeRef, null, null, ComposableLambdaKt.composableLambdaInstance(2001563103, true, listRef3), 3, null);
                 ListItems listRef4 = new ListItems(topicsRef, selectFn, 3);
-                ListScope.item(scopeRef, null, new ComposeContent(1434651070, listRef4, true), 3);
+                LazyListScope.item$default(scopeRef, null, null, ComposableLambdaKt.composableLambdaInstance(1434651070, true, listRef4), 3, null);
                 return VoidResult.INSTANCE;
             }
             case 21: {
-                ActionSlot slotRef = (ActionSlot)receiver;
+                Function0 slotRef = (Function0)receiver;
                 TopicsViewModel vmRef = (TopicsViewModel)aux;
-                AtomicState stateRef = vmRef.state;
+                MutableStateFlow stateRef = vmRef.state;
                 TopicsAction actionRef = (TopicsAction)unused;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionRef, "action");
                 // Actions are matched in this order. An action that matches no branch throws
@@ -401,10 +401,10 @@ public final class DispatchLambda implements Function1 {
                     OnReorderSections reorderData = (OnReorderSections)actionRef;
                     int fromPos = reorderData.fromIndex, toPos = reorderData.toIndex;
                     ReorderType typeRef = reorderData.reorderType;
-                    DebugLog loggerRef = ErrorReporter.LOG;
+                    ErrorReporter loggerRef = ErrorReporter.logger;
                     Object[] vargs = new Object[0];
                     loggerRef.getClass();
-                    DebugLog.log(vargs);
+                    Logger2.log();
                     // Ordinal 0 moves within topicsOfInterest and 1 within moreTopics. Any other
                     // ReorderType constant throws.
                     int swVal = typeRef.ordinal();
@@ -556,7 +556,7 @@ public final class DispatchLambda implements Function1 {
             case 25: {
                 ViewHolder viewRef = (ViewHolder)receiver;
                 View viewTarget = (View)aux;
-                DisposableScope scopeRef = (DisposableScope)unused;
+                DisposableEffectScope scopeRef = (DisposableEffectScope)unused;
                 InsetsListener listenerRef = viewRef.insetsListener;
                 // attachCount acts as a reference count. The listener and tag are installed only
                 // on the first use; later calls only increment it.
@@ -592,7 +592,7 @@ public final class DispatchLambda implements Function1 {
                     Integer boxedIndex = colAbsolute;
                     long measured = measurerRef.b(runningOffset, spanSize);
                     Dimension dimVal = new Dimension(measured);
-                    resultCol.add(new KeyValue(boxedIndex, dimVal));
+                    resultCol.add(new Pair(boxedIndex, dimVal));
                     colAbsolute++;
                     runningOffset += spanSize;
                 }
@@ -613,7 +613,7 @@ public final class DispatchLambda implements Function1 {
             case 28: {
                 ComponentRegistry compRef = (ComponentRegistry)receiver;
                 Object itemRef = aux;
-                DisposableScope scopeRef = (DisposableScope)unused;
+                DisposableEffectScope scopeRef = (DisposableEffectScope)unused;
                 compRef.components.add(itemRef);
                 return new MultiDisposable(7, compRef, itemRef);
             }

@@ -17,4 +17,11 @@ public class R3_2 {
         byte[] bytes = (byte[]) array;
         pool.computeIfAbsent(bytes.length, k -> new ArrayDeque<>()).push(bytes);
     }
+
+    // The lazy grid's measured-line role (DispatchLambda kinds 26, 27): the span layout it measures for, and a cell's constraints packed as offset (high) and span (low).
+    public Object e;
+
+    public long b(int offset, int span) {
+        return ((long) offset << 32) | (span & 0xFFFFFFFFL);
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for a registry of components built from a spec, an argument map and a scope (DispatchLambda kinds 28 and default).
+package R
+
+import app.state.StateScope
+import app.state.StateSpec
+
+class ComponentRegistry(@JvmField val spec: StateSpec, @JvmField val arguments: Map<*, *>, @JvmField val scope: StateScope) {
+    @JvmField val components: MutableList<Any?> = ArrayList()
+}

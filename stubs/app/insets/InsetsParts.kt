@@ -1,0 +1,22 @@
+// Stand-in for Compose's window insets holder tags (DispatchLambda kind 25): the view's insets listener and its tag.
+package app.insets
+
+import android.view.View
+import app.view.InsetsListener
+import java.util.WeakHashMap
+
+object InsetsTags {
+    @JvmField val registry = WeakHashMap<View, InsetsListener>()
+
+    @JvmStatic
+    fun applyTag(view: View, listener: InsetsListener) {
+        registry[view] = listener
+    }
+}
+
+object InsetsCompat {
+    @JvmStatic
+    fun setListener(view: View, listener: InsetsListener) {
+        view.setOnApplyWindowInsetsListener(listener)
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Braze's in-app action step data (not served): the step's arguments.
+package com.braze.ui.actions.brazeactions.steps;
+
+import java.util.List;
+
+public class StepData {
+    public final List<Object> args;
+
+    public StepData(List<Object> args) {
+        this.args = args;
+    }
+}
