@@ -13,6 +13,7 @@ import app.collections.IterableOps;
 import app.collections.ListOps;
 import app.compat.ContentBlock;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.draw.ColorBrush;
 import app.draw.PinView;
@@ -332,13 +333,13 @@ public final class DispatchLambda implements Function1 {
                 // The four items are emitted in the fixed order 0 to 3, and each ListItems gets
                 // its slot index. Reordering these calls reorders the column.
                 ListItems listRef = new ListItems(topicsRef, selectFn, 0);
-                LazyListScope.item$default(scopeRef, null, null, ComposableLambdaKt.composableLambdaInstance(-1227665385, true, listRef), 3, null);
+                scopeRef.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1227665385, true, listRef));
                 ListItems listRef2 = new ListItems(topicsRef, selectFn, 1);
-                LazyListScope.item$default(scopeRef, null, null, ComposableLambdaKt.composableLambdaInstance(-1726492160, true, listRef2), 3, null);
+                scopeRef.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1726492160, true, listRef2));
                 ListItems listRef3 = new ListItems(topicsRef, selectFn, 2);
-                LazyListScope.item$default(scopeRef, null, null, ComposableLambdaKt.composableLambdaInstance(2001563103, true, listRef3), 3, null);
+                scopeRef.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2001563103, true, listRef3));
                 ListItems listRef4 = new ListItems(topicsRef, selectFn, 3);
-                LazyListScope.item$default(scopeRef, null, null, ComposableLambdaKt.composableLambdaInstance(1434651070, true, listRef4), 3, null);
+                scopeRef.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1434651070, true, listRef4));
                 return VoidResult.INSTANCE;
             }
             case 21: {
