@@ -111,7 +111,6 @@ import continuations.ContinuationBase;
 
 import intrinsics.CoroutineStarts;
 
-import suspension.SuspendMarker;
 
 import names.QualifiedName;
 import names.SimpleName;
@@ -312,7 +311,7 @@ public abstract class c_2 {
                 // normal result.
                 result = new FailedResult(error, false);
             }
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             // If the block suspended, or completion is waiting for children, COROUTINE_SUSPENDED
             // is returned and the result arrives later.
             if (result != suspended) {

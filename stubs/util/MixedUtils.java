@@ -1,0 +1,18 @@
+// Helpers the merged code in com.bumptech.glide.c_2 calls: kotlin-reflect's ASCII capitalisation checks.
+package util;
+
+import java.util.Locale;
+
+public final class MixedUtils {
+    private MixedUtils() {
+    }
+
+    public static boolean isUpperAt(int index, String text) {
+        char c = text.charAt(index);
+        return 'A' <= c && c <= 'Z';
+    }
+
+    public static String lowercased(String text) {
+        return text.toLowerCase(Locale.ROOT);
+    }
+}
