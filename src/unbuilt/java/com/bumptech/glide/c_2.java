@@ -94,10 +94,7 @@ import textstyle.TextStyling;
 
 import scopes.ScopedCoroutine;
 
-import runtime.CompositionKey;
 import runtime.Effects;
-import runtime.LocalsMap;
-import runtime.ScopeUpdate;
 
 import font.Weights;
 
@@ -539,7 +536,7 @@ public abstract class c_2 {
         // Modifier bits are forced to 6. bannerView contributes 32 when composerImpl.h reports a
         // change, else 16.
         int dirty = changed | 6 | (composerImpl.changedInstance(bannerView) ? 32 : 16);
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         BannerRestarter restarter;
         Modifier resolvedModifier;
         // 0x13 covers bit 0 and the low bit of each parameter's field. It equals 18 only when bit
@@ -556,7 +553,7 @@ public abstract class c_2 {
                         250), colors.previewBackground, Shapes.rectangle);
                 LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierSupport.materialize(composerImpl, boxModifier);
                 NodeFactory.companion.getClass();
                 Function0 nodeConstructor = NodeSetters.constructor;
@@ -718,7 +715,7 @@ public abstract class c_2 {
             Modifier tagged = androidx.compose.ui.platform.TestTagKt.testTag(emptyModifier, "communityGuidelines");
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composerImpl, tagged);
             NodeFactory.companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
@@ -735,7 +732,7 @@ public abstract class c_2 {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composerImpl, materialized);
-            CompositionKey spacingKey = SpacingLocal.key;
+            androidx.compose.runtime.CompositionLocal spacingKey = SpacingLocal.key;
             ((Spacing) composerImpl.consume(spacingKey)).getClass();
             float horizontal = SpacingValues.standard;
             ((Spacing) composerImpl.consume(spacingKey)).getClass();
@@ -966,7 +963,7 @@ public abstract class c_2 {
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composerImpl, sectionModifier);
             NodeFactory.companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
@@ -1052,7 +1049,7 @@ public abstract class c_2 {
             VerticalAlign centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composerImpl, rowModifier);
             NodeFactory.companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;
@@ -1094,7 +1091,7 @@ public abstract class c_2 {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierSupport.materialize(composerImpl, element);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1152,7 +1149,7 @@ public abstract class c_2 {
             // children.
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(padding), Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composerImpl, padded);
             NodeFactory.companion.getClass();
             Function0 nodeConstructor = NodeSetters.constructor;

@@ -1,0 +1,13 @@
+// Forwarder for Compose's RectangleShape under the name the merged composables in com.bumptech.glide.c_2 read.
+package graphics;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+public final class Shapes {
+    public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+    public static final Shape RECTANGLE = rectangle;
+
+    private Shapes() {
+    }
+}

@@ -1,0 +1,16 @@
+// Forwarder for foundation-layout's row measure policy (internal to Kotlin callers) under the name the merged composables in com.bumptech.glide.c_2 call.
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import ui.VerticalAlign;
+
+public final class RowColumnKt {
+    private RowColumnKt() {
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, VerticalAlign alignment, Composer composer, int changed) {
+        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment.alignment, composer, changed));
+    }
+}
