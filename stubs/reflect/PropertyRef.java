@@ -1,7 +1,5 @@
-// The property a delegated value is read for: kotlin.reflect.KProperty under the name the merged code uses.
 package reflect;
 
-import kotlin.reflect.KProperty;
-
-public interface PropertyRef<V> extends KProperty<V> {
+// Stand-in (call shapes only) for a library internal merged into app.dispatch4.SwitchLambda (case 24), which no caller of the app builds.
+public interface PropertyRef {
 }
