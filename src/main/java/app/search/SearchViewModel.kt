@@ -41,7 +41,7 @@ constructor(
 ) : ViewModel() {
 
     internal val mutableUiState = MutableStateFlow<SearchState>(IsEntry())
-    var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
     val initFlavor = buildConfigFields.appPublicationName
 
     val uiState: StateFlow<SearchState> = mutableUiState.asStateFlow()

@@ -180,4 +180,27 @@ public final class AppHelpers {
         c.endNode();
         c.endReplaceGroup();
     }
+
+    /** The same search state with the query text replaced (the search screen's query edits). */
+    public static app.search.SearchState withQuery(app.search.SearchState state, String query) {
+        if (state instanceof app.search.HasResults) {
+            return app.search.HasResults.copy((app.search.HasResults) state, null, 0, false, false, query, 0x1D);
+        }
+        if (state instanceof app.search.NoResults) {
+            app.search.NoResults noResults = (app.search.NoResults) state;
+            return new app.search.NoResults(query, noResults.suggestions, noResults.isLoadingSuggestions);
+        }
+        if (state instanceof app.search.IsLoading) {
+            return new app.search.IsLoading(query);
+        }
+        if (state instanceof app.search.IsError) {
+            return new app.search.IsError(query);
+        }
+        return new app.search.IsEntry(query);
+    }
+
+    /** The next state, carrying the current state's query. */
+    public static app.search.SearchState withState(app.search.SearchState current, app.search.SearchState next) {
+        return withQuery(next, current.getQuery());
+    }
 }

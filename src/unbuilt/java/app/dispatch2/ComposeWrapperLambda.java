@@ -136,9 +136,9 @@ public final class ComposeWrapperLambda implements Function2 {
             case 5:
                 SortableItem sortableItem = (SortableItem) this.second;
                 Modifier modifier4 = (Modifier) this.first;
-                ComposableBlock content2 = (ComposableBlock) this.third;
+                androidx.compose.runtime.internal.ComposableLambda content2 = (androidx.compose.runtime.internal.ComposableLambda) this.third;
                 ((Integer) obj2).getClass();
-                sortableItem.content(modifier4, content2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                sortableItem.a(modifier4, content2, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 6:
                 Modifier modifier5 = (Modifier) this.first;

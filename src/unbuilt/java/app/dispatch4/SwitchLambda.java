@@ -124,7 +124,7 @@ import app.compose.interop.NoOpDisposable;
 import navimpl.DestinationObserver;
 import navimpl.RouteControllerImpl;
 
-import navutil.NavigationHelpers;
+import app.ui5.BaseUiHelper;
 
 import options.OptionsBuilder;
 
@@ -233,7 +233,7 @@ public final class SwitchLambda implements Function1 {
             switch (caseIndex) {
                 case 0:
                     {
-                        StateFlow state = (MutableState) receiver;
+                        MutableState state = (MutableState) receiver;
                         ArrayList list = (ArrayList) captured;
                         PlacementScope scope = (PlacementScope) argument;
                         PlacementLambda placement = new PlacementLambda(0, list);
@@ -247,9 +247,9 @@ public final class SwitchLambda implements Function1 {
                     }
                 case 1:
                     {
-                        RouteController controller = (RouteController) receiver;
+                        androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) receiver;
                         SearchViewModel viewModel = (SearchViewModel) captured;
-                        MutableStateFlow stateFlow = viewModel.state;
+                        MutableStateFlow stateFlow = viewModel.getMutableUiState$connatixplayersdk_release();
                         SearchEvent event = (SearchEvent) argument;
                         // Event kinds are tested in order. OnShareArticle is accepted and does
                         // nothing, and any other SearchEvent type throws IllegalStateSignal.
@@ -280,7 +280,7 @@ public final class SwitchLambda implements Function1 {
                             // dropped.
                             if (value instanceof HasResults) {
                                 HasResults results = (HasResults) value;
-                                if (results.hasMore && !results.loadingMore) {
+                                if (results.canPaginate && !results.isPaginating) {
                                     Job job = viewModel.searchJob;
                                     if (job != null) {
                                         job.cancel(null);
@@ -313,7 +313,7 @@ public final class SwitchLambda implements Function1 {
                             // Reordering keeps the current day range. Without HasResults, or when
                             // the days are null, it falls back to PAST_6_MONTHS.
                             SearchDays days;
-                            if (results == null || (days = results.request.days) == null) {
+                            if (results == null || (days = results.searchResults.searchDays) == null) {
                                 days = SearchDays.PAST_6_MONTHS;
                             }
                             Object current;
@@ -323,8 +323,8 @@ public final class SwitchLambda implements Function1 {
                             // The query is read back from the state after the IsLoading swap, so
                             // the request uses the query in force after that update.
                             String query = ((SearchState) stateFlow.getValue()).getQuery();
-                            String sourceId = viewModel.sourceId;
-                            SearchOrderState request = new SearchOrderState(sourceId, query, searchOrder, 0, days, 32);
+                            String sourceId = viewModel.getInitFlavor();
+                            SearchOrderState request = new SearchOrderState(sourceId, query, searchOrder, 0, days);
                             // This job is not stored in searchJob, so a later query change does
                             // not cancel it.
                             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -342,7 +342,7 @@ public final class SwitchLambda implements Function1 {
                             // Changing the day range keeps the current order. Without HasResults,
                             // or when the order is null, it falls back to NEWEST.
                             SearchOrder order;
-                            if (results == null || (order = results.request.order) == null) {
+                            if (results == null || (order = results.searchResults.searchOrder) == null) {
                                 order = SearchOrder.NEWEST;
                             }
                             Object current;
@@ -350,14 +350,14 @@ public final class SwitchLambda implements Function1 {
                             while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
                                     AppHelpers.withState((SearchState) current, new IsLoading()))) {}
                             String query = ((SearchState) stateFlow.getValue()).getQuery();
-                            String sourceId = viewModel.sourceId;
-                            SearchOrderState request = new SearchOrderState(sourceId, query, order, 0, days, 32);
+                            String sourceId = viewModel.getInitFlavor();
+                            SearchOrderState request = new SearchOrderState(sourceId, query, order, 0, days);
                             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new SearchRunner(viewModel, request, null, 1));
                         } else if (event instanceof OnArticleSelected) {
                             String articleId = ((OnArticleSelected) event).articleId;
                             Destination articleDestination = AppDestinations.article;
-                            NavigationHelpers.navigate(controller, articleId, null, 12);
+                            BaseUiHelper.navigateToArticle(controller, articleId, null, 12);
                         } else if (event instanceof OnBookmarkArticle) {
                             OnBookmarkArticle bookmark = (OnBookmarkArticle) event;
                             ArticleAsset article = bookmark.article;
@@ -635,7 +635,7 @@ public final class SwitchLambda implements Function1 {
                     }
                 case 12:
                     {
-                        NavEntry entry = (ThemeEntry) receiver;
+                        ThemeEntry entry = (ThemeEntry) receiver;
                         ThemeColors selected = (ThemeColors) captured;
                         ThemeColors item = (ThemeColors) argument;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
@@ -794,7 +794,7 @@ public final class SwitchLambda implements Function1 {
                     }
                 case 20:
                     {
-                        NavEntry entry = (SettingsEntry) receiver;
+                        SettingsEntry entry = (SettingsEntry) receiver;
                         ThemeColors selected = (ThemeColors) captured;
                         ThemeColors item = (ThemeColors) argument;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");

@@ -1,0 +1,5 @@
+package material;
+
+// Stand-in (call shapes only) for a library internal merged into app.dispatch4.SwitchLambda (case default), which no caller of the app builds.
+public final class DragHandleState {
+}

@@ -1,0 +1,7 @@
+package nav;
+
+// Stand-in (call shapes only) for a library internal merged into app.dispatch4.SwitchLambda (case 2), which no caller of the app builds.
+public final class PopUpOptions {
+    public int enter;
+    public int exit;
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+// Stand-in (call shapes only) for a library internal merged into app.dispatch4.SwitchLambda (case 8), which no caller of the app builds.
+public interface StateHolder {
+    Object getValue();
+}

@@ -1,0 +1,9 @@
+package semantics;
+
+// Stand-in (call shapes only) for a library internal merged into app.dispatch4.SwitchLambda (case 24), which no caller of the app builds.
+public final class ActionKeys {
+    public static PropertyKey onClick;
+
+    private ActionKeys() {
+    }
+}

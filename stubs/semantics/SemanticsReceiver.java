@@ -1,0 +1,5 @@
+package semantics;
+
+// Stand-in (call shapes only) for a library internal merged into app.dispatch4.SwitchLambda (case 24), which no caller of the app builds.
+public interface SemanticsReceiver {
+}
