@@ -6,6 +6,9 @@ public final class Color2 {
     public static final long Transparent = composeinterop.ComposeInterop.value(composeinterop.ComposeInterop.color(0L));
     public static final long Black = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
 
+    /** A colour held as its packed value (the animated colour SwitchLambda case 22 reads). */
+    public long value;
+
     private Color2() {
     }
 

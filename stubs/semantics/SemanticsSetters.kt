@@ -27,6 +27,12 @@ abstract class SemanticsKey {
 }
 
 object SemanticsKeys {
+    /** Call-shape stand-in key of app.dispatch4.SwitchLambda case 24 (no caller builds that case). */
+    @JvmField val floatProperty: PropertyKey = object : PropertyKey() {
+        override fun setValue(receiver: SemanticsReceiver?, value: Any?) {
+        }
+    }
+
     @JvmField val traversalIndex: SemanticsKey = object : SemanticsKey() {
         override fun setValue(receiver: SemanticsPropertyReceiver, value: Any?) {
             receiver.traversalIndex = value as Float
@@ -41,6 +47,13 @@ object SemanticsKeys {
 }
 
 object SemanticsSetters {
+    /** Call-shape stand-ins of app.dispatch4.SwitchLambda case 24 (no caller builds that case). */
+    @JvmField val properties: Array<reflect.PropertyRef?> = arrayOfNulls(11)
+
+    @JvmStatic
+    fun setDescription(receiver: SemanticsReceiver?, value: String?) {
+    }
+
     /** The delegated semantics properties, in the order the merged code indexes them (3 liveRegion, 10 traversalIndex). */
     @JvmField val delegatedProperties: Array<KProperty<*>> = arrayOf(
         SemanticsPropertyReceiver::stateDescription, SemanticsPropertyReceiver::progressBarRangeInfo,

@@ -12,4 +12,7 @@ public final class SequenceHelpers {
     public static Object last(kotlin.sequences.Sequence sequence) {
         return kotlin.sequences.SequencesKt.last(sequence);
     }
+
+    /** The step from a graph to its start destination; these call-shape targets hold none, so the walk ends at the graph. */
+    public static final kotlin.jvm.functions.Function1<Object, Object> startDestinationStep = target -> null;
 }

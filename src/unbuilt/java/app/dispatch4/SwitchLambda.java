@@ -95,7 +95,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.ReturningLambda;
 
 import launchers.AssetHandler;
-import app.dispatch2.MultiTask;
+import launchers.MultiTask;
 
 import androidx.compose.ui.layout.Placeable;
 import layout.PlacementScope;
@@ -301,7 +301,7 @@ public final class SwitchLambda implements Function1 {
                             stateFlow.getClass();
                             stateFlow.setValue(entry);
                         } else if (event instanceof OnReorderResults) {
-                            SearchOrder searchOrder = ((OnReorderResults) event).searchOrder;
+                            SearchOrder searchOrder = ((OnReorderResults) event).order;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchOrder, "searchOrder");
                             Object value = stateFlow.getValue();
                             HasResults results;
@@ -330,7 +330,7 @@ public final class SwitchLambda implements Function1 {
                             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     new SearchRunner(viewModel, request, null, 0));
                         } else if (event instanceof OnSearchDaysChange) {
-                            SearchDays days = ((OnSearchDaysChange) event).days;
+                            SearchDays days = ((OnSearchDaysChange) event).searchDays;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(days, "days");
                             Object value = stateFlow.getValue();
                             HasResults results;
@@ -361,7 +361,7 @@ public final class SwitchLambda implements Function1 {
                         } else if (event instanceof OnBookmarkArticle) {
                             OnBookmarkArticle bookmark = (OnBookmarkArticle) event;
                             ArticleAsset article = bookmark.article;
-                            boolean bookmarked = bookmark.bookmarked;
+                            boolean bookmarked = bookmark.isUndo;
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "article");
                             // Only a failure to launch is caught here. Errors inside the launched
                             // bookmark task do not reach this block.
@@ -403,7 +403,7 @@ public final class SwitchLambda implements Function1 {
                                     int graphMarker = NavGraphRoute.marker;
                                     NavGraphRoute graph = impl.getGraph();
                                     builder.popUpToId = ((NavTarget) SequenceHelpers.last(
-                                            SequenceHelpers.generate(new MultiActionLambda(1), graph))).impl.id;
+                                            SequenceHelpers.generate(SequenceHelpers.startDestinationStep, graph))).impl.id;
                                     OptionsBuilder options = new OptionsBuilder(4);
                                     options.inclusive = true;
                                     builder.popUpToInclusive = options.inclusive;

@@ -7,7 +7,7 @@ import app.search.options.SearchOrder
  * One search request: the source it is made from, the query, the order, the page (of rows
  * results each) and the day range.
  */
-data class SearchOrderState(
+data class SearchOrderState @JvmOverloads constructor(
     val sourceId: String,
     val query: String,
     val sortOrder: SearchOrder = SearchOrder.NEWEST,
