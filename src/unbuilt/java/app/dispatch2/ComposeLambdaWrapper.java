@@ -416,7 +416,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                LandingPagesKt.FeaturedVideoSection(videoId, innerPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                LandingPagesKt.FeaturedVideoScreen(videoId, innerPadding, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 19: {
