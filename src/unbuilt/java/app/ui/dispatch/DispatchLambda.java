@@ -54,7 +54,7 @@ import app.compose3.DragModifier;
 import app.compose3.ListState;
 import app.logging.ErrorReporter;
 import kotlin.Pair;
-import app.result.VoidResult;
+import kotlin.Unit;
 import app.scroll.Axis;
 import app.scroll.EventCallback;
 import app.scroll.FlingState;
@@ -170,7 +170,7 @@ public final class DispatchLambda implements Function1 {
                 // launched.
                 int counter = ((Integer)unused).intValue();
                 DispatchHelpers.launch(dispatchRef, null, new DispatchStep(viewRef, counter, null, 0), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ConsoleListenerEntry entryRef = (ConsoleListenerEntry)receiver;
@@ -182,7 +182,7 @@ public final class DispatchLambda implements Function1 {
                 synchronized(entryRef) {
                     sinkRef.flush();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Registry registryRef = (Registry)receiver;
@@ -244,7 +244,7 @@ public final class DispatchLambda implements Function1 {
                 // would put the content over the shape.
                 canvasRef.drawContent();
                 DrawHelper.paint(canvasRef, painterRef, brushRef, 0.0F, null, 60);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PinView pinRef = (PinView)receiver;
@@ -253,7 +253,7 @@ public final class DispatchLambda implements Function1 {
                 canvasRef.drawContent();
                 // Same order as case 12, but the painter comes from the PinView.
                 DrawHelper.paint(canvasRef, pinRef.painter, brushRef, 0.0F, null, 60);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ValueListener listenerRef = (ValueListener)receiver;
@@ -261,7 +261,7 @@ public final class DispatchLambda implements Function1 {
                 Throwable errRef = (Throwable)unused;
                 // The Throwable is ignored, so the token is removed however the work ended.
                 listenerRef.remove(tokenRef);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ActionHolder holderRef = (ActionHolder)receiver;
@@ -269,7 +269,7 @@ public final class DispatchLambda implements Function1 {
                 // As in case 14, removal does not depend on the Throwable.
                 Throwable errRef = (Throwable)unused;
                 ((ItemVector)holderRef.items).remove(eventRef);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Scroller scrollerRef = (Scroller)receiver;
@@ -290,14 +290,14 @@ public final class DispatchLambda implements Function1 {
                         DragHelper.apply(dragRef.position, dragRef.adjust(floatDelta));
                         break;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 LayoutMeasure measureRef = (LayoutMeasure)receiver;
                 LayoutParams paramsRef = (LayoutParams)aux;
                 long sizeRef = ((PackedDelta)unused).packed;
                 measureRef.update(1, paramsRef.orientation == Axis.Horizontal ? PointOffset.copyWith(sizeRef, 0.0F, 1) : PointOffset.copyWith(sizeRef, 0.0F, 2));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 FlingState flingRef = (FlingState)receiver;
@@ -308,7 +308,7 @@ public final class DispatchLambda implements Function1 {
                 float storedVelocity = flingRef.pendingVelocity;
                 flingRef.pendingVelocity = 0.0F;
                 doneFn.invoke(storedVelocity);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 DragModifier modifierRef = (DragModifier)receiver;
@@ -323,7 +323,7 @@ public final class DispatchLambda implements Function1 {
                 Integer boxed2 = kindRef;
                 stateRef.settlingIndex.setValue(boxed2);
                 startFn.invoke(offsetRef);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 MyTopicsState topicsRef = (MyTopicsState)receiver;
@@ -340,7 +340,7 @@ public final class DispatchLambda implements Function1 {
                 scopeRef.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(2001563103, true, listRef3));
                 ListItems listRef4 = new ListItems(topicsRef, selectFn, 3);
                 scopeRef.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1434651070, true, listRef4));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Function0 slotRef = (Function0)receiver;
@@ -516,7 +516,7 @@ public final class DispatchLambda implements Function1 {
                 } else {
                     throw new IllegalStateSignal(28);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SelectionModifier selRef = (SelectionModifier)receiver;
@@ -527,7 +527,7 @@ public final class DispatchLambda implements Function1 {
                 } else {
                     drawScopeRef.place(styleRef, drawScopeRef.roundToPx(selRef.x), drawScopeRef.roundToPx(selRef.y), 0.0F);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 ClipModifier clipRef = (ClipModifier)receiver;
@@ -541,7 +541,7 @@ public final class DispatchLambda implements Function1 {
                 } else {
                     PlaceScope.placeAt(scopeRef, styleRef, (int)(sizeVal >> 32), (int)(sizeVal & 0xFFFFFFFFL), null, 12);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ClickableModifier clickRef = (ClickableModifier)receiver;
@@ -552,7 +552,7 @@ public final class DispatchLambda implements Function1 {
                 } else {
                     scopeRef.place(styleRef, scopeRef.roundToPx(clickRef.x), scopeRef.roundToPx(clickRef.y), 0.0F);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ViewHolder viewRef = (ViewHolder)receiver;
