@@ -79,24 +79,7 @@ public class Task<TResult> {
     }
 
     public <TContinuationResult> Task<TContinuationResult> continueWithTask(Continuation<TResult, Task<TContinuationResult>> continuation) {
-        Task<TContinuationResult> next = new Task<>();
-        addOnCompleteListener(done -> {
-            Task<TContinuationResult> inner;
-            try {
-                inner = continuation.then(done);
-            } catch (Exception e) {
-                next.setException(e);
-                return;
-            }
-            inner.addOnCompleteListener(finished -> {
-                if (finished.isSuccessful()) {
-                    next.setResult(finished.getResult());
-                } else {
-                    next.setException(finished.getException());
-                }
-            });
-        });
-        return next;
+        return continueWithTask(Runnable::run, continuation);
     }
     public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
         return addOnCompleteListener(executor, task -> {
