@@ -65,7 +65,7 @@ import drawscope.ContentDrawer;
 import drawscope.DrawHelpers;
 
 import entities.ArticleEntity;
-import entities.BookmarkedGame;
+import entities.GamesBookmarkEntity;
 import entities.EditionEntity;
 
 import signals.IllegalStateSignal;
@@ -647,7 +647,7 @@ public final class SwitchLambda implements Function1 {
                 case 13:
                     {
                         ReaderDao dao = (ReaderDao) receiver;
-                        BookmarkedGame game = (BookmarkedGame) captured;
+                        GamesBookmarkEntity game = (GamesBookmarkEntity) captured;
                         SQLiteConnection connection = (SQLiteConnection) argument;
                         UpsertAdapter upsert = dao.gameUpsert;
                         upsert.getClass();
@@ -680,7 +680,7 @@ public final class SwitchLambda implements Function1 {
                                     update.bindText(1, id);
                                 }
                                 // marked is stored as 1 for true and 0 for false.
-                                update.bindLong(2, (long) (game.marked ? 1 : 0));
+                                update.bindLong(2, (long) (game.bookmarked ? 1 : 0));
                                 if (id == null) {
                                     update.bindNull(3);
                                 } else {
