@@ -5,7 +5,7 @@ import app.article.writer.ArticleWriterProfile;
 import app.compose3.SortableItem;
 import app.content.blocks.EditionBookmarksState;
 import app.dispatch4.PageState;
-import app.nav.NavHandle;
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import app.selection.SelectionDefaults;
 import app.selection.SelectionHandles;
 import app.settings.DefaultHomeUiState;
@@ -20,7 +20,7 @@ import app.util3.AppHelpers;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.J1_2;
@@ -50,7 +50,7 @@ import layout.AlignmentSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.CrossAxisAlignment;
 import layout.HorizontalArrangement;
-import layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import player.PlayerComposables;
 
@@ -102,7 +102,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 0:
                 Modifier modifier = (Modifier) this.first;
                 EditionBookmarksState editionBookmarksState = (EditionBookmarksState) this.second;
-                InnerPadding innerPadding = (InnerPadding) this.third;
+                PaddingValues innerPadding = (PaddingValues) this.third;
                 ((Integer) obj2).getClass();
                 // Bit 1 is ORed into the stored bits before `ChangedFlags.update`. Every kind
                 // except 3, 9 and 23 follows this form.
@@ -111,11 +111,11 @@ public final class ComposeWrapperLambda implements Function2 {
             case 1:
                 ((Integer) obj2).getClass();
                 // `first` is passed on as a plain `Object` with no cast.
-                TypefaceCompatBase.ObserveLifecycleEffect(this.first, (x_2) this.second, (Function1) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                TypefaceCompatBase.ObserveLifecycleEffect(this.first, (LifecycleOwner) this.second, (Function1) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 2:
                 ((Integer) obj2).intValue();
-                TypefaceCompatBase.BindLifecycle((x_2) this.first, (NavHandle) this.second, (Function1) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                TypefaceCompatBase.BindLifecycle((LifecycleOwner) this.first, (LifecycleStartStopEffectScope) this.second, (Function1) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 3:
                 Modifier modifier2 = (Modifier) this.first;
@@ -155,7 +155,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 return unit;
             case 8:
                 ((Integer) obj2).getClass();
-                AppUtils.OnboardingPager((PageState) this.second, (Modifier) this.first, (InnerPadding) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                AppUtils.OnboardingPager((PageState) this.second, (Modifier) this.first, (PaddingValues) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 9:
                 RegistryScope registryScope = (RegistryScope) this.first;
