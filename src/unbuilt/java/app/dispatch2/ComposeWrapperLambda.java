@@ -33,9 +33,9 @@ import kotlin.jvm.functions.Function2;
 import handles.HandlePosition;
 import handles.HandleStyle;
 
-import holders.ContentHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
-import internal.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import items.ItemLayouts;
 import items.ItemState;
@@ -58,7 +58,6 @@ import R.ComponentRegistry;
 import registry.RegistryItems;
 import registry.RegistryScope;
 
-import runtime.ChangedFlags;
 import androidx.compose.runtime.MutableState;
 import runtime.ValueHolder;
 
@@ -129,7 +128,7 @@ public final class ComposeWrapperLambda implements Function2 {
             case 4:
                 ItemState itemState2 = (ItemState) this.second;
                 Modifier modifier3 = (Modifier) this.first;
-                ComposableBlock content = (ComposableBlock) this.third;
+                ComposableLambda content = (ComposableLambda) this.third;
                 ((Integer) obj2).getClass();
                 ItemLayouts.ItemContent(itemState2, modifier3, content, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
@@ -145,7 +144,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 HorizontalArrangement arrangement = Arrangement.defaultArrangement;
                 HorizontalArrangement arrangement2 = Arrangement.defaultArrangement;
                 AlignmentSpec alignmentSpec = (AlignmentSpec) this.second;
-                ComposableBlock content3 = (ComposableBlock) this.third;
+                ComposableLambda content3 = (ComposableLambda) this.third;
                 ((Integer) obj2).getClass();
                 CrossAxisAlignment.AlignedRow(modifier5, alignmentSpec, content3, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
@@ -167,7 +166,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 return unit;
             case 10:
                 ((Integer) obj2).getClass();
-                ((ComponentRegistry) this.first).Content(this.second, (ComposableBlock) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                ((ComponentRegistry) this.first).Content(this.second, (ComposableLambda) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 11:
                 ((Integer) obj2).intValue();
@@ -180,9 +179,9 @@ public final class ComposeWrapperLambda implements Function2 {
             case 13:
                 Modifier modifier6 = (Modifier) this.first;
                 ValueHolder valueHolder = (ValueHolder) this.second;
-                ComposableBlock defaultContent = SelectionDefaults.defaultContent;
+                ComposableLambda defaultContent = SelectionDefaults.defaultContent;
                 ((Integer) obj2).getClass();
-                UiHelpersKt.showBottomContainer(modifier6, valueHolder, (ComposableBlock) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                UiHelpersKt.showBottomContainer(modifier6, valueHolder, (ComposableLambda) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 14:
                 ((Integer) obj2).intValue();
@@ -190,11 +189,11 @@ public final class ComposeWrapperLambda implements Function2 {
                 return unit;
             case 15:
                 ((Integer) obj2).getClass();
-                J1_2.f((ThemeColors) this.first, (LayoutStyle) this.second, (ComposableBlock) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                J1_2.f((ThemeColors) this.first, (LayoutStyle) this.second, (ComposableLambda) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 16:
                 ((Integer) obj2).getClass();
-                HostLayouts.HostContainer((HostState) this.second, (Modifier) this.first, (ComposableBlock) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                HostLayouts.HostContainer((HostState) this.second, (Modifier) this.first, (ComposableLambda) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 17:
                 ((Integer) obj2).getClass();
@@ -217,7 +216,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 return unit;
             case 21:
                 ((Integer) obj2).getClass();
-                PlayerComposables.PlayerContent((PlayerHolder) this.first, (MutableState) this.second, (ComposableBlock) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                PlayerComposables.PlayerContent((PlayerHolder) this.first, (MutableState) this.second, (ComposableLambda) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 22:
                 Modifier modifier8 = (Modifier) this.first;
@@ -228,11 +227,11 @@ public final class ComposeWrapperLambda implements Function2 {
                 return unit;
             case 23:
                 ((Integer) obj2).intValue();
-                ((ComposableBlock) this.first).render(this.second, this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits) | 1);
+                ((ComposableLambda) this.first).invoke(this.second, this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits) | 1);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                ((ContentHolder) this.first).Content(this.second, (ComposableBlock) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                ((SaveableStateHolder) this.first).SaveableStateProvider(this.second, (Function2) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
         }
     }
@@ -240,7 +239,7 @@ public final class ComposeWrapperLambda implements Function2 {
     /**
      * Always kind 6: `first` is the modifier, `second` the alignment and `third` the content.
      */
-    public ComposeWrapperLambda(Modifier modifier, AlignmentSpec alignmentSpec, ComposableBlock content, int i) {
+    public ComposeWrapperLambda(Modifier modifier, AlignmentSpec alignmentSpec, ComposableLambda content, int i) {
         HorizontalArrangement arrangement = Arrangement.defaultArrangement;
         this.kind = 6;
         HorizontalArrangement arrangement2 = Arrangement.defaultArrangement;
@@ -253,8 +252,8 @@ public final class ComposeWrapperLambda implements Function2 {
     /**
      * Always kind 13. The content is kept in `third`.
      */
-    public ComposeWrapperLambda(Modifier modifier, ValueHolder valueHolder, ComposableBlock content, int i) {
-        ComposableBlock defaultContent = SelectionDefaults.defaultContent;
+    public ComposeWrapperLambda(Modifier modifier, ValueHolder valueHolder, ComposableLambda content, int i) {
+        ComposableLambda defaultContent = SelectionDefaults.defaultContent;
         this.kind = 13;
         this.first = modifier;
         this.second = valueHolder;
@@ -289,7 +288,7 @@ public final class ComposeWrapperLambda implements Function2 {
     /**
      * Always kind 21, for the player content.
      */
-    public ComposeWrapperLambda(PlayerHolder playerHolder, MutableState mutableState, ComposableBlock content, int i) {
+    public ComposeWrapperLambda(PlayerHolder playerHolder, MutableState mutableState, ComposableLambda content, int i) {
         this.kind = 21;
         this.first = playerHolder;
         this.second = mutableState;
