@@ -56,7 +56,7 @@ import player.PlayerComposables;
 
 import R.ComponentRegistry;
 import registry.RegistryItems;
-import registry.RegistryScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 import androidx.compose.runtime.MutableState;
 import runtime.ValueHolder;
@@ -157,7 +157,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 AppUtils.OnboardingPager((PageState) this.second, (Modifier) this.first, (PaddingValues) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 9:
-                RegistryScope registryScope = (RegistryScope) this.first;
+                LazyLayoutItemProvider registryScope = (LazyLayoutItemProvider) this.first;
                 ((Integer) obj2).getClass();
                 // The stored int is forwarded as an ordinary argument, not as flags. The flags
                 // argument is `update(1)`.
@@ -265,7 +265,7 @@ public final class ComposeWrapperLambda implements Function2 {
      * Always kind 9, whatever the last argument. The int is stored in `changedBits` but reaches
      * `ItemHost` as a positional argument.
      */
-    public ComposeWrapperLambda(RegistryScope registryScope, Object obj, int i, Object obj2, int n) {
+    public ComposeWrapperLambda(LazyLayoutItemProvider registryScope, Object obj, int i, Object obj2, int n) {
         this.kind = 9;
         this.first = registryScope;
         this.second = obj;
