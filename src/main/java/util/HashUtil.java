@@ -12,6 +12,11 @@ public final class HashUtil {
     private HashUtil() {
     }
 
+    /** remember { MutableInteractionSource() } once its slot is found empty: the same helper as C.n_2.g, under the name app.about.ScreenContent calls. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource createListener(androidx.compose.runtime.Composer composer) {
+        return C.n_2.g(composer);
+    }
+
     /** The start of a per-container preference key: the id, to which the caller appends a suffix. */
     public static StringBuilder hashKey(String id) {
         return new StringBuilder().append(id);

@@ -3,15 +3,14 @@ package app.about;
 import util.HashUtil;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnPolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.InnerPadding;
-import layout.InsetsModifiers;
-import layout.PaddingValuesImpl;
-import layout.RowScope;
-import layout.ViewHolder;
-import layout.WindowInsetsAccess;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,23 +19,21 @@ import app.colors.ScreenState;
 import app.style.Dimens;
 import app.spacing.ScreenStyle;
 
-import resources.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import typography.TextStyleSpec;
 
 import kotlin.jvm.functions.Function0;
 
-import events.ValueListener;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 
 import app.consent.ui.UiHelpers;
 
-import app.ui.layout.Alignments;
-import app.ui.layout.BaseModifier;
-import app.ui.layout.HorizontalAlignment;
-import app.ui.layout.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
-import animation.visibility.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.compose3.DragModifier;
 import app.compose3.HapticFeedbackPerformer;
@@ -57,7 +54,7 @@ import app.settings.EditionsPreferencesUiState;
 
 import app.account.SettingsScreenKt;
 
-import app.toggle.MaterialText;
+import composeinterop.Material3;
 import app.toggle.SnackbarEntry;
 
 import callbacks.IndexedCallback;
@@ -66,9 +63,8 @@ import content.ContentUiState;
 
 import lists.ItemListKt;
 
-import node.UiNode;
 
-import platform.PlatformLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import progress.ProgressKt;
 
@@ -78,14 +74,14 @@ import sheets.SheetContentKt;
 
 import androidx.compose.ui.text.TextStyle;
 
-import textstyle.TextAppearance;
+import androidx.compose.ui.text.style.TextDecoration;
 
-import units.ViewModifiers;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-import runtime.ViewKind;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -119,7 +115,7 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int n = this.variant;
-        BaseModifier companion = BaseModifier.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Object emptyMarker = Composer.Companion.getEmpty();
         // This flag is ORed into $changed when a parameter is unchanged. 4 means it changed.
         int unchangedFlag = 2;
@@ -151,7 +147,7 @@ public final class ScreenContent implements Function3 {
                 Function0 firstAction = (Function0)object3;
                 Function0 secondAction = (Function0)object2;
                 Function0 thirdAction = (Function0)object;
-                InnerPadding innerPadding = (InnerPadding)obj;
+                PaddingValues innerPadding = (PaddingValues)obj;
                 Composer $composer = (Composer)obj2;
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -177,7 +173,7 @@ public final class ScreenContent implements Function3 {
                 EditionsPreferencesUiState uiState = (EditionsPreferencesUiState)object3;
                 Function1 onToggle = (Function1)object;
                 Function1 onSelect = (Function1)object2;
-                InnerPadding innerPadding = (InnerPadding)obj;
+                PaddingValues innerPadding = (PaddingValues)obj;
                 Composer $composer = (Composer)obj2;
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -187,7 +183,7 @@ public final class ScreenContent implements Function3 {
                 boolean shouldRun = ($changed & 0x13) != 18 ? true : bl;
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
-                    SettingsScreenKt.ToggleRow(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), innerPadding), uiState.entries, uiState.selection, onToggle, onSelect, composerImpl, 0);
+                    SettingsScreenKt.ToggleRow(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding), uiState.entries, uiState.selection, onToggle, onSelect, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -205,13 +201,13 @@ public final class ScreenContent implements Function3 {
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     // Column with the title and subtitle, emitted inline.
-                    HorizontalAlignment start = Alignments.start;
-                    ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerImpl, 48);
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ViewKind localMap = composerImpl.getCurrentCompositionLocalMap();
-                    BaseModifier columnModifier = BaseModifier.INSTANCE;
-                    Modifier modifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
-                    UiNode.companion.getClass();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier.Companion columnModifier = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composerImpl.startReusableNode();
                     // Inserting means nothing has been composed at this position yet, so a node is
@@ -233,12 +229,12 @@ public final class ScreenContent implements Function3 {
                         U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
-                    MaterialText.Text(StringResources_androidKt.stringResource(2131951706, composerImpl, 0), null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources.body.medium, composerImpl, 0, 0, 131066);
+                    Material3.Text(StringResources_androidKt.stringResource(2131951706, composerImpl, 0), null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources.body.medium, composerImpl, 0, 0, 131066);
                     String subtitle = StringResources_androidKt.stringResource(2131951700, composerImpl, 0);
                     long subtitleColor = screenState.secondaryText;
                     TextStyle bodyStyle = resources.body.medium;
                     screenStyle.getClass();
-                    MaterialText.Text(subtitle, composeinterop.ComposeInterop.padding(columnModifier, 0.0F, Dimens.itemSpacing, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, TextAppearance.standard, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 805306368, 0, 130552);
+                    Material3.Text(subtitle, composeinterop.ComposeInterop.padding(columnModifier, 0.0F, Dimens.itemSpacing, 0.0F, 0.0F, 13), subtitleColor, 0L, null, null, 0L, TextDecoration.Companion.getNone(), null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 805306368, 0, 130552);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -277,7 +273,7 @@ public final class ScreenContent implements Function3 {
                     composerImpl.updateRememberedValue(moveCallback);
                 }
                 Function1 onSectionMoved = (Function1)moveCallback;
-                UiHelpers.BottomNavigationBar(BaseModifier.INSTANCE, visibleSections, onSectionSelected, onSectionMoved, null, 0.0F, composerImpl, 6);
+                UiHelpers.BottomNavigationBar(Modifier.Companion, visibleSections, onSectionSelected, onSectionMoved, null, 0.0F, composerImpl, 6);
                 return unit;
             }
             case 2: {
@@ -296,7 +292,7 @@ public final class ScreenContent implements Function3 {
                     // null.
                     String label = actionLabel == null ? "" : actionLabel;
                     TextStyle labelStyle = resources.label.large;
-                    MaterialText.Text(label, null, textStyleSpec.color, 0L, null, null, 0L, TextAppearance.standard, null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 805306368, 24960, 110074);
+                    Material3.Text(label, null, textStyleSpec.color, 0L, null, null, 0L, TextDecoration.Companion.getNone(), null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 805306368, 24960, 110074);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -321,7 +317,7 @@ public final class ScreenContent implements Function3 {
                     Object remembered = composerImpl.rememberedValue();
                     // A listener is created only when nothing is remembered yet. Later
                     // compositions reuse the remembered one.
-                    ValueListener listener = (ValueListener)(remembered == emptyMarker ? HashUtil.createListener(composerImpl) : remembered);
+                    MutableInteractionSource listener = (MutableInteractionSource)(remembered == emptyMarker ? HashUtil.createListener(composerImpl) : remembered);
                     boolean startChanged = composerImpl.changedInstance(hapticFeedbackPerformer);
                     Object startCallback = composerImpl.rememberedValue();
                     // The start and stop callbacks are both keyed on the same performer and differ
@@ -347,7 +343,7 @@ public final class ScreenContent implements Function3 {
                 ContentUiState uiState = (ContentUiState)object3;
                 ScreenStyle screenStyle = (ScreenStyle)object2;
                 Function1 onEvent = (Function1)object;
-                InnerPadding innerPadding = (InnerPadding)obj;
+                PaddingValues innerPadding = (PaddingValues)obj;
                 Composer $composer = (Composer)obj2;
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
@@ -368,20 +364,19 @@ public final class ScreenContent implements Function3 {
                         composerImpl.endReplaceGroup();
                         // The layout direction read here is passed when the start and end of
                         // innerPadding are resolved.
-                        ViewModifiers layoutDirection = (ViewModifiers)composerImpl.consume(PlatformLocals.layoutDirection);
-                        float top = innerPadding.top();
+                        LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        float top = composeinterop.SlotNames.top(innerPadding);
                         float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection);
                         screenStyle.getClass();
                         float padding = Dimens.contentPadding;
                         float end = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection) + padding;
-                        float bottom = innerPadding.bottom() + padding;
+                        float bottom = composeinterop.SlotNames.bottom(innerPadding) + padding;
                         // Dimensions.contentPadding is added to start, end and bottom but not to
                         // top. For example, insets of start 0, top 64, end 0, bottom 80 with a
                         // padding of 16 give (16, 64, 16, 96).
-                        PaddingValuesImpl contentPadding = new PaddingValuesImpl(start + padding, top, end, bottom);
+                        PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(start + padding, top, end, bottom);
                         // Reading the field makes sure the holder class is initialised.
-                        WeakHashMap views = ViewHolder.views;
-                        Modifier modifier = InsetsModifiers.windowInsetsPadding(companion, WindowInsetsAccess.current(composerImpl).bars).f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F));
+                        Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composerImpl, 0)).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                         // The item callback is rebuilt when uiState is a different instance or
                         // onEvent changed. A new uiState object rebuilds it even if its contents
                         // are equal.
