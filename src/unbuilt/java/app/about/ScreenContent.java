@@ -183,7 +183,7 @@ public final class ScreenContent implements Function3 {
                 boolean shouldRun = ($changed & 0x13) != 18 ? true : bl;
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
-                    SettingsScreenKt.ToggleRow(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding), uiState.entries, uiState.selection, onToggle, onSelect, composerImpl, 0);
+                    SettingsScreenKt.ToggleRow(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding), uiState.isFitToWidthChecked, uiState.isDoublePageModeChecked, onToggle, onSelect, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -333,7 +333,7 @@ public final class ScreenContent implements Function3 {
                         stopCallback = new SwipeDirectionCallback(hapticFeedbackPerformer, 1);
                         composerImpl.updateRememberedValue(stopCallback);
                     }
-                    UiHelpers.SubtopicItem(null, dragScope.createDragModifier(onDragStart, (Function1)stopCallback, listener), listener, sectionDetail, onEvent, composerImpl, 384);
+                    UiHelpers.SubtopicItem(null, dragScope.dragHandle(onDragStart, (Function1)stopCallback, listener), listener, sectionDetail, onEvent, composerImpl, 384);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
