@@ -7,6 +7,10 @@ import java.util.Map;
 import java.util.Set;
 
 public class BrazeUser {
+    /** The log line of a gender that could not be set. */
+    public static String r(com.braze.enums.Gender gender) {
+        return "Failed to set gender to " + gender;
+    }
     public final Set<String> subscriptionGroups = new LinkedHashSet<>();
     public final Map<String, Object> customAttributes = new LinkedHashMap<>();
 

@@ -1,7 +1,7 @@
 package app.core;
 
 
-import Bj.J_2;
+import okhttp3.OkHttpClient;
 
 import F.d0_2;
 import F.d_2;
@@ -32,7 +32,6 @@ import okio.ZipFileSystem;
 import W.U_2;
 
 
-import app.tasks3.w_2;
 
 import android.content.Context;
 
@@ -136,7 +135,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
                 case 8: {
-                    J_2 client = (J_2) ((c_2) argument).b_3;
+                    OkHttpClient client = (OkHttpClient) ((c_2) argument).b_3;
                     return new I5.b(client);
                 }
                 case 9: {
@@ -147,7 +146,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     try {
                         connection.w.s(2, 0, false);
                     } catch (IOException exception) {
-                        Ij.b errorCode = Ij.b.PROTOCOL_ERROR;
+                        okhttp3.internal.http2.ErrorCode errorCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
                         connection.a(errorCode, errorCode, exception);
                     }
                     return unit;
@@ -180,9 +179,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     Cj.c_2.b((j_2) argument);
                     return unit;
                 case 18: {
-                    Fj.p_2 call = ((Rj.f) argument).h;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(call);
-                    call.cancel();
+                    ((okhttp3.internal.ws.RealWebSocket) argument).cancel();
                     return unit;
                 }
                 case 19:
@@ -193,16 +190,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     return unit;
                 }
                 case 21: {
-                    X3.c_2 impl = ((U3.j_2) argument).h;
-                    // Order of checks: when impl.i is false the first message wins, even if the
-                    // lifecycle is also DESTROYED.
-                    if (!impl.i) {
-                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                    }
-                    if (impl.j.d == androidx.lifecycle.Lifecycle.State.DESTROYED) {
-                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                    }
-                    return ((X3.b) w_2.f(impl.a, (ViewModelProvider.Factory) impl.m.getValue(), 4).a(Reflection.getOrCreateKotlinClass(X3.b.class))).a;
+                    return ((androidx.navigation.NavBackStackEntry) argument).getSavedStateHandle();
                 }
                 case 22:
                     return g_2.a((t0_2) argument);
@@ -281,14 +269,8 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                 case 28:
                     return com.braze.events.a_2.a((com.braze.events.e_2) argument);
                 default: {
-                    Yf.q_2 model = (Yf.q_2) argument;
-                    Job previousJob = model.f;
-                    // Any earlier job is handed to b(null) before the field is overwritten, so
-                    // only the latest launch stays referenced.
-                    if (previousJob != null) {
-                        previousJob.cancel((java.util.concurrent.CancellationException) null);
-                    }
-                    model.f = BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Yf.h_2(model, true, false, null, 1));
+                    // SectionViewModel.onRefresh cancels the earlier load and launches a forced one.
+                    ((app.section.SectionViewModel) argument).onRefresh();
                     return unit;
                 }
             }

@@ -2,4 +2,8 @@
 package com.braze.ui.inappmessage;
 
 public class DefaultInAppMessageViewWrapper {
+    /** The log line of a wrapper whose view is being closed. */
+    public static String b(DefaultInAppMessageViewWrapper wrapper) {
+        return "Closing in-app message view " + wrapper;
+    }
 }
