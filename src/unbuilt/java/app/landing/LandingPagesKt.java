@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.actions.ActionLambda;
-import app.callbacks.CallbackLambda;
+import callbacks.CallbackLambda;
 import app.dispatch2.AdaptedFunction;
 import app.dispatch2.ComposeBlockLambda;
 import app.dispatch2.DispatchFunction;
