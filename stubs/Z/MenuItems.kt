@@ -26,4 +26,8 @@ class f private constructor() : b() {
 }
 
 /** A text-processing activity offered on the selection (API 28 and above). */
-class h_2(@JvmField val intent: android.content.Intent, @JvmField val label: String) : b()
+class h_2(@JvmField val intent: android.content.Intent, @JvmField val label: String) : b() {
+    /** The text classification whose action this item offers (b, none for a plain intent) and that action's index (c), as app.selection.ContextMenuBuilder reads them. */
+    @JvmField val b: android.view.textclassifier.TextClassification? = null
+    @JvmField val c: Int = 0
+}

@@ -1,13 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.billing
 
 import C1.E_2
 import O5.p0_2
-import U3.z_2
+import androidx.navigation.NavHostController as z_2
 import V0.w_2
-import V5.G0_2
-import V5.G1_2
+import engagement.types.GoToNudgeStepAction as G0_2
+import engagement.types.Nudge as G1_2
 import W.D_2
 import W.d0_2
 import android.app.Activity
@@ -16,14 +16,14 @@ import android.view.View
 import com.amplitude.android.sessionreplay.config.ConfigManager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
-import dg.s
+import purchaseflow.PurchaseFlow as s
 import app.textclassifier.Q_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import p0.Y_2
+import androidx.compose.runtime.State as Y_2
 
 /**
  * Runs one of several suspend bodies chosen by caseIndex. Each case casts the four slots back to
@@ -141,31 +141,31 @@ class MultiStepSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 			}
 
 			3 -> {
-				val stack: S.D_2 = receiver as S.b
-				val currentPage = stack.k()
-				val pageState = firstArgument as p0.d0_2
+				val stack = receiver as androidx.compose.foundation.pager.PagerState
+				val currentPage = stack.currentPage
+				val pageState = firstArgument as androidx.compose.runtime.MutableIntState
 				// This dispatches only when the page differs from the stored one. Storing it
 				// afterwards stops the same page from being reported again.
-				if (currentPage != pageState.l()) {
-					val gpActionDispatcher = secondArgument as R5.l_2
+				if (currentPage != pageState.intValue) {
+					val gpActionDispatcher = secondArgument as engagement.AmplitudeEngagement
 					val nudge = thirdArgument as G1_2
-					gpActionDispatcher.c(nudge.b, G0_2(stack.k()), V5.B_2())
-					pageState.m(stack.k())
+					gpActionDispatcher.execNudgeAction(nudge.variantId, G0_2(stack.currentPage), engagement.types.ButtonMeta())
+					pageState.intValue = stack.currentPage
 				}
 				return Unit
 			}
 
 			4 -> {
-				val billingState = (receiver as Y_2).value as dg.m_2?
+				val billingState = (receiver as Y_2<*>).value as purchaseflow.PurchaseState?
 				if (billingState != null) {
 					val viewCallback = firstArgument as s
 					val activity = secondArgument as Activity
 					val navController = thirdArgument as z_2
-					viewCallback.f.i(null)
-					if (billingState is dg.h_2) {
+					viewCallback.resultFlow.value = null
+					if (billingState is purchaseflow.LaunchRequest) {
 						try {
-							val billingClient: BillingClient = billingState.a.billingClient
-							val billingResult: BillingResult = billingClient.launchBillingFlow(activity, billingState.b)
+							val billingClient: BillingClient = billingState.manager.billingClient
+							val billingResult: BillingResult = billingClient.launchBillingFlow(activity, billingState.params)
 							// A non-zero response code counts as a failed launch and is reported.
 							// Nothing is retried.
 							if (billingResult.responseCode != 0) {
@@ -175,8 +175,8 @@ class MultiStepSuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 							// Exceptions from launching are reported and not rethrown.
 							oa.o_2.D(*arrayOf<Any>())
 						}
-					} else if (billingState is dg.j_2) {
-						navController.c()
+					} else if (billingState is purchaseflow.Empty) {
+						navController.popBackStack()
 					}
 				}
 				return Unit

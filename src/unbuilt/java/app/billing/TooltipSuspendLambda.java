@@ -3,11 +3,11 @@ package app.billing;
 
 import app.action.ActionArgs;
 import app.action.ActionSuspendLambda;
-import app.analytics.AnalyticsEvents;
+import app.analytics.AnalyticsEvent;
 import app.article.UrlOpener;
 import app.cache.CacheStore;
 import app.content.blocks.GamesViewModel;
-import app.dispatch4.ViewCallback;
+import androidx.compose.foundation.pager.PagerState;
 import app.game.StartGame;
 import app.layout.Section;
 import app.pager.ViewHost;
@@ -17,9 +17,9 @@ import app.sections.SectionsViewModel;
 import engagement.AmplitudeEngagement;
 import view.finder.ViewFinder;
 
-import U3.L_2;
+import androidx.navigation.compose.ComposeNavigator;
 import U3.s;
-import U3.z_2;
+import androidx.navigation.NavHostController;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -87,9 +87,9 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
             case 2:
                 return new TooltipSuspendLambda((androidx.compose.runtime.MutableState) this.scope, (UrlOpener) firstArg, (app.game.GamesViewModel) secondArg, completion, 2);
             case 3:
-                return new TooltipSuspendLambda((androidx.compose.runtime.MutableState) this.scope, (V3.n_2) firstArg, (z0.o_2) secondArg, completion, 3);
+                return new TooltipSuspendLambda((androidx.compose.runtime.MutableState) this.scope, (ComposeNavigator) firstArg, (androidx.compose.runtime.snapshots.SnapshotStateList) secondArg, completion, 3);
             case 4:
-                return new TooltipSuspendLambda((List) this.scope, (ViewCallback) firstArg, (kotlin.jvm.functions.Function2) secondArg, completion, 4);
+                return new TooltipSuspendLambda((List) this.scope, (PagerState) firstArg, (kotlin.jvm.functions.Function2) secondArg, completion, 4);
             case 5:
                 // The new instance gets the caller's value as its receiver rather than this.scope.
                 TooltipSuspendLambda invokeSuspend = new TooltipSuspendLambda((Section) firstArg, (ActionArgs) secondArg, completion, 5);
@@ -102,13 +102,13 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
             case 7:
                 return new TooltipSuspendLambda((String) firstArg, (androidx.compose.runtime.MutableState) this.scope, (androidx.compose.runtime.MutableState) secondArg, completion, 7);
             case 8:
-                return new TooltipSuspendLambda((androidx.compose.runtime.MutableState) this.scope, (z_2) firstArg, (SectionsViewModel) secondArg, completion, 8);
+                return new TooltipSuspendLambda((androidx.compose.runtime.MutableState) this.scope, (NavHostController) firstArg, (SectionsViewModel) secondArg, completion, 8);
             case 9:
-                TooltipSuspendLambda invokeSuspend2 = new TooltipSuspendLambda((t2.e_2) firstArg, secondArg, completion, 9);
+                TooltipSuspendLambda invokeSuspend2 = new TooltipSuspendLambda((androidx.datastore.preferences.core.Preferences.Key) firstArg, secondArg, completion, 9);
                 invokeSuspend2.scope = value;
                 return invokeSuspend2;
             default:
-                TooltipSuspendLambda invokeSuspend3 = new TooltipSuspendLambda((t2.e_2) firstArg, (Long) secondArg, completion, 10);
+                TooltipSuspendLambda invokeSuspend3 = new TooltipSuspendLambda((androidx.datastore.preferences.core.Preferences.Key) firstArg, (Long) secondArg, completion, 10);
                 invokeSuspend3.scope = value;
                 return invokeSuspend3;
         }
@@ -161,12 +161,12 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                 invokeSuspend8.invokeSuspend(unit8);
                 return unit8;
             case 9:
-                TooltipSuspendLambda invokeSuspend9 = (TooltipSuspendLambda) create((t2.b) value, (kotlin.coroutines.Continuation) completion);
+                TooltipSuspendLambda invokeSuspend9 = (TooltipSuspendLambda) create((androidx.datastore.preferences.core.MutablePreferences) value, (kotlin.coroutines.Continuation) completion);
                 Unit unit9 = Unit.INSTANCE;
                 invokeSuspend9.invokeSuspend(unit9);
                 return unit9;
             default:
-                TooltipSuspendLambda invokeSuspend10 = (TooltipSuspendLambda) create((t2.b) value, (kotlin.coroutines.Continuation) completion);
+                TooltipSuspendLambda invokeSuspend10 = (TooltipSuspendLambda) create((androidx.datastore.preferences.core.MutablePreferences) value, (kotlin.coroutines.Continuation) completion);
                 Unit unit10 = Unit.INSTANCE;
                 invokeSuspend10.invokeSuspend(unit10);
                 return unit10;
@@ -254,14 +254,14 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
                     Iterable value3 = (Iterable) (Set) ((androidx.compose.runtime.MutableState) this.scope).getValue();
-                    L_2 store = (V3.n_2) firstArg;
-                    z0.o_2 excluded = (z0.o_2) secondArg;
-                    for (U3.j_2 subscriber : (Iterable<U3.j_2>) value3) {
+                    ComposeNavigator store = (ComposeNavigator) firstArg;
+                    androidx.compose.runtime.snapshots.SnapshotStateList excluded = (androidx.compose.runtime.snapshots.SnapshotStateList) secondArg;
+                    for (androidx.navigation.NavBackStackEntry subscriber : (Iterable<androidx.navigation.NavBackStackEntry>) value3) {
                         // The store's list is read again for each subscriber, so one added earlier
                         // in this loop counts as present. Subscribers in the excluded collection
                         // are never added.
-                        if (!((List) store.b().e.a.getValue()).contains(subscriber) && !excluded.contains(subscriber)) {
-                            store.b().c(subscriber);
+                        if (!((List) store.getBackStack().getValue()).contains(subscriber) && !excluded.contains(subscriber)) {
+                            store.onTransitionComplete(subscriber);
                         }
                     }
                     return unit;
@@ -272,8 +272,8 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                     if (!list.isEmpty()) {
                         // selectedIndex has to lie within the list. An empty list skips the
                         // analytics call, but an out-of-range index throws.
-                        SectionDetail detail = (SectionDetail) list.get(((Number) ((ViewCallback) firstArg).selectedIndex.getValue()).intValue());
-                        ((kotlin.jvm.functions.Function2) secondArg).invoke(detail, AnalyticsEvents.APP_SECTION_VIEW);
+                        SectionDetail detail = (SectionDetail) list.get(((PagerState) firstArg).getCurrentPage());
+                        ((kotlin.jvm.functions.Function2) secondArg).invoke(detail, AnalyticsEvent.APP_SECTION_VIEW);
                     }
                     return unit;
                 case 5:
@@ -333,16 +333,15 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                     kotlin.ResultKt.throwOnFailure(result);
                     SectionsState value4 = (SectionsState) ((androidx.compose.runtime.MutableState) this.scope).getValue();
                     if (value4 != null) {
-                        z_2 navController = (z_2) firstArg;
+                        NavHostController navController = (NavHostController) firstArg;
                         SectionsViewModel viewModel3 = (SectionsViewModel) secondArg;
                         if (value4 instanceof SectionsState) {
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<this>");
                             s navOptions = new s(3);
-                            X3.f graph = navController.b;
-                            graph.getClass();
+                            NavHostController graph = navController;
                             // Navigates to the sections route before clearing the state; a null
                             // state does nothing.
-                            graph.m("sections", G6.a_2.N(navOptions));
+                            graph.navigate("sections", androidx.navigation.NavOptionsBuilderKt.navOptions((kotlin.jvm.functions.Function1) navOptions));
                             viewModel3.sectionsState.clear(null);
                         } else {
                             throw new kotlin.NoWhenBranchMatchedException();
@@ -350,19 +349,19 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                     }
                     return unit;
                 case 9:
-                    t2.b writer = (t2.b) this.scope;
+                    androidx.datastore.preferences.core.MutablePreferences writer = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended10 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
                     // Stores secondArg under the key in firstArg, with no cast on the value.
-                    writer.f(secondArg, (t2.e_2) firstArg);
+                    writer.set((androidx.datastore.preferences.core.Preferences.Key) firstArg, secondArg);
                     return unit;
                 default:
                     kotlin.coroutines.intrinsics.CoroutineSingletons suspended11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
-                    t2.b writer2 = (t2.b) this.scope;
-                    t2.e_2 key = (t2.e_2) firstArg;
+                    androidx.datastore.preferences.core.MutablePreferences writer2 = (androidx.datastore.preferences.core.MutablePreferences) this.scope;
+                    androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) firstArg;
                     // Same write as index 9, but the value must be a Long.
-                    writer2.f((Long) secondArg, key);
+                    writer2.set(key, (Long) secondArg);
                     return unit;
             }
         } catch (Throwable th) {

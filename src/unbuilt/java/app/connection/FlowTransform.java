@@ -51,7 +51,7 @@ public final class FlowTransform implements kotlinx.coroutines.flow.Flow {
             }
             default: {
                 Object object2;
-                E.u_2 flowCollector2 = new E.u_2(flowCollector, (t2.e_2) otherFlow, transform, 7);
+                E.u_2 flowCollector2 = new E.u_2(flowCollector, (androidx.datastore.preferences.core.Preferences.Key) otherFlow, transform, 7);
                 object2 = upstream.collect(flowCollector2, continuation);
                 return object2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? object2 : Unit.INSTANCE;
             }

@@ -4,14 +4,12 @@ import kotlinx.coroutines.channels.Channel;
 
 import kotlin.Unit;
 
-import oc.u0_2;
-
 public final class ClosableChannel implements Z.g_2 {
     public final Channel events = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     @Override
     public final void close() {
         // Closing sends Unit to events; the channel itself stays open.
-        this.events.f(Unit.INSTANCE);
+        this.events.offer(Unit.INSTANCE);
     }
 }

@@ -54,7 +54,7 @@ public final class SelectionCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                final p0.H_2 scope = (p0.H_2) arg;
+                final androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope) arg;
                 TextSelectionSession textSelectionSession = this.owner;
                 textSelectionSession.selectionManager.e();
                 // The scope argument is not read. The returned object holds only the owner.

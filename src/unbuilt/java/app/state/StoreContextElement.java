@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
 
 import hosts.ViewHost;
 
-import context.Context;
-import context.Element;
-import context.Key;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 import keys.StoreKey;
 
@@ -49,12 +49,12 @@ public final class StoreContextElement implements ContextElement, ViewHost, Elem
     }
 
     @Override
-    public final Context minusKey(Key key) {
+    public final CoroutineContext minusKey(Key key) {
         return A1_2.v(this, key);
     }
 
     @Override
-    public final Context plus(Context context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return A1_2.y(this, context);
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui's layout coordinates under their minified name, as app.selection.ValueSupplier names them: h0 maps a packed local offset into the window.
+package Z0
+
+class z_2(@JvmField val windowOffset: Long = 0L) {
+    fun h0(local: Long): Long {
+        val x = Float.fromBits((local shr 32).toInt()) + Float.fromBits((windowOffset shr 32).toInt())
+        val y = Float.fromBits(local.toInt()) + Float.fromBits(windowOffset.toInt())
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+}

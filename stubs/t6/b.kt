@@ -1,0 +1,26 @@
+// Stand-in for Amplitude's logger (not served), as app.billing.MultiStepSuspendTask names it: where a log line goes (a) and whether a level is logged (c).
+package t6
+
+import android.util.Log
+
+class b(private val level: a_2 = a_2.WARN) {
+    @JvmField val a: Output? = Output()
+
+    fun c(mode: a_2): Boolean = mode.ordinal >= level.ordinal
+
+    /** Logs the message the lambda builds, at debug level. */
+    fun f(message: Function0<*>) {
+        if (c(a_2.DEBUG)) a?.debug(message.invoke().toString())
+    }
+
+    /** Logs a failure with the message the lambda builds. */
+    fun b(e: Throwable, message: Function0<*>) {
+        if (c(a_2.ERROR)) a?.error(message.invoke().toString(), e)
+    }
+
+    class Output {
+        fun debug(message: String) { Log.d("Amplitude", message) }
+        fun info(message: String) { Log.i("Amplitude", message) }
+        fun error(message: String, e: Throwable?) { Log.e("Amplitude", message, e) }
+    }
+}
