@@ -39,4 +39,14 @@ public class Braze {
     public static String K0(String geofenceId, com.braze.enums.GeofenceTransitionType transitionType, Braze braze) {
         return "Failed to post geofence report for " + geofenceId + " with transition type " + transitionType;
     }
+
+    /** The log line of a session opened with a context (app.state.SwitchedTask's kind 15). */
+    public static String O(Braze braze, Context context) {
+        return "Opening session for " + context;
+    }
+
+    /** The log line of a location logged (app.state.SwitchedTask's kind 16). */
+    public static String G0(com.braze.models.IBrazeLocation location, Braze braze) {
+        return "Logging location " + location.getLatitude() + ", " + location.getLongitude();
+    }
 }

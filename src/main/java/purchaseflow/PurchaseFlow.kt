@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * resultFlow what the last purchase tap led to (both start as Loading).
  */
 class PurchaseFlow(
-    val links: AppExternalLinks,
-    val account: AuthManagerApi,
-    val billing: BillingClientManager,
+    @JvmField val links: AppExternalLinks,
+    @JvmField val account: AuthManagerApi,
+    @JvmField val billing: BillingClientManager,
 ) : ViewModel() {
-    val productState = MutableStateFlow<PurchaseState>(Loading)
-    val resultFlow = MutableStateFlow<PurchaseState?>(Loading)
+    @JvmField val productState = MutableStateFlow<PurchaseState>(Loading)
+    @JvmField val resultFlow = MutableStateFlow<PurchaseState?>(Loading)
 }

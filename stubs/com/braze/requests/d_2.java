@@ -13,4 +13,13 @@ public class d_2 {
     public static String a(d_2 request, IInAppMessage message, String triggerId) {
         return "Received in-app message for trigger " + triggerId + ": " + message;
     }
+
+    /** The log lines of a request's JSON payload (app.selection.TaskRunner's kinds 28 and default). */
+    public static String a(d_2 request, org.json.JSONObject json) {
+        return "Request payload: " + json;
+    }
+
+    public static String a(d_2 request, org.json.JSONArray json) {
+        return "Request payload: " + json;
+    }
 }

@@ -17,4 +17,13 @@ class TopicAnalytics(
         params[AssetCategories.APP_SECTION] = section.name
         analytics.trackEvent(action, params)
     }
+
+    /** Tracks a Topics page event that concerns no one topic (the reorder, on leaving the page). */
+    fun trackPage(event: EventName) {
+        val params = LinkedHashMap<ParamKey, Any>(analytics.superProperties)
+        params[AssetCategories.APP_PAGE_LEVEL] = "Topics"
+        params[AssetCategories.APP_PAGE_NAME] = "Topics"
+        params[AssetCategories.APP_PUBLICATION_NAME] = buildConfigFields.amplitudePublicationName
+        analytics.trackEvent(event, params)
+    }
 }

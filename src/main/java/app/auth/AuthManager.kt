@@ -140,6 +140,11 @@ class AuthManager(
         else -> null
     }
 
+    override fun getAccountId(): String? = when (val state = authState.value) {
+        is Authenticated -> state.session.accountId
+        else -> null
+    }
+
     override fun clearUser(): Boolean {
         val logoutUser = null
         // tryEmit on a MutableStateFlow never fails, so this always returns true.

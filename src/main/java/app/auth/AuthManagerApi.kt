@@ -27,6 +27,9 @@ interface AuthManagerApi {
 
     fun getAccessToken(): String?
 
+    /** The signed-in account's id (its ID token's subject), which a store purchase is made for; null when signed out. */
+    fun getAccountId(): String?
+
     fun clearUser(): Boolean
 
     /** The sign-in state as the news root reads it: LoggedIn, Loading or LoggedOut. */

@@ -15,6 +15,9 @@ class UserSession(credentials: Credentials) {
     /** The account holds a subscription: the ID token lists at least one entitlement. */
     val hasAccess: Boolean = (claims(idToken)?.optJSONArray("entitlements")?.length() ?: 0) > 0
 
+    /** The account's id: the ID token's subject (what a store purchase is made for). */
+    val accountId: String? = claims(idToken)?.optString("sub")?.takeIf { it.isNotEmpty() }
+
     private companion object {
         fun claims(idToken: String?): JSONObject? {
             val payload = idToken?.split('.')?.getOrNull(1) ?: return null

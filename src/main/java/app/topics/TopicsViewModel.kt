@@ -158,6 +158,11 @@ class TopicsViewModel(
         return workList
     }
 
+    /** Tracks a Topics page event (SwitchedTask kind 11 reports the reorder on leaving; its section is always null). */
+    fun logEvent(@Suppress("UNUSED_PARAMETER") section: SectionDetail?, event: app.analytics.EventName) {
+        topicAnalytics.trackPage(event)
+    }
+
     fun reportTopicAction(section: SectionDetail, action: ConsoleListenerEntry) {
             when (action) {
                 ConsoleListenerEntry.APP_TOPIC_FOLLOWED -> {

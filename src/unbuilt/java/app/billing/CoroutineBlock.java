@@ -38,17 +38,16 @@ import coroutines.LaunchedJob;
 import engagement.AmplitudeEngagement;
 import engagement.FailureHandler;
 import engagement.WebActionRunnable;
-import failures.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import gamemodel.Game;
-import gameplay.GameController;
+import app.game.Game;
 import app.game.StartGame;
 import app.content.blocks.GameBookmarkEmpty;
 import app.content.blocks.GamesState;
-import games.GamesViewModel;
-import holders.EngagementHolder;
+import app.content.blocks.GamesViewModel;
+import nudges.EngagementHolder;
 import jobs.JobHolder;
 import keyed.KeyedEntry;
 import keyed.KeyedMap;
@@ -76,15 +75,14 @@ import purchases.ProductPlans;
 import purchases.ProductsFound;
 import purchases.PurchaseResult;
 import reporting.ErrorReporter;
-import results.Failure;
+import kotlin.Result.Failure;
 import results.Results;
 import kotlin.Unit;
 import search.SearchOpened;
 import app.section2.SectionDetail;
-import sections.SectionType;
-import sectiontypes.SectionTypes;
+import app.section2.SectionType;
 import sessions.SessionStore;
-import state.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import storage.StoreRef;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.BlockingTask;
@@ -116,7 +114,7 @@ import org.json.JSONObject;
 /**
  * Several suspend lambdas merged into one class; {@code classId} selects which body runs.
  */
-public final class CoroutineBlock extends ContinuationImpl implements Function2 {
+public final class CoroutineBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the body in create, invoke and invokeSuspend. Values 0 to 18 have their own branch;
      * every other value falls to the default branch, and create rebuilds that branch with id 19.
@@ -136,9 +134,9 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
      * Always builds the branch 15 block around the given function.
      */
     public CoroutineBlock(Function2 composableFunction, Continuation continuation) {
+        super(2, continuation);
         this.classId = 15;
         this.captured = (ContinuationImpl) composableFunction;
-        super(2, continuation);
     }
 
     @Override
@@ -154,7 +152,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
             case 2:
                 return new CoroutineBlock((GamesViewModel) this.input, (Game) this.captured, continuation, 2);
             case 3:
-                return new CoroutineBlock((GameController) this.input, (Game) this.captured, continuation, 3);
+                return new CoroutineBlock((app.game.GamesViewModel) this.input, (Game) this.captured, continuation, 3);
             case 4: {
                 CoroutineBlock coroutineBlock = new CoroutineBlock((TopicsViewModel) this.captured, continuation, 4);
                 coroutineBlock.input = value;
@@ -348,7 +346,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     // GamesState.
                     Object gamesState = list.isEmpty() ? GameBookmarkEmpty.INSTANCE : new GamesState(list);
                     mutableState.getClass();
-                    mutableState.update(null, gamesState);
+                    mutableState.setValue(gamesState);
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -372,13 +370,13 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                 }
                 case 3: {
                     Game game = (Game) this.captured;
-                    GameController gameController = (GameController) this.input;
+                    app.game.GamesViewModel gameController = (app.game.GamesViewModel) this.input;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
                     // Same order as the branch above: the selection is published first, and a
                     // throw from handle is reported and swallowed.
                     try {
-                        MutableStateFlow selectedGame = gameController.selectedGame;
+                        MutableStateFlow selectedGame = gameController.getSelectedGameFlow();
                         StartGame startGame = new StartGame(game);
                         selectedGame.getClass();
                         selectedGame.setValue(startGame);
@@ -398,7 +396,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     // list.
                     ArrayList withoutTopStories = new ArrayList<>();
                     for (Object item : sections) {
-                        if (SectionTypes.fromId(((SectionDetail) item).type) != SectionType.TOP_STORIES) {
+                        if (SectionType.fromString(((SectionDetail) item).type) != SectionType.TOP_STORIES) {
                             withoutTopStories.add(item);
                         }
                     }
@@ -407,8 +405,8 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withoutTopStories, 10));
                     for (SectionDetail section : (ArrayList<SectionDetail>) withoutTopStories) {
                         updated.add(topicsViewModel.pendingIds.contains(section.sectionId)
-                                ? SectionDetail.copy$default(section, null, true, 127)
-                                : SectionDetail.copy$default(section, null, false, 127));
+                                ? SectionDetail.copy(section, null, true, 127)
+                                : SectionDetail.copy(section, null, false, 127));
                     }
                     // Order is kept within each list. The split reads enabled from the copies just
                     // made, not from the incoming sections.
@@ -424,9 +422,9 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     MutableStateFlow mutableState = topicsViewModel.state;
                     // Only the enabled and disabled lists change; the other fields come from the
                     // flow's current value.
-                    MyTopicsState newState = MyTopicsState.copy$default((MyTopicsState) mutableState.getValue(), enabled, disabled, null, 8);
+                    MyTopicsState newState = MyTopicsState.copy((MyTopicsState) mutableState.getValue(), enabled, disabled, null, 8);
                     mutableState.getClass();
-                    mutableState.update(null, newState);
+                    mutableState.setValue(newState);
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -453,7 +451,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                 case 7: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
-                    AmplitudeEngagement engagement = ((EngagementHolder) this.input).engagement;
+                    AmplitudeEngagement engagement = ((EngagementHolder) this.input).engine;
                     String view = (String) this.captured;
                     JSONObject obj = new JSONObject();
                     // Only href carries the view; pathname and search are always empty strings.
@@ -470,7 +468,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                 case 8: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure($result);
-                    AmplitudeEngagement engagement = ((EngagementHolder) this.input).engagement;
+                    AmplitudeEngagement engagement = ((EngagementHolder) this.input).engine;
                     JSONObject jsonObject = ArticleUtils.eventToJson((TrackingEvent) this.captured);
                     // The event JSON is spliced in as the call's argument. Failures of the script
                     // go to the shared event failure handler, not to this coroutine.
@@ -482,7 +480,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     ResultKt.throwOnFailure($result);
                     CoroutineScope scopeActionDispatcher = (CoroutineScope) this.input;
                     LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) this.captured;
-                    Lifecycle lifecycle = lifecycleScope.a;
+                    Lifecycle lifecycle = lifecycleScope.getLifecycle$lifecycle_common();
                     // DESTROYED is the only state ordered below INITIALIZED. Any live lifecycle
                     // registers the scope as an observer; a destroyed one cancels the scope's
                     // context instead.
@@ -547,7 +545,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                         }
                     }
                     productState.getClass();
-                    productState.update(null, purchaseState);
+                    productState.setValue(purchaseState);
                     return Unit.INSTANCE;
                 }
                 case 11: {
@@ -561,7 +559,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                     // A null product only resets the flow to Loading.
                     if (productDetails == null) {
                         resultFlow.getClass();
-                        resultFlow.update(null, loading);
+                        resultFlow.setValue(loading);
                     } else {
                         String subscriberId = purchaseFlow.account.getAccountId();
                         // A null or blank account id skips the purchase entirely: a warning is
@@ -663,13 +661,13 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                                 BillingFlowParams flowParams = (BillingFlowParams) outcome;
                                 LaunchRequest launchRequest = new LaunchRequest(billingSource, flowParams);
                                 resultFlow.getClass();
-                                resultFlow.update(null, launchRequest);
+                                resultFlow.setValue(launchRequest);
                             }
                             if (Results.exceptionOrNull(outcome) != null) {
                                 ErrorReporter.instance.getClass();
                                 Logger2.reportException();
                                 resultFlow.getClass();
-                                resultFlow.update(null, loading);
+                                resultFlow.setValue(loading);
                             }
                         } else {
                             Logger2 logger = ErrorReporter.instance;
@@ -677,7 +675,7 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
                             logger.getClass();
                             Logger2.warnToSend(args);
                             resultFlow.getClass();
-                            resultFlow.update(null, Empty.INSTANCE);
+                            resultFlow.setValue(Empty.INSTANCE);
                         }
                     }
                     return Unit.INSTANCE;
@@ -878,9 +876,9 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
     }
 
     public CoroutineBlock(Object captured, Continuation continuation, int classId) {
+        super(2, continuation);
         this.classId = classId;
         this.captured = captured;
-        super(2, continuation);
     }
 
     /**
@@ -888,10 +886,10 @@ public final class CoroutineBlock extends ContinuationImpl implements Function2 
      * as the lambda argument.
      */
     public CoroutineBlock(Object input, Object captured, Continuation continuation, int classId) {
+        super(2, continuation);
         this.classId = classId;
         this.input = input;
         this.captured = captured;
-        super(2, continuation);
     }
 
     /** Rethrows any throwable, checked or not, without declaring it. */

@@ -124,7 +124,7 @@ public final class TaskRunner implements Function0 {
                 case 10:
                     PaywallViewModel paywallViewModel = (PaywallViewModel) first;
                     ((androidx.compose.runtime.MutableState) second).setValue(Boolean.TRUE);
-                    PaywallEventTracker.track(paywallViewModel.paywallAnalytics, null, PaywallTrigger.ACCOUNT_PAGE_LEVEL, 5);
+                    PaywallEventTracker.trackPaywallView(paywallViewModel.getPaywallAnalytics(), null, PaywallTrigger.ACCOUNT_PAGE_LEVEL, 5);
                     return unit;
                 case 11:
                     Function0 activationTrigger = (Function0) second;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.A1_2;
 
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import hosts.ViewHost;
 

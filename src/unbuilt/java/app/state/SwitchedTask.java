@@ -10,10 +10,10 @@ import http2.Http2Connection;
 import http2.Http2Stream;
 import http2.Settings;
 
-import topics.NoneAction;
+import app.topics.NoneAction;
 import app.topics.OnSectionSelected;
 import app.topics.OnSubSectionSelected;
-import topics.TopicsAction;
+import app.topics.TopicsAction;
 import app.topics.TopicsAlertDialogState;
 import app.topics.TopicsViewModel;
 
@@ -36,7 +36,7 @@ import app.search.IsError;
 import app.search.OnUpdateQuery;
 import app.search.SearchState;
 
-import navigation.NavController;
+import androidx.navigation.NavHostController;
 import navigation.Subscriber;
 import navigation.SubscriberRegistry;
 
@@ -70,7 +70,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.comments.ui.ResultHandler;
+import actions.ResultHandler;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -81,7 +81,7 @@ import actions.InternalAction;
 import actions.Modifier;
 import actions.UriAction;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ForwardingRef;
 import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
@@ -100,7 +100,7 @@ import slots.SlotOps;
 
 import tasks.TaskQueues;
 
-import analytics.AnalyticsEvent;
+import app.analytics.AnalyticsEvent;
 
 import app.ui.theme.ThemeColors;
 
@@ -280,7 +280,7 @@ public final class SwitchedTask implements Function0 {
             case 3:
                 {
                     NodeState nodeState = (NodeState) this.target;
-                    DrawScope scope = (DensityScope) this.argument;
+                    DensityScope scope = (DensityScope) this.argument;
                     // The outline is rebuilt from the current size and layout direction on every
                     // call.
                     nodeState.outline = nodeState.shape.createOutline(scope.getSize_NH_jbRc(), scope.getLayoutDirection(), scope);
@@ -392,7 +392,7 @@ public final class SwitchedTask implements Function0 {
             case 11:
                 {
                     TopicsViewModel topicsViewModel = (TopicsViewModel) this.target;
-                    NavController navController = (NavController) this.argument;
+                    NavHostController navController = (NavHostController) this.argument;
                     // The reorder event is logged only after a reorder. The back stack is popped
                     // either way.
                     if (topicsViewModel.reordered) {
@@ -408,12 +408,12 @@ public final class SwitchedTask implements Function0 {
                     TopicsAction topicsAction = topicsAlertDialogState.action;
                     // Actions that are none of these three kinds leave the view model untouched.
                     if (Intrinsics.areEqual(topicsAction, NoneAction.INSTANCE)) {
-                        topicsViewModel2.onNoAction();
+                        topicsViewModel2.clearMessage();
                     } else if (topicsAction instanceof OnSectionSelected) {
-                        topicsViewModel2.onSectionSelected(((OnSectionSelected) topicsAction).section);
+                        topicsViewModel2.selectSection(((OnSectionSelected) topicsAction).section);
                     } else if (topicsAction instanceof OnSubSectionSelected) {
                         OnSubSectionSelected onSubSectionSelected = (OnSubSectionSelected) topicsAction;
-                        topicsViewModel2.onSubSectionSelected(onSubSectionSelected.section, onSubSectionSelected.subSection);
+                        topicsViewModel2.selectSubSection(onSubSectionSelected.subSection, onSubSectionSelected.parentSection);
                     }
                     return Unit.INSTANCE;
                 }
@@ -455,7 +455,7 @@ public final class SwitchedTask implements Function0 {
                     // or later is visible. With no visible items lastIndex is -1, which passes
                     // only when there are 12 or fewer items.
                     int threshold = layout.getLayoutInfo().totalItemsCount - 13;
-                    return !state.loading && state.canLoadMore && lastIndex >= threshold ? true : index != 0;
+                    return !state.isPaginating && state.canPaginate && lastIndex >= threshold ? true : index != 0;
                 }
             case 19:
                 {
@@ -483,7 +483,7 @@ public final class SwitchedTask implements Function0 {
                             }
                             arrayList.add(entry);
                         }
-                        entries.updateState(null, arrayList);
+                        entries.setValue(arrayList);
                     }
                     return Unit.INSTANCE;
                 }
@@ -562,7 +562,7 @@ public final class SwitchedTask implements Function0 {
                 }
             case 25:
                 {
-                    StateFlow stateFlow = (MutableState) this.target;
+                    MutableState stateFlow = (MutableState) this.target;
                     MutableState mutableState2 = (MutableState) this.argument;
                     ElementsPlayer elementsPlayer = (ElementsPlayer) stateFlow.getValue();
                     // The player may not exist yet. The flag is set to true either way.

@@ -66,8 +66,8 @@ public final class SubscriptionScreen {
             c.updateRememberedValue(remembered);
         }
         Function1 onAction = (Function1) remembered;
-        PurchaseState product = (PurchaseState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getProductState(), null, c, 0, 1).getValue();
-        PurchaseState result = (PurchaseState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getResultFlow(), null, c, 0, 1).getValue();
+        PurchaseState product = (PurchaseState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.productState, null, c, 0, 1).getValue();
+        PurchaseState result = (PurchaseState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.resultFlow, null, c, 0, 1).getValue();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(result, new ResultEffect(result, context, onAction), c, 0);
 
         Modifier modifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16.0f);

@@ -2,6 +2,35 @@
 package com.android.billingclient.api;
 
 public final class ProductDetails {
+    /** The product's JSON as the store sent it (b) and its subscription offers (i), as the inlined flow builder in app.billing.CoroutineBlock reads them. */
+    public final org.json.JSONObject b = new org.json.JSONObject();
+    public final java.util.ArrayList<SubscriptionOfferDetails> i = new java.util.ArrayList<>();
+
     private ProductDetails() {
+    }
+
+    /** The one-time purchase offer (none: the stand-in store has no products). */
+    public OneTimePurchaseOfferDetails a() {
+        return null;
+    }
+
+    /** A subscription offer: its id (a) and the token a purchase is launched with (b). */
+    public static final class SubscriptionOfferDetails {
+        public final String a;
+        public final String b;
+
+        public SubscriptionOfferDetails(String offerId, String offerToken) {
+            this.a = offerId;
+            this.b = offerToken;
+        }
+    }
+
+    /** A one-time offer's token (a). */
+    public static final class OneTimePurchaseOfferDetails {
+        public final String a;
+
+        public OneTimePurchaseOfferDetails(String offerToken) {
+            this.a = offerToken;
+        }
     }
 }

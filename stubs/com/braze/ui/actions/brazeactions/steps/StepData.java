@@ -9,4 +9,9 @@ public class StepData {
     public StepData(List<Object> args) {
         this.args = args;
     }
+
+    /** The log line of a step run with these arguments (app.state.SwitchedTask's kind 1). */
+    public static String e(steps.ActionContext context, StepData data) {
+        return "Running step with arguments " + data.args;
+    }
 }
