@@ -4,11 +4,11 @@ package androidx.room;
 import androidx.sqlite.SQLiteConnection;
 
 public final class EntityUpsertAdapter<T> {
-    private final EntityInsertAdapter<T> insertionAdapter;
+    public final EntityInsertAdapter<T> insertAdapter;
     private final EntityDeleteOrUpdateAdapter<T> updateAdapter;
 
     public EntityUpsertAdapter(EntityInsertAdapter<T> insertionAdapter, EntityDeleteOrUpdateAdapter<T> updateAdapter) {
-        this.insertionAdapter = insertionAdapter;
+        this.insertAdapter = insertionAdapter;
         this.updateAdapter = updateAdapter;
     }
 
@@ -17,7 +17,7 @@ public final class EntityUpsertAdapter<T> {
             return;
         }
         try {
-            insertionAdapter.insert(connection, entity);
+            insertAdapter.insert(connection, entity);
         } catch (RuntimeException e) {
             // Only a clash on the primary key or a unique index turns into an update; other failures stand.
             String message = e.getMessage();

@@ -808,7 +808,7 @@ public abstract class ComposeUtils {
             if (refreshChanged || rememberedRefresh == empty) {
                 // A bound reference to onRefresh is remembered per view model, so the child sees
                 // the same function until the view model changes.
-                references.FunctionReference onRefreshReference = new references.FunctionReference(0, currentViewModel, YourFeedViewModel.class, "onRefresh", "onRefresh()V", 0, 7);
+                app.references.NoArgFunctionReference onRefreshReference = new app.references.NoArgFunctionReference(0, currentViewModel, YourFeedViewModel.class, "onRefresh", "onRefresh()V", 0, 7);
                 composerImpl.updateRememberedValue(onRefreshReference);
                 rememberedRefresh = onRefreshReference;
             }

@@ -54,7 +54,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
-import database.InsertAdapter;
+import androidx.room.EntityInsertAdapter;
 import database.ReaderDao;
 
 import dispatchers.HandlerDispatcher;
@@ -64,9 +64,9 @@ import drawing.DrawLambda;
 import drawscope.ContentDrawer;
 import drawscope.DrawHelpers;
 
-import entities.ArticleEntity;
+import entities.ArticleBookmarkEntity;
 import entities.GamesBookmarkEntity;
-import entities.EditionEntity;
+import entities.VideoBookmarkEntity;
 
 import signals.IllegalStateSignal;
 
@@ -94,7 +94,8 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.ReturningLambda;
 
-import launchers.AssetHandler;
+import functions.SelectionHandler;
+import tasks.AssetTask;
 import launchers.MultiTask;
 
 import androidx.compose.ui.layout.Placeable;
@@ -134,7 +135,7 @@ import refresh.RefreshManager;
 import refresh.RefreshTask;
 
 import roomsupport.QueryBinder;
-import roomsupport.UpsertAdapter;
+import androidx.room.EntityUpsertAdapter;
 
 import routes.AppDestinations;
 
@@ -649,11 +650,11 @@ public final class SwitchLambda implements Function1 {
                         ReaderDao dao = (ReaderDao) receiver;
                         GamesBookmarkEntity game = (GamesBookmarkEntity) captured;
                         SQLiteConnection connection = (SQLiteConnection) argument;
-                        UpsertAdapter upsert = dao.gameUpsert;
+                        EntityUpsertAdapter upsert = dao.sectionInsert;
                         upsert.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "connection");
                         try {
-                            ((InsertAdapter) upsert.insertAdapter).insert(connection, game);
+                            ((EntityInsertAdapter) upsert.insertAdapter).insert(connection, game);
                         } catch (SQLException e) {
                             // fall back to an update when the insert hits a uniqueness conflict
                             String message = e.getMessage();
@@ -716,17 +717,17 @@ public final class SwitchLambda implements Function1 {
                 case 14:
                     {
                         ReaderDao dao = (ReaderDao) receiver;
-                        ArticleEntity entity = (ArticleEntity) captured;
+                        ArticleBookmarkEntity entity = (ArticleBookmarkEntity) captured;
                         SQLiteConnection connection = (SQLiteConnection) argument;
-                        dao.articleAdapter.insert(connection, entity);
+                        dao.articleInsert.insert(connection, entity);
                         return unit;
                     }
                 case 15:
                     {
                         ReaderDao dao = (ReaderDao) receiver;
-                        EditionEntity entity = (EditionEntity) captured;
+                        VideoBookmarkEntity entity = (VideoBookmarkEntity) captured;
                         SQLiteConnection connection = (SQLiteConnection) argument;
-                        dao.editionAdapter.insert(connection, entity);
+                        dao.videoInsert.insert(connection, entity);
                         return unit;
                     }
                 case 16:
@@ -875,10 +876,10 @@ public final class SwitchLambda implements Function1 {
                 case 26:
                     {
                         CoroutineScope scope = (CoroutineScope) receiver;
-                        AssetHandler handler = (AssetHandler) captured;
+                        SelectionHandler handler = (SelectionHandler) captured;
                         ArticleAsset asset = (ArticleAsset) argument;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "asset");
-                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MultiTask(asset, handler, null, 1));
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AssetTask(asset, handler, null, 1));
                         return unit;
                     }
                 case 27:

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * change is reported. Each callback's own equals therefore decides how often those handlers are
  * recreated.
  */
-public final class ArticleScreenActions {
+public final class ArticleScreenActions implements functions.SelectionHandler {
     public final Function0 onAiSummaryReadPolicyClicked;
     public final Function0 onAuthLogin;
     public final Function1 onArticleLinkClicked;
@@ -78,6 +78,12 @@ public final class ArticleScreenActions {
         this.onShareArticle = onShareArticle;
         this.onBookmarkArticle = onBookmarkArticle;
         this.onTryAgainClicked = onTryAgainClicked;
+    }
+
+    /** A related article's card was clicked: open that article. */
+    @Override
+    public void onSelected(app.asset.BaseAsset asset) {
+        this.navigateToArticle.invoke(asset.getId());
     }
 
     /**

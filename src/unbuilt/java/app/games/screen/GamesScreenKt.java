@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.article.DefaultLocals;
 import app.article.UrlOpener;
-import app.dispatch.ActionReference;
+import app.references.NoArgFunctionReference;
 import app.dispatch2.DispatchFunction;
 import app.billing.TooltipSuspendLambda;
 import app.content.blocks.GameBookmarkItem;
@@ -126,7 +126,7 @@ public abstract class GamesScreenKt {
             // The reference is rebuilt only when the view model changed or the slot is empty, so
             // recompositions pass the same function instance.
             if (reloadChanged || reloadCached == empty) {
-                ActionReference reload = new ActionReference(0, currentViewModel, GamesViewModel.class, "reloadGames",
+                NoArgFunctionReference reload = new NoArgFunctionReference(0, currentViewModel, GamesViewModel.class, "reloadGames",
                         "reloadGames$news_release()V", 0, 1);
                 composerImpl.updateRememberedValue(reload);
                 reloadCached = reload;

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram as P_2
-import animation.visibility.ModifierPlaceholder
+import androidx.compose.animation.AnimatedContentScope as ModifierPlaceholder
 import app.article.screen.LightboxImage
 import app.article.screen.LightboxImageGalleryState
 import androidx.sqlite.db.SupportSQLiteQuery as QueryBinder

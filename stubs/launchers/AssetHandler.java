@@ -1,5 +1,0 @@
-package launchers;
-
-// Stand-in (call shapes only) for a library internal merged into app.dispatch4.SwitchLambda (case 26), which no caller of the app builds.
-public final class AssetHandler {
-}
