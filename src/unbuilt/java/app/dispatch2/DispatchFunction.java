@@ -105,7 +105,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     Game game = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "p0");
                     GamesViewModel gamesViewModel = (GamesViewModel) this.receiver; gamesViewModel.getClass();
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gamesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(gamesViewModel, game, null, 5));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gamesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(gamesViewModel, game, null, 5));
                     return Unit.INSTANCE;
                 case 2:
                     Game game2 = (Game) p0;
@@ -134,7 +134,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     Game game4 = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game4, "p0");
                     app.game.GamesViewModel gameListViewModel2 = (app.game.GamesViewModel) this.receiver; gameListViewModel2.getClass();
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameListViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(gameListViewModel2, game4, null, 11));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameListViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(gameListViewModel2, game4, null, 11));
                     return Unit.INSTANCE;
                 case 6:
                     // True calls h0 only. False launches one coroutine per stored item, clears the

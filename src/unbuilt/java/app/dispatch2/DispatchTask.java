@@ -58,7 +58,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 J1_2.Y(context, article.url, new DispatchAction((Function1) this.action, article, 1));
                 return Unit.INSTANCE;
             case 1:
-                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask((Article) this.item, (kotlin.jvm.functions.Function2) this.action, null, 3));
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask((Article) this.item, (kotlin.jvm.functions.Function2) this.action, null, 3));
                 return Unit.INSTANCE;
             case 2:
                 Context context2 = (Context) this.owner;
@@ -66,13 +66,13 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 J1_2.Y(context2, bookmark.url, new BookmarkAction((Function1) this.action, bookmark));
                 return Unit.INSTANCE;
             case 3:
-                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask((VideoBookmark) this.item, (kotlin.jvm.functions.Function2) this.action, null, 4));
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask((VideoBookmark) this.item, (kotlin.jvm.functions.Function2) this.action, null, 4));
                 return Unit.INSTANCE;
             case 4:
                 BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectLambda((ArticleAsset) this.item, (kotlin.jvm.functions.Function2) this.action, null, 1));
                 return Unit.INSTANCE;
             case 5:
-                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask((ArticleAsset) this.item, (Function1) this.action, null, 25));
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask((ArticleAsset) this.item, (Function1) this.action, null, 25));
                 return Unit.INSTANCE;
             // Kind 6, and any kind without a case, returns a new gi.g_2 instead of Unit.INSTANCE.
             default:

@@ -272,7 +272,7 @@ public final class SwitchLambda implements Function1 {
                             while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                                     AppHelpers.withQuery((SearchState) value, query))) {}
                             viewModel.searchJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                    new SuspendTask(viewModel, query, null, 28));
+                                    (kotlin.jvm.functions.Function2) new SuspendTask(viewModel, query, null, 28));
                         } else if (event instanceof OnLoadMoreEvent) {
                             SearchState value = (SearchState) stateFlow.getValue();
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
@@ -294,7 +294,7 @@ public final class SwitchLambda implements Function1 {
                                     } while (!stateFlow.compareAndSet(expected,
                                             HasResults.copy(results, null, 0, false, true, null, 47)));
                                     viewModel.searchJob = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
-                                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(viewModel, results, null, 27));
+                                            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(viewModel, results, null, 27));
                                 }
                             }
                         } else if (event instanceof IsEntryEvent) {
