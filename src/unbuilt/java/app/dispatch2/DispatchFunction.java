@@ -344,7 +344,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoAsset, "p0");
                     SectionViewModel sectionViewModel = (SectionViewModel) this.receiver; sectionViewModel.getClass();
                     try {
-                        sectionViewModel.analytics.trackVideo(videoAsset, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
+                        sectionViewModel.getArticleAnalytics().trackVideo(videoAsset, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
                     } catch (Exception e) {
                         zk.a_2.a.getClass();
                         oa.o_2.B();
@@ -432,12 +432,12 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     return Unit.INSTANCE;
                 case 20:
                     Boolean openedFromSupport = (Boolean) p0;
-                    U3.z_2 navController = (U3.z_2) this.receiver;
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) this.receiver;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<this>");
                     // A null argument is treated as false. For example, true navigates to
                     // "onboarding?openedFromSupport=true".
                     String query = openedFromSupport != null ? "openedFromSupport=" + openedFromSupport.booleanValue() : "openedFromSupport=false";
-                    U3.z_2.b(navController, "onboarding?" + query, null, 6);
+                    navController.navigate("onboarding?" + query, null, null);
                     return Unit.INSTANCE;
                 case 21:
                     final AppearanceSetting appearanceSetting = (AppearanceSetting) p0;
