@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import app.asset.ArticleAsset;
+import app.content.Article;
 
 import app.drawer.ConfirmedStatus;
 import app.drawer.DismissedStatus;
@@ -31,8 +32,6 @@ import app.result.ResultChannel;
 
 import app.review.ReviewManagerHelper;
 
-import app.screen.ScreenEvent;
-import app.screen.ScreenViewModel;
 
 import app.search.NoResults;
 import app.search.SearchResult2;
@@ -108,7 +107,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 return Unit.INSTANCE;
             case 1:
                 GameBookmarkItem gameEvent = (GameBookmarkItem) obj;
-                MutableStateFlow gameState = ((GamesViewModel) this.source).state;
+                MutableStateFlow gameState = ((GamesViewModel) this.source).getState();
                 // Every event reaches the state first. For a results event with a null or empty
                 // item list, j then sets GameState.INSTANCE, so it is the value left afterwards.
                 gameState.setValue(gameEvent);
