@@ -45,8 +45,8 @@ public final class RouteActions implements Function0 {
                 navController.navigate("my_topics", null, null);
                 return Unit.INSTANCE;
             case 1:
-                callback = navController.backCallback;
-                boolean backEnabled = navController.backEnabled;
+                callback = nav.NavControllerFields.backCallback(navController);
+                boolean backEnabled = nav.NavControllerFields.backEnabled(navController);
                 boolean enabled = false;
                 // When backEnabled is false, the callback is always disabled, whatever the stack
                 // holds.
@@ -79,7 +79,7 @@ public final class RouteActions implements Function0 {
                 callback.setEnabled(enabled);
                 return Unit.INSTANCE;
             case 2:
-                Context context = navController.context;
+                Context context = nav.NavControllerFields.context(navController);
                 NavigatorProvider navigatorProvider = navController.getNavigatorProvider();
                 // Both values must be non-null, though neither one is passed to the new inflater.
                 Intrinsics.checkNotNullParameter(context, "context");
