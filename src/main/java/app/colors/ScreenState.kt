@@ -37,4 +37,7 @@ data class ScreenState(
 
     /** The tint of icons drawn on the background (AppRootKt.EmptyStateContent, when TintLocals.tintIcons). */
     @JvmField val iconTint: Long = onBackground
+
+    /** The text colour of a search filter's menu entry (app.di.ScreenLambda kinds 7 and 8): text on the background. */
+    @JvmField val color: Long = onBackground
 }

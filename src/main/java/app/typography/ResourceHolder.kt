@@ -7,4 +7,7 @@ data class ResourceHolder(
     @JvmField val body: TextStyleSet,
     @JvmField val label: TextStyleSet,
     @JvmField val caption: TextStyleSet,
-) : Ze.c_2(headline, title, body, label, caption)
+) : Ze.c_2(headline, title, body, label, caption) {
+    /** The menu entries' text styles (app.di.ScreenLambda kinds 7 and 8): the body role. */
+    @JvmField val textTheme: TextStyleSet = body
+}
