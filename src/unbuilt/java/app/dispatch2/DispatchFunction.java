@@ -3,7 +3,7 @@ package app.dispatch2;
 import C.F_2;
 
 import O5.H_2;
-import O5.Q_2;
+import app.norlavo.WebViewSessionManager;
 
 import W.L_2;
 import W.i0;
@@ -197,7 +197,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                 case 7:
                     q1_2 event = (q1_2) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p0");
-                    ((Q_2) this.receiver).a.invoke(kotlin.collections.CollectionsKt.listOf(event));
+                    ((WebViewSessionManager) this.receiver).scope.invoke(kotlin.collections.CollectionsKt.listOf(event));
                     return Unit.INSTANCE;
                 case 8:
                     List events = (List) p0;
@@ -208,10 +208,10 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     q1_2 recordedEvent = (q1_2) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordedEvent, "p0");
                     H_2 serializerHolder = (H_2) this.receiver; serializerHolder.getClass();
-                    kd.k_2 json = serializerHolder.a;
+                    com.google.gson.Gson json = serializerHolder.a;
                     // The event is serialized and tagged with "v":"v1", then encoded as UTF-8
                     // before compressing.
-                    JSONObject jsonObject = new JSONObject(json.i(recordedEvent));
+                    JSONObject jsonObject = new JSONObject(json.toJson(recordedEvent));
                     jsonObject.put("v", "v1");
                     String jsonText = jsonObject.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonText, "toString(...)");
@@ -230,7 +230,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     // that are not valid UTF-8.
                     Charset charset = StandardCharsets.ISO_8859_1;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(charset);
-                    String serialized = json.i(new String(compressMessage, charset));
+                    String serialized = json.toJson(new String(compressMessage, charset));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialized, "toJson(...)");
                     // This kind returns the serialized text rather than Unit.INSTANCE.
                     return serialized;
@@ -517,7 +517,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
      * Always kind 7 with arity 1, bound to Q_2's storeEvent.
      */
     public DispatchFunction(Object receiver) {
-        super(1, receiver, Q_2.class, "storeEvent", "storeEvent(Lcom/amplitude/norlavo/transform/rrweb/RREvent;)V", 0);
+        super(1, receiver, WebViewSessionManager.class, "storeEvent", "storeEvent(Lcom/amplitude/norlavo/transform/rrweb/RREvent;)V", 0);
         this.$kind = 7;
     }
 

@@ -21,4 +21,13 @@ public class a_2 {
     public static final class BandwidthThrottler {
         public volatile boolean enabled = true;
     }
+
+    /** A web view's recorded events for the session (app.dispatch2.DispatchFunction kind 8): nothing is recorded. */
+    public final void storeEventsForSessionInBackgroundQueue(java.util.List events) {
+    }
+
+    /** One recorded web event as JSON (app.dispatch2.DispatchFunction kind 10): nothing is recorded, so an empty object. */
+    public static String _access$eventToJson(a_2 recorder, com.amplitude.q1_2 event) {
+        return "{}";
+    }
 }
