@@ -15,4 +15,7 @@ public interface ISharingManager {
     default void share(android.content.Context activity, String title, String description, String shareLink, android.net.Uri image, android.view.View view) {
         share(activity, title, description, shareLink, image, (String) null);
     }
+
+    /** Opens a new mail to the address, with the title as its subject and the content as its body. */
+    void email(android.content.Context activity, String email, String title, String content);
 }

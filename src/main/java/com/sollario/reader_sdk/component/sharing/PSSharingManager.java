@@ -63,4 +63,13 @@ public class PSSharingManager extends BaseManager implements ISharingManager {
     public void share(android.content.Context activity, String title, String description, String shareLink, String imageUrl, String chooserTitle) {
         share(activity, title, description, shareLink, (android.net.Uri) null, chooserTitle);
     }
+
+    @Override
+    public void email(android.content.Context activity, String email, String title, String content) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:" + android.net.Uri.encode(email)));
+        if (title != null) intent.putExtra(android.content.Intent.EXTRA_SUBJECT, title);
+        if (content != null) intent.putExtra(android.content.Intent.EXTRA_TEXT, content);
+        if (!(activity instanceof android.app.Activity)) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
+    }
 }

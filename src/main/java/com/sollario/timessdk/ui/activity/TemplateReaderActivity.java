@@ -6,8 +6,15 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.sollario.reader_sdk.ReaderManager;
 import com.sollario.reader_sdk.activity.popups.PopupContainerActivity;
+import com.sollario.configlib.model.ToolbarConfig;
+import com.sollario.reader_sdk.ReaderManagerInstance;
+import com.sollario.reader_sdk.component.action.Action;
+import com.sollario.reader_sdk.component.action.IActionListener;
 import com.sollario.reader_sdk.component.content.ContentOptions;
 import com.sollario.reader_sdk.component.listener.IBrowsable;
 import com.sollario.reader_sdk.component.listener.Listeners;
@@ -16,7 +23,11 @@ import com.sollario.reader_sdk.component.listener.ReaderLoadListener;
 import com.sollario.reader_sdk.component.navigation.PSNavigationBarView;
 import com.sollario.reader_sdk.component.object.content.BaseReaderPage;
 import com.sollario.reader_sdk.component.object.content.ContentException;
+import com.sollario.reader_sdk.component.object.config.IConfigItem;
+import com.sollario.reader_sdk.component.object.config.PSConfigItemState;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
+import com.sollario.reader_sdk.component.object.content.template.TemplatePage;
+import com.sollario.reader_sdk.component.text_to_speech.TTSData;
 import com.sollario.reader_sdk.component.object.content.template.TemplateEdition;
 import com.sollario.reader_sdk.component.object.content.template.TemplatePullout;
 import com.sollario.reader_sdk.fragment.reader.IReader;
@@ -24,6 +35,7 @@ import com.sollario.timessdk.R;
 import com.sollario.timessdk.SdkManagerInstance;
 import com.sollario.timessdk.sdk.SdkManager;
 import com.sollario.timessdk.ui.fragment.reader.TemplateReader;
+import com.sollario.timessdk.ui.fragment.reader.bookmark.BookmarkReader;
 import com.sollario.timessdk.ui.fragment.reader.contentbrowser.EditionsBrowserFragment;
 import com.sollario.timessdk.ui.fragment.reader.contentbrowser.MyContentBrowserFragment;
 import com.sollario.timessdk.ui.fragment.reader.popover.FragmentErrorMessage;
@@ -58,6 +70,23 @@ public class TemplateReaderActivity extends PopupContainerActivity {
     protected PSNavigationBarView mHeaderNavBar;
     protected PSNavigationBarView mFooterNavBar;
     protected View mReaderTouchBlocker;
+
+    /** The bookmarks reader once bookmarks are open over (or in place of) the reader. */
+    protected BookmarkReader mBookmarkReader;
+    protected boolean mBookmarksVisible;
+    protected boolean mArticleMediaVisible;
+    /** True while a browser opened by toggleCustomView is shown in the page browser container. */
+    protected boolean mCustomViewVisible;
+    /** The template font size control and the text-to-speech view, when the reader shows them. */
+    protected View mFontAdjuster;
+    protected TTSViewProvider mTTSViewProvider;
+
+    /** A text-to-speech view the reader shows over its pages. */
+    public interface TTSViewProvider {
+        boolean isTTSVisible();
+
+        void hideTTSView();
+    }
 
     /** Told when the reader has shown the edition; it runs onContentLoaded. */
     protected LoadingCallback mContentLoadCallback = new LoadingCallback() {
@@ -182,7 +211,7 @@ public class TemplateReaderActivity extends PopupContainerActivity {
     }
 
     public boolean isPageBrowserVisible() {
-        return mReaderFragment != null && mReaderFragment.isPageBrowserVisible();
+        return mCustomViewVisible || (mReaderFragment != null && mReaderFragment.isPageBrowserVisible());
     }
 
     public PageCollection getCurrentEdition() {
@@ -359,5 +388,183 @@ public class TemplateReaderActivity extends PopupContainerActivity {
         } catch (Throwable t) {
             ReaderManager.reportError(new ContentException(ContentException.Reason.EXCEPTION, getClass().getSimpleName(), t));
         }
+    }
+
+    /** The reader that shows the bookmarked pages. */
+    public BookmarkReader getBookmarkReader() {
+        return new BookmarkReader();
+    }
+
+    /** Whether the reader fragment is in, so actions can reach it. */
+    public boolean isReaderReady() {
+        return mReaderFragment != null;
+    }
+
+    /** The view the bookmarks reader is added to: the inlay over the reader. */
+    public int getBookmarksTarget() {
+        return R.id.reader_fragment_inlayTarget;
+    }
+
+    public void setBookmarksVisible(boolean visible) {
+        mBookmarksVisible = visible;
+    }
+
+    public boolean isBookmarksVisible() {
+        return mBookmarksVisible;
+    }
+
+    public boolean isArticleMediaVisible() {
+        return mArticleMediaVisible;
+    }
+
+    /** The speech data of the page being read, when it is a template page. */
+    public TTSData getTTsData() {
+        BaseReaderPage page = mReaderFragment != null ? mReaderFragment.getCurrentPage() : null;
+        return page instanceof TemplatePage ? extractTTSDataFromTemplatePage((TemplatePage) page) : null;
+    }
+
+    /** A template page's speech is kept under the page's id. */
+    public TTSData extractTTSDataFromTemplatePage(TemplatePage page) {
+        TTSData data = new TTSData();
+        data.setId(page.getId());
+        return data;
+    }
+
+    public void hideFontAdjusterView() {
+        if (mFontAdjuster != null) {
+            mFontAdjuster.setVisibility(View.GONE);
+        }
+    }
+
+    public void hideTTSView() {
+        if (mTTSViewProvider != null) {
+            mTTSViewProvider.hideTTSView();
+        }
+    }
+
+    /** One toolbar item's action takes the state. */
+    public void handleSingleAction(Action action, PSConfigItemState.ITEM_STATE state) {
+        List<Action> actions = new ArrayList<>();
+        List<PSConfigItemState.ITEM_STATE> states = new ArrayList<>();
+        if (action != null && state != null) {
+            actions.add(action);
+            states.add(state);
+        }
+        onStateChanged(actions, states);
+    }
+
+    /**
+     * Each header and footer item whose states carry the action i takes state i; a bar with a
+     * changed item is laid out again.
+     */
+    public void onStateChanged(List<Action> actions, List<PSConfigItemState.ITEM_STATE> states) {
+        if (actions == null || states == null) {
+            return;
+        }
+        for (PSNavigationBarView bar : new PSNavigationBarView[]{mHeaderNavBar, mFooterNavBar}) {
+            if (bar == null || !(bar.getNavBarConfig() instanceof ToolbarConfig)) {
+                continue;
+            }
+            ToolbarConfig config = (ToolbarConfig) bar.getNavBarConfig();
+            List<IConfigItem> items = new ArrayList<>();
+            if (config.getLeftItems() != null) items.addAll(config.getLeftItems());
+            if (config.getMiddleItems() != null) items.addAll(config.getMiddleItems());
+            if (config.getRightItems() != null) items.addAll(config.getRightItems());
+            boolean changed = false;
+            for (IConfigItem item : items) {
+                if (item.getStates() == null) {
+                    continue;
+                }
+                for (int i = 0; i < actions.size() && i < states.size(); i++) {
+                    for (PSConfigItemState itemState : item.getStates().values()) {
+                        if (itemState != null && itemState.action != null && actions.get(i) != null
+                                && Action.ActionName.fromConfigName(itemState.action.name) == actions.get(i).getName()) {
+                            item.setCurrentState(states.get(i));
+                            changed = true;
+                            break;
+                        }
+                    }
+                }
+            }
+            if (changed) {
+                bar.post(() -> bar.setup(config));
+            }
+        }
+    }
+
+    /**
+     * Opens the bookmarks reader at the bookmarked page id (its first bookmark when there is none);
+     * the reader's own action observer rests while the bookmarks are shown.
+     */
+    public void showBookmarks(String id) {
+        try {
+            if (mCustomViewVisible) {
+                onBackPressed();
+            }
+            mBookmarksVisible = true;
+            if (mReaderFragment instanceof IActionListener) {
+                ReaderManagerInstance.getInstance().getActionManager().disableObserver((IActionListener) mReaderFragment);
+            }
+            mBookmarkReader = getBookmarkReader();
+            Bundle args = new Bundle();
+            args.putString("currentpageid", id);
+            mBookmarkReader.setArguments(args);
+            getSupportFragmentManager().beginTransaction()
+                    .add(getBookmarksTarget(), mBookmarkReader)
+                    .addToBackStack("BookmarkReader")
+                    .commitAllowingStateLoss();
+        } catch (Throwable t) {
+            ReaderManager.reportError(new ContentException(ContentException.Reason.EXCEPTION, getClass().getSimpleName(), t));
+        }
+    }
+
+    /** Opens the browser of the reader's own content (bookmarked and saved pages) over the reader. */
+    public void showMyContentBrowser(String customViewName) {
+        try {
+            MyContentBrowserFragment browserFragment = getMyContentBrowserFragment();
+            browserFragment.setPageCollection(getCurrentEdition());
+            browserFragment.setShowDividers(false);
+            browserFragment.setShowTopTitle(false);
+            browserFragment.setEnableSkipBtns(false);
+            browserFragment.setApplyTopMargin(false);
+            browserFragment.setApplyItemDecoration(false);
+            browserFragment.setApplyHeadlineResize(false);
+            toggleCustomView(browserFragment);
+        } catch (Throwable t) {
+            ReaderManager.reportError(new ContentException(ContentException.Reason.EXCEPTION, getClass().getSimpleName(), t));
+        }
+    }
+
+    /** Shows the browser in the page browser container, in place of one already there; back takes it away. */
+    public void toggleCustomView(Fragment browser) {
+        mCustomViewVisible = true;
+        View container = findViewById(R.id.pageBrowser_container);
+        if (container != null) {
+            container.setVisibility(View.VISIBLE);
+        }
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment existing = fragmentManager.findFragmentById(R.id.pageBrowser_container);
+        if (existing != null) {
+            fragmentManager.beginTransaction().remove(existing).commitNow();
+        }
+        fragmentManager.beginTransaction()
+                .add(R.id.pageBrowser_container, browser)
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /** Back closes a browser shown by toggleCustomView first. */
+    @Override
+    public void onBackPressed() {
+        if (mCustomViewVisible) {
+            mCustomViewVisible = false;
+            getSupportFragmentManager().popBackStack();
+            View container = findViewById(R.id.pageBrowser_container);
+            if (container != null) {
+                container.setVisibility(View.GONE);
+            }
+            return;
+        }
+        super.onBackPressed();
     }
 }

@@ -126,7 +126,7 @@ open class BookmarkedEditionReaderActivity : PublishedEditionReaderActivity() {
                                 }
 
                                 override fun deliverContent(content: PageCollection?) {
-                                    mCurrentEdition = content as? ReaderEdition
+                                    mCurrentEdition = content as? TemplateEdition
                                 }
                             })
                     }

@@ -1045,7 +1045,7 @@ open class BookmarkReader : BaseFragment() {
             }
             if (SdkManagerInstance.getInstance() != null && SdkManagerInstance.getInstance()?.readerManager != null && SdkManagerInstance.getInstance()?.readerManager!!.actionManager != null
             ) {
-                SdkManagerInstance.getInstance()!!.readerManager.actionManager
+                SdkManagerInstance.getInstance()!!.readerManager!!.actionManager
                     .removeObserver(mActionListener)
             }
             if (mVideoPlayerView != null) {
