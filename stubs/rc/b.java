@@ -6,8 +6,8 @@ import java.util.Date;
 public final class b {
     /** Expected issuer. */
     public final String a;
-    /** Expected audience (the client id). */
-    public final String b_3;
+    /** Expected audience (the client id); the merged Crashlytics role keeps its metadata store here. */
+    public final Object b_3;
     /** Signature verifier (N6.a_2); null leaves the token unverifiable. */
     public final N6.a_2 c;
     /** Expected organization id ("org_...") or name, or null. */

@@ -10,6 +10,19 @@ public final class b {
     private b() {
     }
 
+    /** The font file at the uri mapped read-only into memory; null when it cannot be opened. */
+    public static java.nio.MappedByteBuffer G(android.content.Context context, android.net.Uri uri) {
+        try (android.os.ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r", null)) {
+            if (pfd == null) return null;
+            try (java.io.FileInputStream in = new java.io.FileInputStream(pfd.getFileDescriptor())) {
+                java.nio.channels.FileChannel channel = in.getChannel();
+                return channel.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, channel.size());
+            }
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     public static byte[] A(Signature signature) {
         try {
             return MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());

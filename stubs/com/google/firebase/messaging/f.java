@@ -11,4 +11,9 @@ public final class f {
         target.network = available ? network : null;
         target.available = available;
     }
+
+    /** Its merged text-input role (r1.x_2): the view (b_3), the lazy input method manager (c) and the keyboard controller holder (d, Y4.h_2). */
+    public Object b_3;
+    public Object c;
+    public Object d;
 }

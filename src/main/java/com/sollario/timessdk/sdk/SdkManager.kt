@@ -1577,6 +1577,12 @@ open class SdkManager : ISdkManager {
          */
         const val LOCAL_NOTIFICATION_ACTION: String = "action"
         const val LOCAL_NOTIFICATION_CHANNEL: String = "newsstandManagerNotification"
+
+        /** Clears the developer-mode tap count (run when posted after a version tap). */
+        @JvmStatic
+        fun resetVersionClicks(manager: SdkManager) {
+            manager.mVersionClicks = 0
+        }
     }
 
     override fun isSettingEnabled(configItem: IConfigItem?): Boolean {

@@ -21,6 +21,12 @@ public final class t_2 {
         this.a = engine;
     }
 
+    /** Its EmojiCompat role (MetadataRepo): the emoji typeface (a) and the font's metadata (b). */
+    public t_2(android.graphics.Typeface typeface, Object metadata) {
+        this.a = typeface;
+        this.b = metadata;
+    }
+
     public final void d0(NamedBridgeFunction namedBridgeFunction) {
         QuickJSContext jsContext = ((QuickJsEngine) this.a).getJsContext();
         if (jsContext == null) {

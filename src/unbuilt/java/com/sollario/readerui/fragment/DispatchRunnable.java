@@ -31,7 +31,7 @@ import com.sollario.timessdk.ui.fragment.reader.StandaloneContentFragment;
 import com.sollario.timessdk.ui.fragment.reader.TemplateReader;
 import com.sollario.timessdk.ui.fragment.reader.bookmark.EditionBookmarksReader;
 import com.sollario.timessdk.ui.fragment.reader.content.TemplateAdvertImage;
-import com.sollario.timessdk.ui.fragment.reader.content.TemplateAdvertImage$loadTemplate$1;
+import com.sollario.reader_sdk.ReaderManagerInstance;
 import com.sollario.timessdk.ui.fragment.reader.contentbrowser.TemplatePageBrowserFragment;
 import com.sollario.timessdk.ui.fragment.reader.popover.FragmentArticleMedia;
 import com.sollario.timessdk.ui.fragment.reader.popover.FragmentHelperScreenBrightcovePlayer;
@@ -101,13 +101,13 @@ public final class DispatchRunnable implements Runnable {
         // through to the font load in default.
         switch (kind) {
             case 0:
-                SinglePublicationFragment.runNewsstandCommitted((SinglePublicationFragment) this.target);
+                ((SinglePublicationFragment) this.target).newsstandFragmentCommitted();
                 return;
             case 1:
-                UIBaseFragment.invokeApplyColourScheme((UIBaseFragment) this.target);
+                ((UIBaseFragment) this.target).applyColourScheme();
                 return;
             case 2:
-                PSTitledContentRecycler.attachAdapter((PSTitledContentRecycler) this.target);
+                ((PSTitledContentRecycler) this.target).getMRecyclerView().setAdapter(((PSTitledContentRecycler) this.target).getMAdapter());
                 return;
             case 3:
                 SdkManager.resetVersionClicks((SdkManager) this.target);
@@ -116,19 +116,19 @@ public final class DispatchRunnable implements Runnable {
                 TemplateReaderActivity.forwardSetupHeader((TemplateReaderActivity) this.target);
                 return;
             case 5:
-                PublishedEditionLoadingScreen.updateDownloadLabelOf((PublishedEditionLoadingScreen) this.target);
+                ((PublishedEditionLoadingScreen) this.target).updateDownloadLabel();
                 return;
             case 6:
-                StandaloneContentFragment.hideDotProgressView((StandaloneContentFragment) this.target);
+                ((StandaloneContentFragment) this.target).hideDotProgress();
                 return;
             case 7:
                 TemplateReader.runRefreshWebView((TemplateReader) this.target);
                 return;
             case 8:
-                EditionBookmarksReader.resetActionInProgress((EditionBookmarksReader) this.target);
+                ((EditionBookmarksReader) this.target).getMResetActionInProgressRunnable().run();
                 return;
             case 9:
-                TemplateAdvertImage$loadTemplate$1.resetImageToPlaceholder((TemplateAdvertImage) this.target);
+                ((TemplateAdvertImage) this.target).getMImageView().setImageDrawable(ReaderManagerInstance.getInstance().getImageManager().getPlaceholderDrawable());
                 return;
             case 10:
                 TemplatePageBrowserFragment.focusStartPage((TemplatePageBrowserFragment) this.target);
@@ -137,10 +137,10 @@ public final class DispatchRunnable implements Runnable {
                 FragmentArticleMedia.setupPager((FragmentArticleMedia) this.target);
                 return;
             case 12:
-                FragmentHelperScreenBrightcovePlayer.refreshDetailsScrollbars((FragmentHelperScreenBrightcovePlayer) this.target);
+                ((FragmentHelperScreenBrightcovePlayer) this.target).updateDetailsScrollbars();
                 return;
             case 13:
-                TemplatePageErrorViewHolder.showDebugGroup((ViewGroup) this.target);
+                ((ViewGroup) this.target).setVisibility(View.VISIBLE);
                 return;
             case 14: {
                 i3.h_2 surfaceHolder = (i3.h_2) this.target;

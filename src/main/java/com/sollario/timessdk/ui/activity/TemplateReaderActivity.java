@@ -390,6 +390,11 @@ public class TemplateReaderActivity extends PopupContainerActivity {
         }
     }
 
+    /** Lays the header bar out (run when posted). */
+    public static void forwardSetupHeader(TemplateReaderActivity activity) {
+        activity.setupHeader();
+    }
+
     /** The reader that shows the bookmarked pages. */
     public BookmarkReader getBookmarkReader() {
         return new BookmarkReader();

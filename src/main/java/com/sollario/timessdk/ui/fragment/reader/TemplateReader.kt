@@ -1205,6 +1205,12 @@ open class TemplateReader : PSReader<TemplateEdition>() {
     companion object {
 
         const val TAG: String = "TemplateReader"
+
+        /** Refreshes the web view of the page the pager shows (run when posted). */
+        @JvmStatic
+        fun runRefreshWebView(reader: TemplateReader) {
+            (reader.pagesAdapter?.getExistingFragment(reader.viewPager?.currentItem ?: 0) as? TemplatePageFragment)?.updateWebView()
+        }
         /**
          * Preferences file whose keys are edition guids and whose values are the page ids recorded
          * by saveArticleClickedFromSectionIndex.

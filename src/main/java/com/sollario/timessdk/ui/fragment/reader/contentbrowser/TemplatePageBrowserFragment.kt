@@ -601,4 +601,15 @@ open class TemplatePageBrowserFragment : PSPageBrowserFragment<IBrowsable>() {
             ReaderManager.reportError(ContentException(Reason.EXCEPTION, this.javaClass.simpleName, e))
         }
     }
+
+    companion object {
+        /** Moves accessibility focus to the start page of the carousel (run when posted). */
+        @JvmStatic
+        fun focusStartPage(fragment: TemplatePageBrowserFragment) {
+            val child = fragment.mImageCarouselView?.getChildAt(fragment.mStartPage)
+            child?.requestFocus()
+            child?.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
+            child?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED)
+        }
+    }
 }

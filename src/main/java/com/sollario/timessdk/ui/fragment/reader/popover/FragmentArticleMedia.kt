@@ -187,4 +187,13 @@ open class FragmentArticleMedia : StandaloneContentFragment() {
             ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, this.javaClass.simpleName, ex))
         }
     }
+
+    companion object {
+        /** Attaches the gallery adapter to the pager at the stored page (run when posted). */
+        @JvmStatic
+        fun setupPager(fragment: FragmentArticleMedia) {
+            fragment.mContentContainer?.adapter = fragment.mAdapter
+            fragment.mContentContainer?.currentItem = fragment.mCurrentPageIndex ?: 0
+        }
+    }
 }
