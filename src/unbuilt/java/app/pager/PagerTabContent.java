@@ -1,18 +1,18 @@
 package app.pager;
 
-import N.F0_2;
-import N.t_2;
-import S.G_2;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.billing.MultiStepSuspendTask;
-import app.dispatch2.ScrollToPageEffect;
+import app.effects.DispatchStep;
 import app.theme.FormControlKt;
 import app.theme.Theme2;
 import app.ui.actions.NudgeLayoutComponents;
-import c1.M_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import effects.PagerSyncEffect;
 import engagement.AmplitudeEngagement;
 import engagement.types.Nudge;
@@ -26,10 +26,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p0.A_2;
-import p0.B_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import p0.d0_2;
-import p0.l0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import survey.SurveyLocals;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -85,11 +84,11 @@ public final class PagerTabContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer __composer = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();
-        Function1 function1 = c1.o_2.g;
+        Function1 function1 = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
         // The body is skipped only when the flags masked by 11 equal 2 and z() is true. Otherwise
         // the whole tree is emitted.
         if ((changedFlags & 11) != 2 || !((Composer) __composer).getSkipping()) {
-            B_2 merged = SurveyLocals.LocalResponse;
+            ProvidableCompositionLocal merged = SurveyLocals.LocalResponse;
             Composer composerImpl = (Composer) __composer;
             Object value = composerImpl.consume(merged);
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) value;
@@ -99,11 +98,11 @@ public final class PagerTabContent extends Lambda implements Function2 {
             // later pass.
             if (next == Composer.Companion.getEmpty()) {
                 CoroutineScope scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl2);
-                A_2 theExpression = new A_2(scope);
+                CompositionScopedCoroutineScopeCanceller theExpression = new CompositionScopedCoroutineScopeCanceller(scope);
                 composerImpl2.updateRememberedValue(theExpression);
                 next = theExpression;
             }
-            final CoroutineScope dispatcher = ((A_2) next).a;
+            final CoroutineScope dispatcher = ((CompositionScopedCoroutineScopeCanceller) next).getCoroutineScope();
             Composer composerImpl3 = (Composer) __composer;
             Object next2 = composerImpl3.rememberedValue();
             if (next2 == Composer.Companion.getEmpty()) {
@@ -129,21 +128,21 @@ public final class PagerTabContent extends Lambda implements Function2 {
             Nudge nudge2 = nudge;
             // The pager starts from the counter's value, not from index2. The move to index2 comes
             // from ScrollToPageEffect below.
-            final S.b pagerState = G_2.b(index, (Function0) value2, __composer, 0, 2);
-            int index3 = pagerState.k();
+            final PagerState pagerState = PagerStateKt.rememberPagerState(index, 0.0f, (Function0) value2, __composer, 0, 2);
+            int index3 = pagerState.getCurrentPage();
             // pager.k() must be a valid index into nudge.steps, or get throws.
-            NudgeLayoutComponents layout = new NudgeLayoutComponents(nudge2, (NudgeStep) nudge2.steps.get(index3), pagerState.k(), this.callback);
+            NudgeLayoutComponents layout = new NudgeLayoutComponents(nudge2, (NudgeStep) nudge2.steps.get(index3), pagerState.getCurrentPage(), this.callback);
             StateHolder stateHolder = this.owner;
             d0_2 pageCounter = pinPositionLambda;
-            S.b pager = pagerState;
+            PagerState pager = pagerState;
             PagerSyncEffect syncEffect = new PagerSyncEffect(stateHolder, dispatcher, nudge2, mutableState, pager, pageCounter, null, 1);
             // Keyed on the holder instance, so the sync effect restarts only when a different
             // StateHolder is passed.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(stateHolder, syncEffect, __composer, 0);
-            final Modifier container = composeinterop.ComposeInterop.background(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), M_2.b ? new t_2(1, 4) : function1, new F0_2(2)), M_2.b ? new t_2(1, 3) : function1, new F0_2(1)), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            final Modifier container = composeinterop.ComposeInterop.background(WindowInsetsPadding_skikoKt.statusBarsPadding(WindowInsetsPadding_skikoKt.navigationBarsPadding(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F))), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), __composer, 0);
             int compositeKeyHash = Long.hashCode(((Composer) __composer).getCompositeKeyHashCode());
-            l0_2 content = ((Composer) __composer).getCurrentCompositionLocalMap();
+            CompositionLocalMap content = ((Composer) __composer).getCurrentCompositionLocalMap();
             Modifier containerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(__composer, container);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -173,26 +172,26 @@ public final class PagerTabContent extends Lambda implements Function2 {
             Object next3 = ((Composer) __composer).rememberedValue();
             // Rebuilt when either the pager or index2 changes, but launched keyed on index2 alone.
             if (changed3 || next3 == Composer.Companion.getEmpty()) {
-                Object nudge3 = new ScrollToPageEffect(pager, index2, null, 1);
+                Object nudge3 = new DispatchStep(pager, index2, null, 1);
                 ((Composer) __composer).updateRememberedValue(nudge3);
                 next3 = nudge3;
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(index4, (Function2) next3, __composer, 0);
             Nudge nudge4 = this.pagerState;
             d0_2 index6 = pinPositionLambda;
-            int key = pager.k();
+            int key = pager.getCurrentPage();
             MultiStepSuspendTask stepTask = new MultiStepSuspendTask(pager, index6, this.engine, nudge4, null, 3);
             // Keyed on the current page, so the task restarts each time the page changes.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(key, stepTask, __composer, 0);
             final Modifier modifier = new LayoutWeightElement(1.0f, true);
             // A weight of 1.0 always passes. The check only matters if the constant changes.
             if (!(1.0f > 0.0)) {
-                O.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            final S.b pagerState2 = pager;
+            final PagerState pagerState2 = pager;
             // Every page shares nudge4 and the same HostRefresh, so all pages dismiss through one
             // callback.
-            oc.u0_2.d(pagerState2, modifier, null, null, 0.0f, null, null, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(16938256, true, new PagerPageContent(nudge4, hostRefresh2, this.theme, this.tabIndex), __composer, 0), __composer, 0);
+            composeinterop.Pagers.horizontal(pagerState2, modifier, null, null, 0.0f, null, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(16938256, true, new PagerPageContent(nudge4, hostRefresh2, this.theme, this.tabIndex), __composer, 0), __composer, 0, 24576, 16380);
             layout.renderProgress(__composer, 8);
             ((Composer) __composer).startReplaceableGroup(-412521741);
             Theme2 theme2 = (Theme2) ((Composer) __composer).consume(FormControlKt.LocalFormControlTheme);

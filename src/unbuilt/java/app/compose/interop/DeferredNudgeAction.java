@@ -60,7 +60,7 @@ public final class DeferredNudgeAction extends Lambda implements Function0 {
         Rect rect;
         switch (this.variant) {
             case 0:
-                ((PinView) this.owner).updateParameters((Function0) this.info, (PinProperties) this.anchor, (String) this.tag, (androidx.compose.ui.unit.LayoutDirection) this.state);
+                ((PinView) this.owner).updateParameters((Function0) this.info, (androidx.compose.ui.window.PopupProperties) this.anchor, (String) this.tag, (androidx.compose.ui.unit.LayoutDirection) this.state);
                 return Unit.INSTANCE;
             case 1:
                 // The nudge and the step are both dereferenced here, so neither may be null.

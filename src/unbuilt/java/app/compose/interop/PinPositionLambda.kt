@@ -3,18 +3,18 @@ package app.compose.interop
 import android.content.Context
 import android.graphics.Rect
 import androidx.compose.runtime.DisposableEffectScope
-import app.actions.ActionSlot
-import app.dispatch4.ViewCallback
+import kotlin.jvm.functions.Function0 as ActionSlot
+import androidx.compose.foundation.pager.PagerState as ViewCallback
 import app.engagement.jsbridge.JsFunctionAdapter
-import app.layout.PinSize
-import app.layout.ViewModifiers
+import androidx.compose.ui.unit.IntSize as PinSize
+import androidx.compose.ui.unit.LayoutDirection as ViewModifiers
 import app.pager.PagerTabContent
 import app.pager.ViewHost
 import app.pinview.DisposableCallback
 import app.pinview.PinViewErrorLogger
 import app.render.DispatchTask
-import app.state.SizeStates
-import app.survey.TextAnswer
+import androidx.compose.ui.window.PopupProperties as PinHost
+import engagement.types.SurveyListOther as TextAnswer
 import app.theme.Theme2
 import app.ui.bottombar.PinPositionTask
 import com.amplitude.quickjs.wrapper.JSFunction
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import p0.Y_2
+import androidx.compose.runtime.MutableState as Y_2
 import p0.d0_2
 
 /**
@@ -51,8 +51,8 @@ class PinPositionLambda(
                 arg as DisposableEffectScope
                 val view = first as PinView
                 view.container.addView(view, view.params)
-                view.bind(
-                    second as ActionSlot,
+                view.updateParameters(
+                    second as ActionSlot<Unit>?,
                     third as PinHost,
                     fourth as String,
                     fifth as ViewModifiers
@@ -64,9 +64,9 @@ class PinPositionLambda(
             1 -> {
                 // Launches the page task when the index is within range
                 val index = (arg as Number).toInt()
-                val totalDispatches = PagerTabContent.dispatchCount(
+                val totalDispatches = PagerTabContent.`invoke$findPageIndex`(
                     second as Nudge,
-                    third as Y_2
+                    third as Y_2<*>
                 )
                 // Both ends are inclusive, so index == totalDispatches still launches. Negative
                 // indices are ignored.
@@ -78,7 +78,7 @@ class PinPositionLambda(
                             fifth as d0_2,
                             null,
                             2
-                        )
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                 }
             }
@@ -90,19 +90,19 @@ class PinPositionLambda(
                 val configuration = (first as Context).getResources().getConfiguration()
                 val displayWidth = configuration.screenWidthDp
                 val displayHeight = configuration.screenHeightDp
-                val pinSize = fourth as Y_2
+                val pinSize = fourth as Y_2<*>
 
                 // The upper 32 bits of the packed size hold the width. Only a positive width
                 // replaces the theme's pinPopoverWidth.
                 val effectiveWidth: Number = if ((SizeStates.packed(pinSize) shr 32).toInt() > 0) {
-                    ((pinSize.getValue() as PinSize).packed shr 32).toInt()
+                    ((pinSize.value as PinSize).packed shr 32).toInt()
                 } else {
-                    (second as Theme2).pinPopoverWidth
+                    (second as Theme2).popoverMaxContentWidth
                 }
 
                 // The lower 32 bits hold the height. For example, packed 0x00000140_00000090 gives
                 // width 320 and height 144. A height of zero or less falls back to 144.
-                val effectiveHeight = ((pinSize.getValue() as PinSize).packed and 4294967295L).toInt()
+                val effectiveHeight = ((pinSize.value as PinSize).packed and 4294967295L).toInt()
                 val popoverHeight = if (effectiveHeight > 0) effectiveHeight else 144
 
                 val buttonJson = JSONObject()
@@ -138,7 +138,7 @@ class PinPositionLambda(
                         // state in fifth.
                         thenFunction.call(
                             JsFunctionAdapter(
-                                fifth as Y_2,
+                                fifth as Y_2<*>,
                                 1
                             )
                         )
@@ -166,7 +166,7 @@ class PinPositionLambda(
                 val nudge = second as Nudge
                 val step = third as NudgeStep
                 val instanceId = fourth as String
-                val onComplete = fifth as Y_2
+                val onComplete = fifth as Y_2<*>
 
                 val dispatchAction = DeferredNudgeAction(
                     nudge,
@@ -187,10 +187,10 @@ class PinPositionLambda(
                 val selectedVariant = arg as String
                 (first as Function1<SurveyResponseSelect, Unit>).invoke(
                     SurveyResponseSelect(
-                        questionId = (second as SurveyListBlock).uuid,
-                        selectedIndex = (third as Int?) ?: (fourth as List<*>).size,
-                        text = (fifth as TextAnswer?)?.text ?: "",
-                        selectedOption = selectedVariant
+                        (second as SurveyListBlock).uuid,
+                        (third as Int?) ?: (fourth as List<*>).size,
+                        (fifth as TextAnswer?)?.label ?: "",
+                        selectedVariant
                     )
                 )
             }
