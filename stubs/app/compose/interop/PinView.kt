@@ -26,7 +26,7 @@ class PinView(
     @JvmField var testTag: String = testTag
 
     /** The window manager the popup's window is added to. */
-    @JvmField val container: WindowManager = composeView.context.getSystemService(android.content.Context.WINDOW_SERVICE) as WindowManager
+    @JvmField val windowManager: WindowManager = composeView.context.getSystemService(android.content.Context.WINDOW_SERVICE) as WindowManager
 
     /** The popup window's parameters: a panel over the anchor's window, placed from its top start. */
     @JvmField val params: WindowManager.LayoutParams = WindowManager.LayoutParams().apply {

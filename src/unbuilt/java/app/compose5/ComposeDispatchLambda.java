@@ -12,14 +12,14 @@ import app.ui.actions.ActionHandler;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
-import content.ComposeContent;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Function;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks how content and action are cast: 0 means button block and callback, and any other
@@ -51,14 +51,14 @@ public final class ComposeDispatchLambda extends Lambda implements Function2 {
       case 0: {
          ButtonBlock block = (ButtonBlock)this.content;
          ActionHandler callback = (ActionHandler)this.action;
-         int changed = ComposerFlags.update(1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          C1_2.b(block, this.selected, callback, composer, changed);
          return Unit.INSTANCE;
       }
       default: {
          ButtonStyle2 style = (ButtonStyle2)this.content;
-         ComposeContent body = (ComposeContent)this.action;
-         int changed = ComposerFlags.update(385);
+         ComposableLambda body = (ComposableLambda)this.action;
+         int changed = RecomposeScopeImplKt.updateChangedFlags(385);
          AppTheme.render(style, this.selected, body, composer, changed);
          return Unit.INSTANCE;
       }

@@ -35,7 +35,7 @@ import purchases.ProductDetail;
 
 /**
  * The subscription route's screen (UiHelpersKt.showNavHost): close, the store's plans (monthly,
- * annual) to pick from, subscribe to the picked one, and the policy and terms links. Each tap goes to
+ * annual) to pick from, subscribe to the picked one, and the policy and terms links (PurchaseScreens.ActionsFooter). Each tap goes to
  * the route's action handler (MultiActionLambda kind 15). A purchase the view model has prepared is
  * launched on the activity; with no account to buy for, the screen closes.
  */
@@ -111,9 +111,8 @@ public final class SubscriptionScreen {
                     0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
             c.endReplaceGroup();
         }
-        textButton(R.string.about_privacy_policy, onAction, SubscriptionAction.OpenPrivacyPolicy.INSTANCE, c);
-        textButton(R.string.about_terms_of_service, onAction, SubscriptionAction.OpenTermsOfService.INSTANCE, c);
-        textButton(R.string.about_terms_of_subscription, onAction, SubscriptionAction.OpenSubscriptionTerms.INSTANCE, c);
+        screens.PurchaseScreens.ActionsFooter(Modifier.Companion, new Send(onAction, SubscriptionAction.OpenPrivacyPolicy.INSTANCE),
+                new Send(onAction, SubscriptionAction.OpenTermsOfService.INSTANCE), new Send(onAction, SubscriptionAction.OpenSubscriptionTerms.INSTANCE), c, 0);
         c.endNode();
         c.endReplaceGroup();
     }

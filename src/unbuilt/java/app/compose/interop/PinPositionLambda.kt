@@ -50,7 +50,7 @@ class PinPositionLambda(
                 // Attaches the pin view and binds its parameters
                 arg as DisposableEffectScope
                 val view = first as PinView
-                view.container.addView(view, view.params)
+                view.windowManager.addView(view, view.params)
                 view.updateParameters(
                     second as ActionSlot<Unit>?,
                     third as PinHost,
@@ -58,7 +58,7 @@ class PinPositionLambda(
                     fifth as ViewModifiers
                 )
 
-                return Endpoints(view, 1)
+                return DisposeAction(view, 1)
             }
 
             1 -> {

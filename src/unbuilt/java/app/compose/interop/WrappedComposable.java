@@ -1,6 +1,6 @@
 package app.compose.interop;
 
-import app.ui.dialogs.Dialogs;
+import androidx.compose.ui.window.Dialog_skikoKt;
 import app.ui.layout.DispatchLambda;
 import app.ui.screens2.AppUtils;
 
@@ -9,15 +9,15 @@ import engagement.types.Block;
 import engagement.types.DebugStatus;
 import engagement.types.SurveyResponse;
 
-import Z0.m0_2;
+import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.AndroidComposeView;
 
-import c1.Y_2;
-import c1.s0_2;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import com.google.android.gms.internal.measurement.C1_2;
 
@@ -71,7 +71,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
         this.argument = measurePolicy;
     }
 
-    public WrappedComposable(AndroidComposeView view, Y_2 handler, Function2 composableFunction) {
+    public WrappedComposable(AndroidComposeView view, UriHandler handler, Function2 composableFunction) {
         super(2);
         this.variant = 6;
         this.content = view;
@@ -99,7 +99,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                Dialogs.AppDialog((Function0) this.content, (WindowHandle) this.argument, (androidx.compose.runtime.internal.ComposableLambda) this.block, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385));
+                Dialog_skikoKt.Dialog((Function0) this.content, (androidx.compose.ui.window.DialogProperties) this.argument, (androidx.compose.runtime.internal.ComposableLambda) this.block, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385), 0);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -114,7 +114,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                m0_2.a((Modifier) this.content, (androidx.compose.runtime.internal.ComposableLambda) this.block, (androidx.compose.ui.layout.MeasurePolicy) this.argument, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                LayoutKt.MultiMeasureLayout((Modifier) this.content, (androidx.compose.runtime.internal.ComposableLambda) this.block, (androidx.compose.ui.layout.MeasurePolicy) this.argument, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), 0);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -133,7 +133,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
                 // Only case 6 reads the int. The second argument is true unless its low two bits
                 // equal 2, e.g. 6 gives false and 3 gives true.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    s0_2.a((AndroidComposeView) this.content, (Y_2) this.argument, (Function2) this.block, composerImpl, 0);
+                    CompositionLocalsKt.ProvideCommonCompositionLocals((Owner) this.content, (UriHandler) this.argument, (Function2) this.block, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
             default:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                s0_2.a((Owner) this.content, (Y_2) this.argument, (Function2) this.block, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                CompositionLocalsKt.ProvideCommonCompositionLocals((Owner) this.content, (UriHandler) this.argument, (Function2) this.block, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,9 +6,9 @@ import B1.DelayedAction;
 
 import app.compose.interop.ParameterizedComposable;
 
-import G6.AppUtils;
+import app.ui.screens2.AppUtils;
 
-import G7.BackgroundTask;
+import app.player.BackgroundTask;
 
 
 
@@ -63,7 +63,7 @@ import com.amplitude.quickjs.wrapper.QuickJSContext;
 import com.google.android.gms.internal.measurement.C1_2;
 import com.google.android.gms.internal.measurement.J1_2;
 
-import d6.SurveyCompositionLocals;
+import survey.SurveyLocals;
 
 import app.theme.FormControlKt;
 import app.theme.Theme2;
@@ -236,7 +236,7 @@ public final class NudgeLayoutComponents {
           // the same value.
           SurveyResponse surveyResponse =
               (SurveyResponse) ((androidx.compose.runtime.MutableState) composerImpl.consume(
-                  SurveyCompositionLocals.LocalSurveyResponse)).getValue();
+                  SurveyLocals.LocalResponse)).getValue();
 
           ButtonMeta buttonMeta = buttonBlock.meta;
 
@@ -894,7 +894,7 @@ public final class NudgeLayoutComponents {
     Composer composerImpl = (Composer) composer;
     composerImpl.startRestartGroup(-908116672);
     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) composerImpl.consume(
-            SurveyCompositionLocals.LocalSurveyResponse);
+            SurveyLocals.LocalResponse);
     Modifier modifier = composeinterop.ComposeInterop.padding(
             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 4, 7);
     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
