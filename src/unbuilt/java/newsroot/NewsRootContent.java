@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
+import app.analytics.AnalyticsAdapters;
 
 import app.editions.EditionsViewModel;
 import app.editions.SectionNavRoute;
@@ -19,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The news root's content inside the reader theme (AppRootKt.NewsRootScreen): provides the token
- * sizes and shows the start-up states of the view model (ScreenContentLambda kind 6).
+ * sizes and the view model's video analytics (AnalyticsAdapters.secondaryAdapter) and shows the start-up states of the view model (ScreenContentLambda kind 6).
  */
 public final class NewsRootContent implements Function2 {
     public final ReaderTheme theme;
@@ -46,7 +49,9 @@ public final class NewsRootContent implements Function2 {
         int changed = ((Integer) obj2).intValue();
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function2 body = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1148153215, true, new ScreenContentLambda(viewModel, dismissDeviceSplash, appState, dispatcher, 6), composer, 54);
-            CompositionLocalKt.CompositionLocalProvider(ElevationTokens.values.provides(tokenSize), body, composer, 48);
+            // The view model's video analytics go to the players below as the second analytics adapter.
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {ElevationTokens.values.provides(tokenSize),
+                AnalyticsAdapters.secondaryAdapter.provides(viewModel.videoAnalytics)}, body, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ class EditionsViewModel(
     editionsAnalyticReceiver: EditionsAnalyticReceiver,
     private val isSdkEnabled: Boolean,
     @JvmField val analyticsHelper: AnalyticsTracker,
-    private val videoAnalytics: VideoEventListener
+    @JvmField val videoAnalytics: VideoEventListener
 ) : ViewModel() {
 
     @JvmField val accessState = authManager.subscriptionState()

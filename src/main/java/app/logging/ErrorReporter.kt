@@ -8,6 +8,10 @@ object ErrorReporter {
     @JvmField
     val logger: ErrorReporter = this
 
+    /** The same, as the player's analytics listener names it (ErrorReporter.instance). */
+    @JvmField
+    val instance: ErrorReporter = this
+
     @JvmStatic
     fun tag(tag: String) {
         nextTag.set(tag)

@@ -17,7 +17,7 @@ import logging.Logger2;
 
 import app.util.FormatUtil;
 
-import app.reporting.ErrorReporter;
+import app.logging.ErrorReporter;
 
 /**
  * Turns player events into analytics state. It fills the shared payload, counts ad outcomes,

@@ -39,7 +39,7 @@ import app.game.LoadingState as IfLoading
 import app.content.blocks.GameBookmarkItem as IfState
 import app.lists.ContainerViewFactory
 import app.compose.ComposeUtils as LoadingIndicator
-import app.material.ButtonPalette
+import composeinterop.buttonColors as ButtonPalette
 import composeinterop.Material3
 import app.material.MenuItems
 import app.onboarding.NextButtonContent

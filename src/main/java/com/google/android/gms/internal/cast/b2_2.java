@@ -2,6 +2,11 @@ package com.google.android.gms.internal.cast;
 
 import android.widget.TextView;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import composeinterop.ComposeInterop;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.dorvolia.src.model.local.VFDefaultColors;
 import com.dorvolia.src.model.local.VFTheme;
 
@@ -17,5 +22,12 @@ public final class b2_2 {
      */
     public static void r(VFTheme theme, TextView textView) {
         textView.setTextColor(VFDefaultColors.getInstance().colorText2Default(theme));
+    }
+
+    /**
+     * A spacer of the given size in dp below (vertical) or beside the content, as the onboarding page puts one under its buttons.
+     */
+    public static void o(Modifier modifier, float size, Composer composer, boolean vertical) {
+        SpacerKt.Spacer(vertical ? ComposeInterop.height(modifier, size) : ComposeInterop.width(modifier, size), composer, 0);
     }
 }
