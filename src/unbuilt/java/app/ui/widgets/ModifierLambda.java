@@ -35,7 +35,7 @@ public final class ModifierLambda implements Function2 {
         Integer num = (Integer) p1_value;
         num.intValue();
         int newChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        VideoPlayerComposables.IconLabelButton(modifier, icon, tint, label, onClick, composer, newChanged);
+        VideoPlayerComposables.TextIconButton(modifier, icon, tint, label, onClick, composer, newChanged);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import checks.RuntimeChecks;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.IconSource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function3;
 
@@ -33,9 +33,9 @@ import modifiers.EmptyModifier;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import slots.SlotLambda;
+import app.toggle.SlotLambda;
 
 import app.colors.ScreenState;
 
@@ -65,7 +65,7 @@ public abstract class VideoPlayerComposables {
     // The int flags follow the composer's changed/default bit masks, one group of bits per parameter.
     public static final void SectionItem(Modifier modifier, long tint, Function2 container, Function3 label, Composer composer, int changed, int defaults) {
         Composer state = (Composer) composer;
-        state.startReplaceGroup(1967539379);
+        state.startRestartGroup(1967539379);
         // 0x16 marks the modifier static (6) and the tint same (16) without comparing them; 0x196
         // also marks the container static (0x180).
         int dirty = changed | 0x16;
@@ -126,11 +126,11 @@ public abstract class VideoPlayerComposables {
             state.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = state.endReplaceGroup();
+        ScopeUpdateScope scope = state.endRestartGroup();
         if (scope != null) {
             // Captures the resolved values and the original masks, so a restart recomposes with
             // the same inputs.
-            scope.updateBlock = new SectionItemRestart(resolvedModifier, tint, containerSlot, labelSlot, changed, defaults);
+            scope.updateScope(new ContentSlotLambda(resolvedModifier, tint, containerSlot, labelSlot, changed, defaults));
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class VideoPlayerComposables {
      */
     public static final void SectionHeader(Modifier modifier, long tint, Function2 container, Function2 label, Function3 icon, Composer composer, int changed, int defaults) {
         Composer state = (Composer) composer;
-        state.startReplaceGroup(-1942822593);
+        state.startRestartGroup(-1942822593);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier resolvedModifier;
@@ -225,9 +225,9 @@ public abstract class VideoPlayerComposables {
         } else {
             state.skipToGroupEnd();
         }
-        ScopeUpdate scope = state.endReplaceGroup();
+        ScopeUpdateScope scope = state.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartBlock(resolvedModifier, tint, containerSlot, labelSlot, iconSlot, changed, defaults);
+            scope.updateScope(new ComposableLambdaAdapter(resolvedModifier, tint, containerSlot, labelSlot, iconSlot, changed, defaults));
         }
     }
 
@@ -236,10 +236,10 @@ public abstract class VideoPlayerComposables {
      * pick the defaults for modifier, icon, tint and label; onClick has no default and must be
      * non-null.
      */
-    public static final void LabeledIconButton(Modifier modifier, IconSource iconSource, long tint, String label, Function0 onClick, Composer composer, int changed, int defaults) {
+    public static final void LabeledIconButton(Modifier modifier, Painter iconSource, long tint, String label, Function0 onClick, Composer composer, int changed, int defaults) {
         RuntimeChecks.checkParameter(onClick, "onClick");
         Composer state = (Composer) composer;
-        state.startReplaceGroup(-120621345);
+        state.startRestartGroup(-120621345);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier resolvedModifier;
@@ -254,7 +254,7 @@ public abstract class VideoPlayerComposables {
             dirty = changed;
         }
         int iconFlag;
-        IconSource resolvedIcon;
+        Painter resolvedIcon;
         if ((defaults & 2) == 0) {
             resolvedIcon = iconSource;
             if (state.changedInstance(iconSource)) {
@@ -324,15 +324,15 @@ public abstract class VideoPlayerComposables {
         } else {
             state.skipToGroupEnd();
         }
-        ScopeUpdate scope = state.endReplaceGroup();
+        ScopeUpdateScope scope = state.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartBlock(resolvedModifier, resolvedIcon, tint, resolvedLabel, onClick, changed, defaults);
+            scope.updateScope(new ComposableLambdaAdapter(resolvedModifier, resolvedIcon, tint, resolvedLabel, onClick, changed, defaults));
         }
     }
 
     public static final void Spinner(Modifier modifier, Composer composer, int changed) {
         Composer state = (Composer) composer;
-        state.startReplaceGroup(103272468);
+        state.startRestartGroup(103272468);
         int dirty = changed | 6;
         Modifier resolvedModifier;
         // The modifier is forced static (6), so (dirty & 3) is 2 unless bit 0 is set; for example,
@@ -346,21 +346,21 @@ public abstract class VideoPlayerComposables {
             state.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdate scope = state.endReplaceGroup();
+        ScopeUpdateScope scope = state.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierSwitchLambda(resolvedModifier, changed, 3);
+            scope.updateScope(new ModifierSwitchLambda(resolvedModifier, changed, 3));
         }
     }
 
-    public static final void TextIconButton(Modifier modifier, IconSource iconSource, long tint, String label, Function0 onClick, Composer composer, int changed) {
+    public static final void TextIconButton(Modifier modifier, Painter iconSource, long tint, String label, Function0 onClick, Composer composer, int changed) {
         RuntimeChecks.checkParameter(onClick, "onClick");
         Composer state = (Composer) composer;
-        state.startReplaceGroup(1991893085);
+        state.startRestartGroup(1991893085);
         // 0x496 marks the modifier static and icon, tint and label same without comparing them, so
         // only onClick (16384 or 8192) can report a change.
         int dirty = changed | 0x496 | (state.changedInstance(onClick) ? 16384 : 8192);
         String resolvedLabel;
-        IconSource resolvedIcon;
+        Painter resolvedIcon;
         Modifier resolvedModifier;
         if (state.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             state.startDefaults();
@@ -389,9 +389,9 @@ public abstract class VideoPlayerComposables {
             resolvedIcon = iconSource;
             resolvedLabel = label;
         }
-        ScopeUpdate scope = state.endReplaceGroup();
+        ScopeUpdateScope scope = state.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextIconButtonRestart(resolvedModifier, resolvedIcon, tint, resolvedLabel, onClick, changed);
+            scope.updateScope(new ModifierLambda(resolvedModifier, resolvedIcon, tint, resolvedLabel, onClick, changed));
         }
     }
 }

@@ -18,4 +18,10 @@ public class e2_2 {
     public static void d(engagement.types.Marker marker, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.pinview.TooltipMarker.MarkerDot(marker, onClick, composer, changed);
     }
+
+    /** The image gallery's caption: app.gallery.GalleryCaption (the app's own composable; the defaults mask names none of its arguments). */
+    public static void b(androidx.compose.ui.Modifier modifier, String title, String description, long color, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.gallery.GalleryCaptionKt.GalleryCaption(modifier, title, description, color, onClick, composer, changed);
+    }
 }
