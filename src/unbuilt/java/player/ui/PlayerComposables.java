@@ -63,7 +63,7 @@ import kotlin.jvm.functions.Function1;
 
 import graphics.Color2;
 import graphics.GraphicsUtils;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import callbacks.ActionSlot;
 
@@ -76,9 +76,9 @@ import inspectors.InspectorLambda;
 import app.spacing.ScreenStyle;
 import dimens.Spacing;
 
-import typography.ResourceHolder;
+import app.typography.ResourceHolder;
 
-import colors.ReaderThemeColors;
+import app.colors.ScreenState;
 
 import factories.ComposedFactoryLambda;
 
@@ -86,7 +86,7 @@ import corners.RoundedShape;
 import corners.RoundedShapes;
 
 import runtime.LocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ProvidedLocal;
 import runtime.ReadableState;
 import runtime.RuntimeHelpers;
@@ -98,12 +98,12 @@ import collections.IterableHelpers;
 import collections.ListHelpers;
 
 import box.BoxLayout;
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import text.TextAppearance;
 import image.RemoteImage;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import lazy.ListScope;
 
 public abstract class PlayerComposables {
@@ -157,9 +157,9 @@ public abstract class PlayerComposables {
 
             final ResourceHolder ui = (ResourceHolder) composer2.consume(IconSizeTokens.values);
 
-            final ReaderThemeColors colors = (ReaderThemeColors) composer2.consume(SpacingTokens.values);
+            final ScreenState colors = (ScreenState) composer2.consume(SpacingTokens.values);
 
-            final Modifier modifier2 = composeinterop.ComposeInterop.background(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sectionTab"), index == selectedTab ? colors.selectedSurface : colors.surface, group);
+            final Modifier modifier2 = composeinterop.ComposeInterop.background(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "sectionTab"), index == selectedTab ? colors.selected : colors.surface, group);
 
             final boolean z = index == selectedTab;
 
@@ -205,7 +205,7 @@ public abstract class PlayerComposables {
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             final ResourceHolder ui = (ResourceHolder) composer2.consume(IconSizeTokens.values);
 
-            final ReaderThemeColors colors = (ReaderThemeColors) composer2.consume(SpacingTokens.values);
+            final ScreenState colors = (ScreenState) composer2.consume(SpacingTokens.values);
 
             final boolean z = index == selectedTab;
 
@@ -331,9 +331,9 @@ public abstract class PlayerComposables {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
-            final ReaderThemeColors colors = (ReaderThemeColors) composer2.consume(SpacingTokens.values);
+            final ScreenState colors = (ScreenState) composer2.consume(SpacingTokens.values);
 
-            TabIndicatorDefaults.INSTANCE.indicator(indicatorWidth, 2, dirty & 0xe | 0x180 | dirty >> 6 & 0x70, colors.indicator, null, composer2, modifier);
+            TabIndicatorDefaults.INSTANCE.indicator(indicatorWidth, 2, dirty & 0xe | 0x180 | dirty >> 6 & 0x70, colors.accent, null, composer2, modifier);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -389,7 +389,7 @@ public abstract class PlayerComposables {
                 modifier1 = modifier;
             }
 
-            final ReaderThemeColors colors = (ReaderThemeColors) composer2.consume(SpacingTokens.values);
+            final ScreenState colors = (ScreenState) composer2.consume(SpacingTokens.values);
 
             final ProvidedLocal shapesLocal = RadiusTokens.values;
             final ReaderShape shapes = (ReaderShape) composer2.consume(shapesLocal);
@@ -516,7 +516,7 @@ public abstract class PlayerComposables {
 
             // Player view in a 16:9 frame
             final Modifier modifier3 = AppHelpers.withShadow(composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier1,
-                    1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 1.7777778f, false), colors.videoBackground, shapes.medium), shapes.medium);
+                    1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), 1.7777778f, false), colors.inverseSurface, shapes.medium), shapes.medium);
             // The view factory is rebuilt when the config or listener instance changes, or when
             // videoBundleId changes (0xe000 == 16384).
             boolean factoryChanged = composer2.changedInstance(elementsConfig) | composer2.changedInstance(videoEventListener);
@@ -574,10 +574,10 @@ public abstract class PlayerComposables {
                 androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
                 // A scrim of the overlay color at 60% alpha covers the whole thumbnail under the
                 // play icon.
-                BoxLayout.emptyBox(composeinterop.ComposeInterop.background(boxScope.b(), Color2.withAlpha(0.6f, colors.overlay), GraphicsUtils.rectangleShape), composer2, 0);
+                BoxLayout.emptyBox(composeinterop.ComposeInterop.background(boxScope.b(), Color2.withAlpha(0.6f, colors.scrim), GraphicsUtils.rectangleShape), composer2, 0);
                 Painter vectorPainter = AppUtils.loadVectorPainter(composer2, 2131231722);
                 String stringResource = StringResources_androidKt.stringResource(2131953043, composer2, 0);
-                long iconTint = colors.overlayContent;
+                long iconTint = colors.onPrimary;
                 IconComposables.icon(vectorPainter, stringResource, boxScope.a(composeinterop.ComposeInterop.size(companion, 64), Alignments.center), iconTint, composer2, 0, 0);
                 String errorText = (String) errorMessage.getValue();
                 // A null error message opens an empty group. A separate key for each branch keeps
@@ -586,7 +586,7 @@ public abstract class PlayerComposables {
                     composer2.startReplaceGroup(1223064575);
                 } else {
                     composer2.startReplaceGroup(1223064576);
-                    long textColor = colors.overlayContent;
+                    long textColor = colors.onPrimary;
                     TextAppearance textStyle = ((ResourceHolder) composer2.consume(IconSizeTokens.values)).textStyles.caption;
                     Modifier alignedModifier = boxScope.a(companion, Alignments.bottomEnd);
                     float padding = Spacing.medium;

@@ -7,9 +7,9 @@ import composeinterop.Material3;
 
 
 
-import app.theme.ResourceHolder;
+import app.typography.ResourceHolder;
 
-import app.screen.ScreenState;
+import app.colors.ScreenState;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -50,7 +50,7 @@ public final class TextLabelContent implements Function2 {
                     int currentIndex = this.index;
                     // The same index comparison picks both the color and the style, so a selected
                     // label always gets selectedColor with selectedLabel.
-                    Material3.Text(this.text, null, currentIndex == this.selectedIndex ? this.colors.selectedColor : this.colors.unselectedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, currentIndex == this.selectedIndex ? this.styles.typography.selectedLabel : this.styles.typography.label, composerImpl, 0, 0, 131066);
+                    Material3.Text(this.text, null, currentIndex == this.selectedIndex ? this.colors.accent : this.colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, currentIndex == this.selectedIndex ? this.styles.label.large : this.styles.label.medium, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class TextLabelContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     int currentIndex = this.index;
-                    Material3.Text(this.text, null, currentIndex == this.selectedIndex ? this.colors.selectedColor : this.colors.unselectedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, currentIndex == this.selectedIndex ? this.styles.typography.selectedLabel : this.styles.typography.label, composerImpl, 0, 0, 131066);
+                    Material3.Text(this.text, null, currentIndex == this.selectedIndex ? this.colors.accent : this.colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, currentIndex == this.selectedIndex ? this.styles.label.large : this.styles.label.medium, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

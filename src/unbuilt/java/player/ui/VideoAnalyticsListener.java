@@ -59,7 +59,7 @@ public final class VideoAnalyticsListener implements SelvitoPlayerListener {
     public final void receivedSelvitoEvent(PlayerEvent event) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         try {
-            switch (Endpoints.$SwitchMap$com$cnx$connatixplayersdk$external$models$EventType[event.getType().ordinal()]) {
+            switch (EventTypeMapping.$SwitchMap$com$cnx$connatixplayersdk$external$models$EventType[event.getType().ordinal()]) {
                 case 1:
                     // Copies the video metadata (title, byline, id, publish date) into the payload.
                     try {
@@ -108,7 +108,7 @@ public final class VideoAnalyticsListener implements SelvitoPlayerListener {
                     androidx.compose.runtime.MutableState percentState = this.lastPlaybackPercent;
                     // Maps the quartile events to the playback percentage reached.
                     double percent = 25.0d;
-                    switch (Endpoints.$SwitchMap$com$cnx$connatixplayersdk$external$models$EventType[event.getType().ordinal()]) {
+                    switch (EventTypeMapping.$SwitchMap$com$cnx$connatixplayersdk$external$models$EventType[event.getType().ordinal()]) {
                         case 2:
                             break;
                         case 3:

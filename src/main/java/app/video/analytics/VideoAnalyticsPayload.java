@@ -43,6 +43,11 @@ public final class VideoAnalyticsPayload {
         this.publicationDate = publicationDate;
     }
 
+    /** copy under the name the player's listeners call it by (the mask's bits keep the current values). */
+    public static VideoAnalyticsPayload copy$default(VideoAnalyticsPayload payload, String videographer, int adCompletionCount, int adFailedToLoadCount, int adImpressionCount, boolean videoComplete, String videoId, Double videoPlayback, String videoTitle, Long publicationDate, int mask) {
+        return copy(payload, videographer, adCompletionCount, adFailedToLoadCount, adImpressionCount, videoComplete, videoId, videoPlayback, videoTitle, publicationDate, mask);
+    }
+
     // Each set bit in mask keeps the source payload's value instead of the given argument.
     public static VideoAnalyticsPayload copy(VideoAnalyticsPayload videoAnalyticsPayload, String videographer, int adCompletionCount, int adFailedToLoadCount, int adImpressionCount, boolean videoComplete, String videoId, Double videoPlayback, String videoTitle, Long publicationDate, int mask) {
         // Bits used: 1 videographer; 2, 4 and 8 the ad counts; 32 complete; 64 id; 128 playback;
