@@ -1,12 +1,12 @@
 package player.ui;
 
 import app.analytics.AnalyticsAdapters;
-import app.analytics.AnalyticsEventType;
+import app.analytics.AnalyticsEvent;
 
 import app.compat.ActionLambda;
 
 import app.dispatch2.ListGetterFunction;
-import app.dispatch2.MultiStateLambda;
+import app.dispatch2.ListGetterFunction;
 
 import app.settings.ui.ArticleListItemContent;
 
@@ -22,10 +22,10 @@ import app.ui.compose.ContentLambda;
 
 import app.ui.dispatch.MultiActionFunction;
 
-import app.ui.layout.Alignments;
-import app.ui.layout.BiasAlignment;
-import app.ui.layout.ComposedModifiers;
-import app.ui.layout.EmptyModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import modifiers.EmptyModifier;
 
 import app.ui.shape.ReaderShape;
 
@@ -65,7 +65,7 @@ import graphics.Color2;
 import graphics.GraphicsUtils;
 import androidx.compose.ui.graphics.Shape;
 
-import callbacks.ActionSlot;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,10 +85,10 @@ import factories.ComposedFactoryLambda;
 import corners.RoundedShape;
 import corners.RoundedShapes;
 
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.ProvidedLocal;
-import runtime.ReadableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
 import runtime.RuntimeHelpers;
 
 import composeinterop.ComposableLambdas;
@@ -100,11 +100,11 @@ import collections.ListHelpers;
 import box.BoxLayout;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
-import text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 import image.RemoteImage;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
-import lazy.ListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public abstract class PlayerComposables {
     public static final ComposeContent contentLambda;
@@ -174,7 +174,7 @@ public abstract class PlayerComposables {
                 composer2.updateRememberedValue(rememberedValue);
             }
 
-            ToggleKt.LabeledToggleSwitch(z, (ActionSlot) rememberedValue, modifier2, false, ComposableLambdas.remember(515489341, composer2, new TextLabelContent(index, selectedTab, ui, colors, name, 0)), 0L, 0L, composer2, 24576);
+            ToggleKt.labeledToggle(z, (Function0) rememberedValue, modifier2, false, ComposableLambdas.remember(515489341, composer2, new TextLabelContent(index, selectedTab, ui, colors, name, 0)), 0L, 0L, composer2, 24576);
         } else {
             composer2.skipToGroupEnd();
             group = groupAlignment;
@@ -184,7 +184,7 @@ public abstract class PlayerComposables {
         if (scope != null) {
             // Recomposition calls this again with the resolved shape, so a default chosen once is
             // passed back as the argument.
-            scope.updateBlock = new ModifiedLabelLambda(modifier, index, name, selectedTab, group, onTabSelected, changed);
+            scope.updateScope(new ModifiedLabelLambda(modifier, index, name, selectedTab, group, onTabSelected, changed));
         }
     }
 
@@ -222,14 +222,14 @@ public abstract class PlayerComposables {
 
             // dirty << 6 & 0x380 moves modifier's slot (0xe) into slot 2, matching modifier's
             // third position in LabeledToggleSwitch, so its change state carries through.
-            ToggleKt.LabeledToggleSwitch(z, (ActionSlot) rememberedValue, modifier, false, ComposableLambdas.remember(-1748495700, composer2, new TextLabelContent(index, selectedTab, ui, colors, name, 1)), 0L, 0L, composer2, dirty << 6 & 0x380 | 0x6000);
+            ToggleKt.labeledToggle(z, (Function0) rememberedValue, modifier, false, ComposableLambdas.remember(-1748495700, composer2, new TextLabelContent(index, selectedTab, ui, colors, name, 1)), 0L, 0L, composer2, dirty << 6 & 0x380 | 0x6000);
         } else {
             composer2.skipToGroupEnd();
         }
 
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TabRestartLambda(modifier, index, name, selectedTab, onTabSelected, changed);
+            scope.updateScope(new TabRestartLambda(modifier, index, name, selectedTab, onTabSelected, changed));
         }
     }
 
@@ -258,7 +258,7 @@ public abstract class PlayerComposables {
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final ScreenStyle extra = (ScreenStyle) composer2.consume(MotionTokens.values);
 
-            final float tabWidth = ((TabBounds) tabPositions.get(index)).width;
+            final float tabWidth = TabBounds.width(tabPositions.get(index));
             // The first and last tabs carry extra edge padding
             float edgePadding;
             // With a single tab, index 0 is both first and last. The width shrinks only once, but
@@ -270,12 +270,12 @@ public abstract class PlayerComposables {
             }
             final float indicatorWidth = tabWidth - edgePadding;
             TabIndicatorDefaults defaults = TabIndicatorDefaults.INSTANCE;
-            TabBounds position = (TabBounds) tabPositions.get(index);
+            Object position = tabPositions.get(index);
             // Inspector data is built only when debug inspection is enabled; otherwise a shared
             // no-op is used.
             Function1 inspectorInfo = InspectorSettings.debugInspectorInfoEnabled ? new InspectorLambda(position, 25) : InspectorInfos.none;
             ComposedFactoryLambda factory = new ComposedFactoryLambda(position, 9);
-            final Modifier modifier = ComposedModifiers.composed(EmptyModifier.INSTANCE, inspectorInfo, factory);
+            final Modifier modifier = ComposedModifierKt.composed(EmptyModifier.INSTANCE, inspectorInfo, factory);
             float startPadding;
             if (index == 0) {
                 startPadding = Spacing.large;
@@ -298,7 +298,7 @@ public abstract class PlayerComposables {
 
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListOrModifierLambda(index, tabPositions, changed, 0);
+            scope.updateScope(new ListOrModifierLambda(index, tabPositions, changed, 0));
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class PlayerComposables {
 
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListWeightLambda(modifier, index, tabPositions, indicatorWidth, changed);
+            scope.updateScope(new ListWeightLambda(modifier, index, tabPositions, indicatorWidth, changed));
         }
     }
 
@@ -382,7 +382,7 @@ public abstract class PlayerComposables {
         }
         Modifier modifier1;
         if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            final EmptyModifier companion = EmptyModifier.INSTANCE;
+            final Modifier companion = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 modifier1 = companion;
             } else {
@@ -391,7 +391,7 @@ public abstract class PlayerComposables {
 
             final ScreenState colors = (ScreenState) composer2.consume(SpacingTokens.values);
 
-            final ProvidedLocal shapesLocal = RadiusTokens.values;
+            final ProvidableCompositionLocal shapesLocal = RadiusTokens.values;
             final ReaderShape shapes = (ReaderShape) composer2.consume(shapesLocal);
 
             final ScreenStyle spacing = (ScreenStyle) composer2.consume(MotionTokens.values);
@@ -406,14 +406,14 @@ public abstract class PlayerComposables {
                 isLoadingValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(isLoadingValue);
             }
-            final ReadableState isLoading = (MutableState) isLoadingValue;
+            final State isLoading = (MutableState) isLoadingValue;
 
             Object errorMessageValue = composer2.rememberedValue();
             if (errorMessageValue == empty) {
                 errorMessageValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(errorMessageValue);
             }
-            final ReadableState errorMessage = (MutableState) errorMessageValue;
+            final State errorMessage = (MutableState) errorMessageValue;
 
             Object sendLiveResultValue = composer2.rememberedValue();
             if (sendLiveResultValue == empty) {
@@ -465,7 +465,7 @@ public abstract class PlayerComposables {
             Object configValue = composer2.rememberedValue();
             if (configInvalid != 0 || configValue == empty) {
                 List categories = ListHelpers.listOf("news");
-                final AppSettings appSettings = new AppSettings("", "", categories, true, false, videoId, null, 64, null);
+                final AppSettings appSettings = new AppSettings("", "", categories, true, false, videoId, null);
                 List mediaIds = ListHelpers.listOf(mediaId);
                 Boolean enabled = Boolean.TRUE;
                 ElementsConfig newConfig = new ElementsConfig(playerId, "YOUR_CUSTOMER_ID", appSettings, null, mediaIds, enabled, null, null, null, null, null, null, null);
@@ -479,22 +479,22 @@ public abstract class PlayerComposables {
             boolean effectChanged = composer2.changed(last100Percent) | composer2.changed(hasViewSent) | composer2.changedInstance(secondaryVideoAnalytics);
             Object effectValue = composer2.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new MultiStateLambda(last100Percent, isLoading, hasViewSent, payloadState, secondaryVideoAnalytics, 5);
+                effectValue = new app.dispatch2.MultiActionFunction(last100Percent, isLoading, hasViewSent, payloadState, secondaryVideoAnalytics, 5);
                 composer2.updateRememberedValue(effectValue);
             }
             // Keyed on mediaId, so the effect is disposed and restarted exactly when the media
             // changes.
             RuntimeHelpers.disposableEffect(mediaId, (Function1) effectValue, composer2);
 
-            final BiasAlignment topStart = Alignments.topStart;
+            final Alignment topStart = Alignment.Companion.getTopStart();
             final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(topStart, false);
             // The outer box gets the empty modifier; the caller's modifier applies to the player
             // view inside it.
             int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composer2, companion);
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
             UiNode.companion.getClass();
-            final ActionSlot constructor = UiNodeFactory.constructor;
+            final Function0 constructor = UiNodeFactory.constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(constructor);
@@ -550,11 +550,11 @@ public abstract class PlayerComposables {
                     clickValue = new SwitchedTask(25, sendLiveResultState, isLoading);
                     composer2.updateRememberedValue(clickValue);
                 }
-                Modifier clickableModifier = composeinterop.ComposeInterop.clickable(frameModifier, (ActionSlot) clickValue);
+                Modifier clickableModifier = composeinterop.ComposeInterop.clickable(frameModifier, (Function0) clickValue);
                 MeasurePolicy overlayPolicy = BoxLayout.measurePolicy(topStart, false);
                 int overlayHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = ComposedModifiers.materialize(composer2, clickableModifier);
+                CompositionLocalMap overlayLocalMap = composer2.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
                     composer2.createNode(constructor);
@@ -571,14 +571,14 @@ public abstract class PlayerComposables {
                 // first argument.
                 RemoteImage.show(title, null, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), ContentScales.crop, composer2,
                         dirty >> 9 & 0xe | 0x1801b0);
-                androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // A scrim of the overlay color at 60% alpha covers the whole thumbnail under the
                 // play icon.
-                BoxLayout.emptyBox(composeinterop.ComposeInterop.background(boxScope.b(), Color2.withAlpha(0.6f, colors.scrim), GraphicsUtils.rectangleShape), composer2, 0);
+                BoxLayout.emptyBox(composeinterop.ComposeInterop.background(boxScope.matchParentSize(companion), Color2.withAlpha(0.6f, colors.scrim), GraphicsUtils.rectangleShape), composer2, 0);
                 Painter vectorPainter = AppUtils.loadVectorPainter(composer2, 2131231722);
                 String stringResource = StringResources_androidKt.stringResource(2131953043, composer2, 0);
                 long iconTint = colors.onPrimary;
-                IconComposables.icon(vectorPainter, stringResource, boxScope.a(composeinterop.ComposeInterop.size(companion, 64), Alignments.center), iconTint, composer2, 0, 0);
+                IconComposables.icon(vectorPainter, stringResource, boxScope.align(composeinterop.ComposeInterop.size(companion, 64), Alignment.Companion.getCenter()), iconTint, composer2, 0, 0);
                 String errorText = (String) errorMessage.getValue();
                 // A null error message opens an empty group. A separate key for each branch keeps
                 // slots aligned when the message appears or clears.
@@ -587,8 +587,8 @@ public abstract class PlayerComposables {
                 } else {
                     composer2.startReplaceGroup(1223064576);
                     long textColor = colors.onPrimary;
-                    TextAppearance textStyle = ((ResourceHolder) composer2.consume(IconSizeTokens.values)).textStyles.caption;
-                    Modifier alignedModifier = boxScope.a(companion, Alignments.bottomEnd);
+                    TextStyle textStyle = ((ResourceHolder) composer2.consume(IconSizeTokens.values)).caption.medium;
+                    Modifier alignedModifier = boxScope.align(companion, Alignment.Companion.getBottomEnd());
                     float padding = Spacing.medium;
                     TextComposables.text(errorText,
                             composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(composeinterop.ComposeInterop.padding(alignedModifier,
@@ -615,7 +615,7 @@ public abstract class PlayerComposables {
         if (scope != null) {
             // Restarts with the resolved modifier and the original defaults bits, so an omitted
             // modifier stays EmptyModifier.
-            scope.updateBlock = new MixedLabelLambda(modifier1, playerId, mediaId, title, videoBundleId, videoId, changed, defaults);
+            scope.updateScope(new MixedLabelLambda(modifier1, playerId, mediaId, title, videoBundleId, videoId, changed, defaults));
         }
     }
 
@@ -628,12 +628,12 @@ public abstract class PlayerComposables {
             Double videoPlayback = payload.videoPlayback;
             // A finished video counts as 100, and null playback as 0. Other values are clamped to
             // 0..100, so 112.5 becomes 100 and -3 becomes 0.
-            targetValue = videoPlayback != null ? UiHelpersKt.coerceInDouble(videoPlayback.doubleValue(), 0.0d, 100.0d) : 0.0d;
+            targetValue = videoPlayback != null ? kotlin.ranges.RangesKt.coerceIn(videoPlayback.doubleValue(), 0.0d, 100.0d) : 0.0d;
         }
         // The event is sent as a copy carrying targetValue, so the caller's payload object is not
         // replaced.
         final VideoAnalyticsPayload copy = VideoAnalyticsPayload.copy(payload, null, 0, 0, 0, false, null, targetValue, null, null, 8063);
-        final AnalyticsEventType eventType = AnalyticsEventType.APP_VIDEO_VIEW;
+        final AnalyticsEvent eventType = AnalyticsEvent.APP_VIDEO_VIEW;
         videoAnalytics.onVideoEvent(copy);
     }
 
@@ -641,14 +641,14 @@ public abstract class PlayerComposables {
      * Emits one header item, then at most the first 10 articles. An empty list yields only the
      * header. markIfViewable is not null-checked.
      */
-    public static final void showArticleList(final ListScope scope, Modifier modifier, List articles, Function1 trackShare, Function1 navigateToArticle, Function1 markIfViewable) {
+    public static final void showArticleList(final LazyListScope scope, Modifier modifier, List articles, Function1 trackShare, Function1 navigateToArticle, Function1 markIfViewable) {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(articles, "articles");
         Intrinsics.checkNotNullParameter(trackShare, "trackShare");
         Intrinsics.checkNotNullParameter(navigateToArticle, "navigateToArticle");
 
-        ListScope.item(scope, null, contentLambda, 3);
+        composeinterop.LazyLists.item(scope, null, contentLambda);
 
         final List collection = IterableHelpers.take(10, articles);
 
@@ -659,6 +659,6 @@ public abstract class PlayerComposables {
         final ArticleListItemContent itemContent = new ArticleListItemContent(collection, navigateToArticle, trackShare, modifier, markIfViewable, 2);
         // A null key means items are identified by position, so reordering articles reuses item
         // state by index.
-        scope.items(size, null, contentTypes, new ComposeContent(2039820996, itemContent, true));
+        scope.items(size, null, contentTypes, (kotlin.jvm.functions.Function4) new ComposeContent(2039820996, itemContent, true));
     }
 }
