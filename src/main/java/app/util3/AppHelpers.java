@@ -203,4 +203,9 @@ public final class AppHelpers {
     public static app.search.SearchState withState(app.search.SearchState current, app.search.SearchState next) {
         return withQuery(next, current.getQuery());
     }
+
+    /** The gradient the comments preview tints its icon with: the reader theme's accent gradient. */
+    public static androidx.compose.ui.graphics.Brush defaultGradientBrush(androidx.compose.runtime.Composer composer) {
+        return app.ui6.UiHelpersKt.accentGradient((app.colors.ScreenState) composer.consume(Ve.b.a));
+    }
 }

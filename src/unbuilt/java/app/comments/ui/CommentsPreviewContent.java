@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
-import layout.ContentScope;
-import layout.LaunchState;
+import layout.LayoutPolicy;
+import layout.SpacerKt;
 import layout.LayoutPolicy;
 import layout.SpacerKt;
 
@@ -27,7 +27,7 @@ import locals.StyleLocals;
 
 import material.TextKt;
 
-import nodes.CompositeKeyHashSetter;
+import kotlin.jvm.functions.Function2;
 
 
 import app.ui.screens2.AppUtils;
@@ -45,7 +45,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import textlayout.TextAlignment;
 
-import typography.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import uicore.Alignments;
 import uicore.HorizontalAlignment;
@@ -93,7 +93,7 @@ public final class CommentsPreviewContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(contentScope, "$this$McTransparentCollapsableCard");
@@ -109,15 +109,15 @@ public final class CommentsPreviewContent implements Function3 {
                     String stringResource = StringResources_androidKt.stringResource(2131951860, composerImpl, 0);
                     // The scale factor is fetched again each time the body runs, not captured once
                     // in the instance.
-                    TextStyle textStyle = UiHelpersKt.scaleTextSize(this.typography.label.emphasized, ((Number) this.action.invoke()).floatValue());
-                    TextKt.Text(stringResource, null, this.colors.primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                    TextStyle textStyle = UiHelpersKt.scaleTextSize(this.typography.label.large, ((Number) this.action.invoke()).floatValue());
+                    TextKt.Text(stringResource, null, this.colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             case 1: {
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(contentScope, "$this$McTextButton");
@@ -125,7 +125,7 @@ public final class CommentsPreviewContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Emits a column node holding the title and the subtitle.
-                    LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignments.start, composerImpl, 0);
+                    LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
@@ -141,18 +141,18 @@ public final class CommentsPreviewContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerKt.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
-                    ComposerKt.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
-                    CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                    Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value. This avoids a write on every recomposition.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         U2.d_2.v(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
-                    ComposerKt.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                     String title = StringResources_androidKt.stringResource(2131951855, composerImpl, 0);
                     ResourceHolder resourceHolder = this.typography;
-                    TextStyle bodyStyle = resourceHolder.body.standard;
+                    TextStyle bodyStyle = resourceHolder.body.medium;
                     Function0 actionSlot = this.action;
                     // Title and subtitle share the body style. Each one is scaled by its own call
                     // to action.
@@ -160,7 +160,7 @@ public final class CommentsPreviewContent implements Function3 {
                     ScreenState screenState = this.colors;
                     TextKt.Text(title, null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
                     String subtitle = StringResources_androidKt.stringResource(2131951861, composerImpl, 0);
-                    TextStyle subtitleStyle = UiHelpersKt.scaleTextSize(resourceHolder.body.standard, ((Number) actionSlot.invoke()).floatValue());
+                    TextStyle subtitleStyle = UiHelpersKt.scaleTextSize(resourceHolder.body.medium, ((Number) actionSlot.invoke()).floatValue());
                     long subtitleColor = screenState.secondaryText;
                     // The default mask 131064 differs from the title's 131066 only in bit 1,
                     // because this call passes a modifier, the top padding, instead of the
@@ -175,7 +175,7 @@ public final class CommentsPreviewContent implements Function3 {
                 break;
             }
             default: {
-                LaunchState launchState = (LaunchState) obj;
+                Object launchState = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(launchState, "$this$McBottomSheet");
@@ -191,7 +191,7 @@ public final class CommentsPreviewContent implements Function3 {
                     Modifier scrollable = UiHelpersKt.verticalScroll(composeinterop.ComposeInterop.padding(fullWidth, sheetPadding, 0.0f, 2), UiHelpersKt.rememberScrollState(composerImpl), true);
                     // Emits a scrollable, horizontally centered column node for the sheet body.
                     HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
-                    LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, centerAlignment, composerImpl, 48);
+                    LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerAlignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     // Materialized from the padded, scrollable chain, not from the bare companion
@@ -204,17 +204,17 @@ public final class CommentsPreviewContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerKt.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
-                    ComposerKt.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
-                    CompositeKeyHashSetter keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composerImpl, columnPolicy);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
+                    Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hashCode)) {
                         U2.d_2.v(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
-                    ComposerKt.updateNode(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
+                    composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                     SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sheetPadding));
                     String title = StringResources_androidKt.stringResource(2131953420, composerImpl, 0);
-                    TextStyle titleStyle = this.typography.heading.emphasized;
-                    long titleColor = this.colors.primaryText;
+                    TextStyle titleStyle = this.typography.headline.large;
+                    long titleColor = this.colors.onBackground;
                     TextKt.Text(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), titleColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 48, 0, 130040);
                     SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, StyleDimensions.buttonSpacing));
                     Buttons.PrimaryButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), StringResources_androidKt.stringResource(2131953419, composerImpl, 0), false, null, null, null, this.action, composerImpl, 6, 124);

@@ -1,0 +1,12 @@
+// Forwarders for Compose UI's horizontal alignments under the names app.comments.ui.CommentsPreviewContent uses.
+package uicore
+
+import androidx.compose.ui.Alignment
+
+/** A horizontal alignment. */
+class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
+
+object Alignments {
+    @JvmField val start = HorizontalAlignment(Alignment.Start)
+    @JvmField val centerHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
+}
