@@ -9,8 +9,8 @@ import android.view.MotionEvent;
 import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.node.NodeChain;
+import layoutnodes.LayoutNode;
+import layoutnodes.NodeChain;
 import androidx.compose.ui.platform.AndroidComposeView;
 
 import annotations.EntryFormatter;
@@ -67,8 +67,6 @@ import kotlin.jvm.functions.Function0;
 
 import graphics.ValueProvider;
 
-import handlers.MediaEventHandler;
-
 import holders.ContextPair;
 
 import impl.ClassDeclaration;
@@ -102,7 +100,6 @@ import lazy.LazyFactory;
 
 import android.view.ViewTreeObserver.OnGlobalLayoutListener;
 
-import media.MediaEvent;
 import media.PlayerEvent;
 
 import metadata.NameTable;
@@ -124,7 +121,7 @@ import protos.ProtoClass;
 import protos.ProtoMember;
 
 import reflection.DeclarationContainer;
-import kotlin.jvm.internal.FunctionReference;
+import reflection.FunctionReference;
 import reflection.ReflectType;
 import reflection.Renderers;
 import reflection.SignatureMapper;
@@ -207,7 +204,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                 ((ObjectHolder) this.target).element = ((ValueProvider) this.argument).produce();
                 return Unit.INSTANCE;
             case 2:
-                ((ResultCallback) ((CallbackOwner) this.target).callback).onResult((ResultPayload) this.argument);
+                ((ResultCallback) ((CallbackOwner) this.target).callback).onActivityResult((ResultPayload) this.argument);
                 return Unit.INSTANCE;
             case 3:
                 ArrayList nodes = (ArrayList) this.target;
@@ -265,7 +262,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                 // separators and field lines keep their relative offsets.
                 return IndentUtils.trimIndent(sb.toString());
             case 7:
-                return "Created meta event " + ((com.amplitude.android.sessionreplay.a_2) this.target).gson.i((MetaEvent) this.argument);
+                return "Created meta event " + ((com.amplitude.android.sessionreplay.a_2) this.target).gson.toJson((MetaEvent) this.argument);
             case 8:
                 ContextPair pair = ((AnnotationSource) this.target).contextPair;
                 return ((DeserializationContext) pair.first).components.loadClassAnnotations((ProtoClass) this.argument, (NameTable) pair.second);
@@ -442,7 +439,7 @@ public final class DispatchTask extends Lambda implements Function0 {
                 RuntimeChecks.checkExpressionNotNull(annotationText, "toString(...)");
                 return annotationText;
             case 20:
-                ((MediaEventHandler) this.target).invoke((MediaEvent) this.argument);
+                ((Function1) this.target).invoke(this.argument);
                 return Unit.INSTANCE;
             case 21:
                 // Collects the semantics of every node in the chain into the holder's configuration.

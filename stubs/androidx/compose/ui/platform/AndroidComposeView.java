@@ -39,4 +39,21 @@ public class AndroidComposeView extends ViewGroup {
             return root;
         }
     }
+
+    /** The super-call accessors of the view's key and generic-motion dispatch lambdas. */
+    public static boolean access$dispatchKeyEvent$s408734394(AndroidComposeView view, android.view.KeyEvent event) {
+        return view.superDispatchKeyEvent(event);
+    }
+
+    public static boolean access$dispatchGenericMotionEvent$s408734394(AndroidComposeView view, android.view.MotionEvent event) {
+        return view.superDispatchGenericMotionEvent(event);
+    }
+
+    private boolean superDispatchKeyEvent(android.view.KeyEvent event) {
+        return super.dispatchKeyEvent(event);
+    }
+
+    private boolean superDispatchGenericMotionEvent(android.view.MotionEvent event) {
+        return super.dispatchGenericMotionEvent(event);
+    }
 }

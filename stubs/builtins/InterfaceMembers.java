@@ -1,0 +1,7 @@
+// Stand-in (call shapes only) for a kotlin-reflect internal merged into app.render.DispatchTask (case 28), which no caller of the app builds.
+package builtins;
+
+public class InterfaceMembers {
+    public InterfaceMembers(storage.Storage storage, impl.ClassDeclaration declaration) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in (call shapes only) for a kotlin-reflect internal merged into app.render.DispatchTask (case 8), which no caller of the app builds.
+package holders;
+
+public class ContextPair {
+    public Object first;
+    public Object second;
+}

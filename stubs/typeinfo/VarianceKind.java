@@ -1,0 +1,6 @@
+// Stand-in (call shapes only) for a kotlin-reflect internal merged into app.render.DispatchTask (case 16), which no caller of the app builds.
+package typeinfo;
+
+public enum VarianceKind {
+    INVARIANT, IN, OUT
+}

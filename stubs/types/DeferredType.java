@@ -1,0 +1,6 @@
+// Stand-in (call shapes only) for a kotlin-reflect internal merged into app.render.DispatchTask (case 11), which no caller of the app builds.
+package types;
+
+public class DeferredType {
+    public Object computation;
+}
