@@ -15,4 +15,10 @@ public final class MixedUtils {
     public static String lowercased(String text) {
         return text.toLowerCase(Locale.ROOT);
     }
+
+    /** Hands each lifecycle event of owner (null: the composition's owner) to onEvent while composed; key restarts the observation. */
+    public static void bindLifecycle(Object key, androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 onEvent,
+                                     androidx.compose.runtime.Composer composer, int changed) {
+        composeinterop.LifecycleCallsKt.bindLifecycle(key, owner, onEvent, composer, changed);
+    }
 }

@@ -37,4 +37,18 @@ data class ScreenState(
 
     /** The tint of icons drawn on the background (AppRootKt.EmptyStateContent, when TintLocals.tintIcons). */
     @JvmField val iconTint: Long = onBackground
+
+    /** Text and icons on surfaces (com.bumptech.glide.c_2's ad label and guidelines title): the text colour on the background. */
+    @JvmField val onSurface: Long = onBackground
+
+    /** The ad placeholder shown in previews (com.bumptech.glide.c_2.a). */
+    @JvmField val previewBackground: Long = outlineVariant
+
+    /** The app's snackbars (com.bumptech.glide.c_2.d, e, f): info on the inverse surface, warning and error in their own tones. */
+    @JvmField val infoBackground: Long = inverseSurface
+    @JvmField val infoContent: Long = inverseOnSurface
+    @JvmField val warningBackground: Long = androidx.compose.ui.graphics.Color(0xFFFFF4CE).value.toLong()
+    @JvmField val warningContent: Long = androidx.compose.ui.graphics.Color(0xFF5C3B00).value.toLong()
+    @JvmField val errorBackground: Long = androidx.compose.ui.graphics.Color(0xFFFDE7E9).value.toLong()
+    @JvmField val errorContent: Long = androidx.compose.ui.graphics.Color(0xFF8A1020).value.toLong()
 }

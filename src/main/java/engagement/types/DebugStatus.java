@@ -17,6 +17,16 @@ public enum DebugStatus {
     public static final Companion Companion = new Companion();
     public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.DEBUG_STATUS);
 
+    /** The colour this status is shown in (the debug panel's status rows). */
+    public long color(androidx.compose.runtime.Composer composer) {
+        return DebugStatusIcons.color(this);
+    }
+
+    /** The icon this status is shown with (the debug panel's status rows). */
+    public androidx.compose.ui.graphics.vector.ImageVector icon(androidx.compose.runtime.Composer composer) {
+        return DebugStatusIcons.icon(this);
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return (KSerializer) ((Lazy) lazySerializer).getValue();

@@ -66,4 +66,9 @@ public final class d_2 {
         String id = section.sectionId == null ? section.name : section.sectionId;
         return parentId == null ? id : parentId + "/" + id;
     }
+
+    /** Modifier.border(width dp, colour, shape), as com.bumptech.glide.c_2.h draws its status rows' outline. */
+    public static androidx.compose.ui.Modifier q(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return composeinterop.BorderCallsKt.border(modifier, width, color, shape);
+    }
 }

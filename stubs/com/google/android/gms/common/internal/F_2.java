@@ -8,4 +8,11 @@ public final class F_2 {
         }
         return value;
     }
+
+    /** Throws with the message unless called on the main thread. */
+    public static void d(String message) {
+        if (android.os.Looper.getMainLooper() != android.os.Looper.myLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

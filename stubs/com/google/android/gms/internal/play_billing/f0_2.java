@@ -22,6 +22,10 @@ public final class f0_2 {
         return bytes.length;
     }
 
+    public byte byteAt(int index) {
+        return bytes[index];
+    }
+
     public byte[] toByteArray() {
         return bytes.clone();
     }

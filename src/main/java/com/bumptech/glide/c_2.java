@@ -6,7 +6,7 @@ import animation.AdSectionRestarter;
 import animation.AnimationSpecs;
 
 import graphics.ColorMath;
-import graphics.OutlineShape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 
 import media.ByteReader;
@@ -81,7 +81,7 @@ import java.util.logging.Logger;
 
 import material.IconViews;
 import material.ProgressIndicators;
-import material.SnackbarItem;
+import androidx.compose.material3.SnackbarData;
 import material.Snackbars;
 import material.Texts;
 
@@ -90,7 +90,7 @@ import kotlin.jvm.functions.Function1;
 import textstyle.AnnotatedBuilder;
 import textstyle.AnnotatedText;
 import textstyle.SpanStyleData;
-import textstyle.TextStyling;
+import androidx.compose.ui.text.TextStyle;
 
 import scopes.ScopedCoroutine;
 
@@ -121,19 +121,19 @@ import ads.RequestBuilder;
 import adcore.AdRequestBase;
 import adcore.AdSizes;
 
-import theme.AppColors;
+import app.colors.ScreenState;
 
-import locals.ColorsLocal;
-import locals.ShapesLocal;
-import locals.SpacingLocal;
-import locals.TypographyLocal;
+import locals.LocalColors;
+import locals.LocalShapes;
+import locals.LocalDimens;
+import locals.LocalTypography;
 
-import shape.AppShapes;
+import app.ui.shape.ReaderShape;
 
-import spacing.Spacing;
+import app.spacing.ScreenStyle;
 import spacing.SpacingValues;
 
-import typography.AppTypography;
+import app.typography.ResourceHolder;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -157,7 +157,7 @@ import util.MixedUtils;
 import snackbar.SnackbarRestarter;
 import snackbar.SnackbarStyle;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableBlocks;
 
 import actions.SnackbarActionContent;
@@ -183,13 +183,13 @@ import executors.BackgroundExecutors;
 import tasks.PendingFuture;
 import tasks.TaskRunnable;
 
-import status.StatusKind;
+import engagement.types.DebugStatus;
 
 import dimens.StatusTokens;
 
 import corners.CornerShapes;
 
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import errors.Requirements;
 
@@ -380,9 +380,9 @@ public abstract class c_2 {
 
     /** Escapes bytes the way text-format output expects, using octal for unprintable values. */
     public static String F(f0_2 bytes) {
-        StringBuilder builder = new StringBuilder(bytes.f());
-        for (int i = 0; i < bytes.f(); i++) {
-            byte value = bytes.c(i);
+        StringBuilder builder = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte value = bytes.byteAt(i);
             // Double quote (34), apostrophe (39) and backslash (92) are escaped before the switch,
             // so the printable range below never emits them bare.
             if (value != 34) {
@@ -542,8 +542,8 @@ public abstract class c_2 {
         // 0x13 covers bit 0 and the low bit of each parameter's field. It equals 18 only when bit
         // 0 of changed is clear and bannerView reported 16.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
-            AppShapes shapes = (AppShapes) composerImpl.consume(ShapesLocal.key);
+            ScreenState colors = (ScreenState) composerImpl.consume(LocalColors.local);
+            ReaderShape shapes = (ReaderShape) composerImpl.consume(LocalShapes.local);
             boolean inspectionMode = (Boolean) composerImpl.consume(InspectionLocals.inspectionMode);
             EmptyModifier emptyModifier = EmptyModifier.instance;
             if (inspectionMode) {
@@ -570,7 +570,7 @@ public abstract class c_2 {
                     KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
                 }
                 Effects.set(NodeSetters.setModifier, composerImpl, materialized);
-                Texts.text("Google Mobile Ads preview banner.", androidx.compose.foundation.layout.b.a.a(emptyModifier, Alignments.center), 0L,
+                Texts.text("Google Mobile Ads preview banner.", androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, Alignments.center), 0L,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262140);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -587,7 +587,7 @@ public abstract class c_2 {
             resolvedModifier = emptyModifier;
             composerImpl.startReplaceGroup(-287352528);
             composerImpl.endReplaceGroup();
-            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.SizeKt.wrapContentSize(resolvedModifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), shapes.cardShape);
+            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.SizeKt.wrapContentSize(resolvedModifier, androidx.compose.ui.Alignment.Companion.getCenter(), false), shapes.medium);
             boolean viewChanged = composerImpl.changedInstance(bannerView);
             Object factory = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -621,7 +621,7 @@ public abstract class c_2 {
         scope.updateScope(restarter);
     }
 
-    public static final void b(SnackbarStyle style, SnackbarItem snackbarItem, String message, Composer composer, int changed) {
+    public static final void b(SnackbarStyle style, SnackbarData snackbarItem, String message, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1018857378);
         EmptyModifier emptyModifier = EmptyModifier.instance;
@@ -646,20 +646,20 @@ public abstract class c_2 {
         // 0x493 covers bit 0 and the low bit of each field. It equals 1170 only when bit 0 of
         // changed is clear and every parameter reported "unchanged" (2, 16, 128, 1024).
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Spacing spacing = (Spacing) composerImpl.consume(SpacingLocal.key);
-            AppShapes shapes = (AppShapes) composerImpl.consume(ShapesLocal.key);
-            AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocal.key);
+            ScreenStyle spacing = (ScreenStyle) composerImpl.consume(LocalDimens.local);
+            ReaderShape shapes = (ReaderShape) composerImpl.consume(LocalShapes.local);
+            ResourceHolder typography = (ResourceHolder) composerImpl.consume(LocalTypography.local);
             // The action slot is filled only when the item has an action label. Otherwise snackbar
             // receives null.
-            int showAction = snackbarItem.visuals.actionLabel == null ? 0 : one;
+            int showAction = snackbarItem.getVisuals().getActionLabel() == null ? 0 : one;
             WeakHashMap holders = ViewHolder.holders;
             Modifier insetModifier = Spacers.insetsPadding(emptyModifier, InsetsAccess.current(composerImpl).safeInsets);
             spacing.getClass();
             Modifier padded = composeinterop.ComposeInterop.padding(insetModifier, SpacingValues.standard, 0.0F, 2);
-            OutlineShape shape = shapes.panelShape;
+            Shape shape = shapes.large;
             long background = style.background;
             long content = style.content;
-            ComposableBlock action;
+            ComposableLambda action;
             if (showAction != 0) {
                 composerImpl.startReplaceGroup(-245079833);
                 action = ComposableBlocks.remember(1432882019, composerImpl, new SnackbarActionContent(snackbarItem, typography, style, 6));
@@ -693,8 +693,8 @@ public abstract class c_2 {
         }
         Modifier resolvedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocal.key);
-            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
+            ResourceHolder typography = (ResourceHolder) composerImpl.consume(LocalTypography.local);
+            ScreenState colors = (ScreenState) composerImpl.consume(LocalColors.local);
             composerImpl.startReplaceGroup(1671102352);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             builder.append(StringResources_androidKt.stringResource(2131951849, composerImpl, 0));
@@ -732,15 +732,15 @@ public abstract class c_2 {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composerImpl, materialized);
-            androidx.compose.runtime.CompositionLocal spacingKey = SpacingLocal.key;
-            ((Spacing) composerImpl.consume(spacingKey)).getClass();
+            androidx.compose.runtime.CompositionLocal spacingKey = LocalDimens.local;
+            ((ScreenStyle) composerImpl.consume(spacingKey)).getClass();
             float horizontal = SpacingValues.standard;
-            ((Spacing) composerImpl.consume(spacingKey)).getClass();
+            ((ScreenStyle) composerImpl.consume(spacingKey)).getClass();
             Modifier titleModifier = composeinterop.ComposeInterop.padding(emptyModifier, horizontal, SpacingValues.compact);
             String title = StringResources_androidKt.stringResource(2131952658, composerImpl, 0);
             // The title style is rescaled with scaleProvider's current value on every pass that is
             // not skipped.
-            TextStyling titleStyle = TextScaling.scaled(typography.body.medium, ((Number) scaleProvider.invoke()).floatValue());
+            TextStyle titleStyle = TextScaling.scaled(typography.body.medium, ((Number) scaleProvider.invoke()).floatValue());
             Texts.text(title, titleModifier, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             Widgets.divider(null, 0.0F, 0L, composerImpl, 0, 7);
             // dirty << 12 & 0x380000 moves onClick's bits (0x380) into the field clickableRow
@@ -760,7 +760,7 @@ public abstract class c_2 {
         }
     }
 
-    public static final void d(SnackbarItem snackbarData, Composer composer, int changed) {
+    public static final void d(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-810088365);
@@ -774,7 +774,7 @@ public abstract class c_2 {
             dirty |= composerImpl.changed(snackbarData) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
+            ScreenState colors = (ScreenState) composerImpl.consume(LocalColors.local);
             // Unlike e and f, this style is built once per slot and is not rebuilt when the colors
             // change.
             Object remembered = composerImpl.rememberedValue();
@@ -796,7 +796,7 @@ public abstract class c_2 {
         }
     }
 
-    public static final void e(SnackbarItem snackbarData, Composer composer, int changed) {
+    public static final void e(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1039376319);
@@ -810,7 +810,7 @@ public abstract class c_2 {
             dirty |= composerImpl.changed(snackbarData) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
+            ScreenState colors = (ScreenState) composerImpl.consume(LocalColors.local);
             boolean colorsChanged = composerImpl.changed(colors);
             Object remembered = composerImpl.rememberedValue();
             // The style is rebuilt whenever the colors object changes, so a theme switch updates
@@ -830,7 +830,7 @@ public abstract class c_2 {
         }
     }
 
-    public static final void f(SnackbarItem snackbarData, Composer composer, int changed) {
+    public static final void f(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1761335986);
@@ -844,7 +844,7 @@ public abstract class c_2 {
             dirty |= composerImpl.changed(snackbarData) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
+            ScreenState colors = (ScreenState) composerImpl.consume(LocalColors.local);
             boolean colorsChanged = composerImpl.changed(colors);
             Object remembered = composerImpl.rememberedValue();
             if (colorsChanged || remembered == Composer.Companion.getEmpty()) {
@@ -912,9 +912,9 @@ public abstract class c_2 {
                 }
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
-            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
-            AppTypography typography = (AppTypography) composerImpl.consume(TypographyLocal.key);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ScreenState colors = (ScreenState) composerImpl.consume(LocalColors.local);
+            ResourceHolder typography = (ResourceHolder) composerImpl.consume(LocalTypography.local);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The BannerView is created once per slot. The unit id and the medium-rectangle size
@@ -959,7 +959,7 @@ public abstract class c_2 {
             Function1 effect = (Function1) disposer;
             Effects.disposableEffect(Unit.INSTANCE, effect, composerImpl);
             Modifier sectionModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(composeinterop.ComposeInterop.heightIn(composeinterop.ComposeInterop.background(resolvedModifier,
-                    colors.surface, ((AppShapes) composerImpl.consume(ShapesLocal.key)).cardShape), 0.0F, 450, 1), 1.3F, false);
+                    colors.surface, ((ReaderShape) composerImpl.consume(LocalShapes.local)).medium), 0.0F, 450, 1), 1.3F, false);
             HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerHorizontally, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -981,9 +981,9 @@ public abstract class c_2 {
             }
             Effects.set(NodeSetters.setModifier, composerImpl, materialized);
             String label = StringResources_androidKt.stringResource(2131951762, composerImpl, 0);
-            TextStyling labelStyle = typography.label.small;
+            TextStyle labelStyle = typography.label.small;
             Texts.text(label, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
-            ((Spacing) composerImpl.consume(SpacingLocal.key)).getClass();
+            ((ScreenStyle) composerImpl.consume(LocalDimens.local)).getClass();
             Spacers.spacer(composerImpl, composeinterop.ComposeInterop.height(emptyModifier, SpacingValues.sectionGap));
             // a does not read its modifier on the composed path, so null is accepted here.
             a(null, bannerView, composerImpl, 0);
@@ -999,7 +999,7 @@ public abstract class c_2 {
         }
     }
 
-    public static final void h(StatusKind kind, String text, boolean loading, Function2 trailing, Composer composer, int changed, int defaults) {
+    public static final void h(DebugStatus kind, String text, boolean loading, Function2 trailing, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1414847535);
         int dirtyBase = (composerImpl.changed(kind) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16);
@@ -1076,7 +1076,7 @@ public abstract class c_2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(551368630);
-                VectorImage icon = kind.icon(composerImpl);
+                ImageVector icon = kind.icon(composerImpl);
                 String name = kind.name();
                 long tint = kind.color(composerImpl);
                 IconViews.icon(icon, name, composeinterop.ComposeInterop.size(emptyModifier, 20), tint, composerImpl, 384, 0);
@@ -1126,7 +1126,7 @@ public abstract class c_2 {
         scope.updateScope(new StatusRowRestarter(kind, text, loading, resolvedTrailing, changed, defaults));
     }
 
-    public static final void i(ComposableBlock content, Composer composer, int changed) {
+    public static final void i(ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-223534946);
         EmptyModifier emptyModifier = EmptyModifier.instance;
@@ -1137,11 +1137,11 @@ public abstract class c_2 {
             dirty = changed;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            AppColors colors = (AppColors) composerImpl.consume(ColorsLocal.key);
-            Spacing spacing = (Spacing) composerImpl.consume(SpacingLocal.key);
-            AppShapes shapes = (AppShapes) composerImpl.consume(ShapesLocal.key);
+            ScreenState colors = (ScreenState) composerImpl.consume(LocalColors.local);
+            ScreenStyle spacing = (ScreenStyle) composerImpl.consume(LocalDimens.local);
+            ReaderShape shapes = (ReaderShape) composerImpl.consume(LocalShapes.local);
             Modifier backgroundModifier = composeinterop.ComposeInterop.background(androidx.compose.animation.c_2.a(emptyModifier,
-                    AnimationSpecs.spring(0.0F, 0.0F, null, 7), 2), colors.background, shapes.panelShape);
+                    AnimationSpecs.spring(0.0F, 0.0F, null, 7), 2), colors.background, shapes.large);
             spacing.getClass();
             float padding = SpacingValues.standard;
             Modifier padded = composeinterop.ComposeInterop.padding(backgroundModifier, padding);
