@@ -174,7 +174,7 @@ import widgets.Widgets;
 
 import guidelines.GuidelinesContent;
 
-import adsmanager.AdsConfig;
+import config.ContextHolder;
 
 import flags.FlagStore;
 
@@ -905,10 +905,10 @@ public abstract class c_2 {
                 if ((defaults & 2) != 0) {
                     // An empty configured unit id throws IllegalArgumentException instead of
                     // creating an unusable banner.
-                    if (AdsConfig.adUnitId.length() <= 0) {
+                    if (ContextHolder.sharedText1.length() <= 0) {
                         throw new IllegalArgumentException("Error getting appUnitId. AdsManager not initialized. Call initializeAds() first.");
                     }
-                    resolvedUnitId = AdsConfig.adUnitId;
+                    resolvedUnitId = ContextHolder.sharedText1;
                 }
             }
             composerImpl.endDefaults();
