@@ -174,7 +174,7 @@ abstract class BaseUiHelper(val kind: Int) {
 
         @JvmStatic
         fun logDebug(logBuilder: StringBuilder, tag: String, value: String) {
-            logBuilder.append(c1.y.a(2))
+            logBuilder.append(logging.Logger2.levelPrefix(2))
             logBuilder.append(' ')
             logBuilder.append(tag)
             Log.d(value, logBuilder.toString())
@@ -403,10 +403,10 @@ abstract class BaseUiHelper(val kind: Int) {
         @JvmStatic
         fun fragmentContainer(
             modifier: Modifier?,
-            content: he.l_2,
+            content: app.asset.ArticleAsset,
             visible: Boolean,
             enabled: Boolean,
-            onAttach: kotlin.jvm.functions.Function0<*>,
+            onAttach: () -> Any?,
             onEvent: Function1<*, *>,
             composer: Composer,
             changed: Int
@@ -497,7 +497,7 @@ abstract class BaseUiHelper(val kind: Int) {
                     ((flags and 0x70000) == 131072)
                 var viewFactory = composerImpl.K()
                 if (factoryChanged || viewFactory === empty) {
-                    val created = lf.f(
+                    val created = app.comments.ui.FragmentContainerFactory(
                         containerId,
                         fragmentManager,
                         content,
@@ -534,7 +534,7 @@ abstract class BaseUiHelper(val kind: Int) {
             config: engagement.types.Nudge?,
             status: engagement.types.SimulationContext?,
             forceSuccess: Boolean,
-            restartAction: kotlin.jvm.functions.Function0<*>,
+            restartAction: () -> Any?,
             composer: Composer,
             changed: Int
         ) {
@@ -734,8 +734,8 @@ abstract class BaseUiHelper(val kind: Int) {
                     null,
                     InsetsCalls.statusBars(composerImpl),
                     background,
-                    LambdaSlots.remember(-643812485, composerImpl, Kf.d_2(appColors, appTypography, onAction, 1)),
-                    LambdaSlots.remember(-450881284, composerImpl, Ke.j_2(appSpacing, layoutDirection, uiState, onAction)),
+                    LambdaSlots.remember(-643812485, composerImpl, app.about.ReorderableSlot(appColors, appTypography, onAction, 1)),
+                    LambdaSlots.remember(-450881284, composerImpl, app.compose3.SettingsComposable(appSpacing, layoutDirection, uiState, onAction)),
                     composerImpl,
                     1769472,
                     7
@@ -842,7 +842,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 val empty = Composer.Empty
                 var onDragStopped = composerImpl.K()
                 if (stateChanged || onDragStopped === empty) {
-                    onDragStopped = Lf.e_2(reorderState, 1)
+                    onDragStopped = ui.topics.MoveCallback(reorderState, 1)
                     composerImpl.h0(onDragStopped)
                 }
                 // onMove is rebuilt only when onSectionsReordered's slot reads 131072. Other
@@ -850,13 +850,13 @@ abstract class BaseUiHelper(val kind: Int) {
                 val reorderCallbackChanged = (0x70000 and dirty) == 131072
                 var onMove = composerImpl.K()
                 if (reorderCallbackChanged || onMove === empty) {
-                    onMove = Lf.f(onSectionsReordered, 1, 0.toByte())
+                    onMove = ui.topics.ListSaverAdapter(onSectionsReordered, 1, 0.toByte())
                     composerImpl.h0(onMove)
                 }
                 val itemContent = LambdaSlots.remember(
                     -1315672779,
                     composerImpl,
-                    Lf.i_2(reorderState, onSectionSelected, onExpandSectionClick, onSubSectionSelected, onSubSectionsReordered)
+                    ui.topics.SectionDetailItem(reorderState, onSectionSelected, onExpandSectionClick, onSubSectionSelected, onSubSectionsReordered)
                 )
                 val baseModifier = Modifier
                 // Shifting right by 3 moves the topics slot (bits 0x70) into the first argument
@@ -1209,7 +1209,7 @@ abstract class BaseUiHelper(val kind: Int) {
         @JvmStatic
         fun LimitStatusBadge(
             config: engagement.types.Nudge?, status: engagement.types.SimulationContext?, forceSuccess: Boolean,
-            restartAction: kotlin.jvm.functions.Function0<*>, composer: Composer, changed: Int
+            restartAction: () -> Any?, composer: Composer, changed: Int
         ) = limitsSection(config, status, forceSuccess, restartAction, composer, changed)
 
         @JvmStatic

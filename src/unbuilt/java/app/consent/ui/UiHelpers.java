@@ -2015,4 +2015,24 @@ public abstract class UiHelpers {
     public abstract Constructor getConstructor(Class type);
 
     public abstract String[] getNames(Class type);
+
+    /** The bottom bar under the name its callers use. */
+    public static void BottomNavigationBar(Modifier modifier, List destinations, Function1 checkIsSelected, Function1 onNavigateToDestination,
+            D0_2 windowInsets, float elevation, Composer composer, int changed) {
+        BottomBar(modifier, destinations, checkIsSelected, onNavigateToDestination, windowInsets, elevation, composer, changed);
+    }
+
+    /** One bottom bar item under the name its callers use. */
+    public static void ThemedContainer(Modifier modifier, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda icon, Composer composer, int changed) {
+        BottomBarItem(modifier, selected, onClick, label, icon, composer, changed);
+    }
+
+    public static void ManageTopicsSection(Modifier modifier, kotlin.jvm.functions.Function0 onManageTopicsClick, Composer composer, int changed) {
+        ManageTopicsCard(modifier, onManageTopicsClick, composer, changed);
+    }
+
+    public static void SearchEntryPanel(Modifier modifier, Composer composer, int changed) {
+        SearchEntry(modifier, composer, changed);
+    }
 }

@@ -1,0 +1,25 @@
+package Cd;
+
+import android.view.View;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.compose3.HapticFeedbackPerformer;
+
+/** The reorderable lists' haptic feedback, remembered on the composition's view. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static HapticFeedbackPerformer E(Composer composer) {
+        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        boolean changed = composer.changed(view);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = new HapticFeedbackPerformer(view);
+            composer.updateRememberedValue(remembered);
+        }
+        return (HapticFeedbackPerformer) remembered;
+    }
+}
