@@ -450,8 +450,8 @@ public abstract class UiHelpers {
             androidx.compose.ui.graphics.Shape shape = ((app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a)).medium;
             dimens.getClass();
             float spacing = Ye.b.e;
-            Modifier cardModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(com.bumptech.glide.d_2.q(dk.b.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(modifier,
-                    0.0F, 0.0F, 0.0F, spacing, 7), 1.0F), shape), 1, colors.outline, shape), colors.background, shape), Ye.b.d, 0.0F, 2);
+            Modifier cardModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(androidx.compose.foundation.BorderKt.border(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(modifier,
+                    0.0F, 0.0F, 0.0F, spacing, 7), 1.0F), shape), composeinterop.ComposeInterop.borderStroke(1, colors.outline), shape), colors.background, shape), Ye.b.d, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -590,7 +590,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     null, 3);
-            N.d_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -657,9 +657,9 @@ public abstract class UiHelpers {
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(modifierCompanion, e6.f.a), composerImpl, 0);
             long titleColor = status.a(composerImpl);
             long titleSize = e6.f.d;
-            q1.s fontWeight = q1.s.i;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             if (!(1.0F > 0.0)) {
-                O.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Material3.Text(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, fontWeight, 0L, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 199686, 0, 131024);
@@ -965,7 +965,7 @@ public abstract class UiHelpers {
                 remembered = new Hf.d_2(24);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = j1.n_2.b(paddedModifier, true, (Function1) remembered);
+            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(paddedModifier, true, (Function1) remembered);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(composeinterop.ComposeInterop.spacedBy(Ye.b.c), centerHorizontally, composerImpl, 48);
@@ -992,11 +992,11 @@ public abstract class UiHelpers {
             j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231549, composerImpl, 0), null, iconModifier, colors.primary, composerImpl, 432, 0);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953298, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.a.b.b;
-            Material3.Text(title, null, colors.primary, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle,
+            Material3.Text(title, null, colors.primary, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 0, 0, 130042);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953304, composerImpl, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = typography.e.d;
-            Material3.Text(subtitle, null, colors.tertiaryText, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0,
+            Material3.Text(subtitle, null, colors.tertiaryText, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composerImpl, 0, 0, 130042);
             composerImpl.endNode();
             currentModifier = modifierCompanion;
@@ -1011,7 +1011,7 @@ public abstract class UiHelpers {
     }
 
     public static final void SubtopicItem(Modifier modifier, Modifier draggableModifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
-            re.b subtopic, Function1 onSelectionChange, Composer composer, int changed) {
+            app.section2.SectionDetail subtopic, Function1 onSelectionChange, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtopic, "subtopic");
         Composer composerImpl = (Composer) composer;

@@ -13,6 +13,9 @@ import engagement.types.SimulationContext;
 import engagement.types.NudgeStep;
 import engagement.types.TooltipFormFactor;
 import engagement.types.PinFormFactor;
+import engagement.AmplitudeEngagement;
+import engagement.ActivityTracker;
+import app.consent.ui.UiHelpers;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -914,7 +917,7 @@ public class AppUtils {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Modifier shadowModifier = dk.b.v(modifier, ((app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a)).medium);
+            Modifier shadowModifier = androidx.compose.ui.draw.ClipKt.clip(modifier, ((app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a)).medium);
             int tagConstant = of.a_2.d;
             int ordinal = type.ordinal();
             long tagBackgroundColor;
@@ -1015,7 +1018,7 @@ public class AppUtils {
      * below is paired with a later composerImpl.endNode() in reverse order. The box opened first is
      * closed by the last p(true).
      */
-    public static final void PreviewDebugPanel(R5.l_2 engagement, B0.y previewController, kotlin.jvm.functions.Function0 onDebugAction, Composer composer, int $changed) {
+    public static final void PreviewDebugPanel(AmplitudeEngagement engagement, B0.y previewController, kotlin.jvm.functions.Function0 onDebugAction, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1962892300);
         androidx.compose.runtime.State previewState = androidx.compose.runtime.SnapshotStateKt.collectAsState(engagement.k, null, composerImpl, 8, 1);
@@ -1581,7 +1584,7 @@ public class AppUtils {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             long fontSize = e6.f.c;
             long textColor = e6.f.h;
-            q1.s fontWeight = q1.s.i;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             Material3.Text(headerText, composeinterop.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F, e6.f.b, 7), textColor, fontSize,
                     fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200118, 0, 131024);
             content.invoke(composerImpl, Integer.valueOf(6));
@@ -1784,15 +1787,15 @@ public class AppUtils {
         app.theme.Theme2 theme = (app.theme.Theme2) composerImpl.consume(app.theme.FormControlKt.LocalTheme);
         composerImpl.endReplaceGroup();
         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(theme.cornerRadius);
-        R5.l_2 engagement = (R5.l_2) composerImpl.consume(W5.p_2.a);
+        AmplitudeEngagement engagement = (AmplitudeEngagement) composerImpl.consume(W5.p_2.a);
         Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Object rememberedHeight = composerImpl.rememberedValue();
         // Computed only while the slot holds the value named empty. After that the stored height
         // is reused, even if the configuration read above changes.
         if (rememberedHeight == Composer.Companion.getEmpty()) {
             // the usable screen height, without system bars where they can be measured
-            R5.m_2 activityTracker = R5.m_2.a;
-            Activity currentActivity = R5.m_2.a();
+            ActivityTracker activityTracker = ActivityTracker.INSTANCE;
+            Activity currentActivity = ActivityTracker.getCurrentActivity();
             float availableHeight;
             if (currentActivity != null) {
                 float screenHeight = currentActivity.getResources().getConfiguration().screenHeightDp;
@@ -1852,9 +1855,9 @@ public class AppUtils {
                     limit != null ? Math.min(limit.floatValue(), maxHeightDp) : maxHeightDp, 1);
         }
         long backgroundColor = theme.backgroundPrimaryColor;
-        composeinterop.SurfaceKt.Surface(dk.b.v(com.bumptech.glide.d_2.q(composeinterop.ComposeInterop.padding(Uh.H_2.m(heightModifier, !isModal,
-                new E.e_2(shape, 7), composerImpl, 0), 8), 1, theme.t, shape), shape), shape, backgroundColor, 0L, 0.0F, 0.0F, null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-678544064, true, new c6.c_2(step, nudgeLayoutComponents, contentModifier, $changed, 1), composerImpl, 0), composerImpl, 12582912, 120);
+        composeinterop.SurfaceKt.Surface(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.BorderKt.border(composeinterop.ComposeInterop.padding(UiHelpers.thenIf(heightModifier, !isModal,
+                new E.e_2(shape, 7), composerImpl, 0), 8), composeinterop.ComposeInterop.borderStroke(1, theme.borderPrimaryColor), shape), shape), shape, backgroundColor, 0L, 0.0F, 0.0F, null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-678544064, true, new app.ui.actions.StepLambda(step, nudgeLayoutComponents, contentModifier, $changed, 1), composerImpl, 0), composerImpl, 12582912, 120);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new B1.p_2(step, nudgeLayoutComponents, contentModifier, $changed, $default));
@@ -2026,7 +2029,7 @@ public class AppUtils {
             app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
             app.spacing.ScreenStyle spacing = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
             app.ui.shape.ReaderShape shapes = (app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a);
-            Ke.f hapticFeedback = Cd.a_2.E(composerImpl);
+            app.compose3.HapticFeedbackPerformer hapticFeedback = Cd.a_2.E(composerImpl);
             Modifier itemModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "topicItem_" + sectionDetail.compositeId);
             androidx.compose.material3.CardColors cardColors = composeinterop.Material3.cardColors(colors.background, composerImpl, 0);
             androidx.compose.foundation.BorderStroke border = composeinterop.ComposeInterop.borderStroke(1, colors.outline);
@@ -2037,7 +2040,7 @@ public class AppUtils {
                 composerImpl.updateRememberedValue(onClick);
             }
             androidx.compose.material3.CardKt.Card((kotlin.jvm.functions.Function0) onClick, itemModifier, false, medium, cardColors, null, border, interactionSource,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542094010, true, new ui.topics.CardContentLambda(draggableModifier, sectionDetail, onExpandSectionClick, onSectionSelect, spacing, modifier, hapticFeedback,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1542094010, true, new ui.topics.CardContentLambda(draggableModifier, sectionDetail, onExpandSectionClick, onSectionSelect, spacing, modifier, hapticFeedback,
                     onSubTopicsReordered, onSubSectionSelect), composerImpl, 0), composerImpl, 113246214, 36);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,0 +1,20 @@
+// Compose helpers under the grab-bag name the app's composables call (app.consent.ui.UiHelpers, com.bumptech.glide.MiscHelpers): a text style scaled by the user's text scale, a rotated modifier
+package m6
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.isSpecified
+
+object a_2 {
+    /** The style with its font size and line height times scale (1 leaves it as it is). */
+    @JvmStatic
+    fun B(style: TextStyle, scale: Float): TextStyle = style.copy(
+        fontSize = if (style.fontSize.isSpecified) style.fontSize * scale else style.fontSize,
+        lineHeight = if (style.lineHeight.isSpecified) style.lineHeight * scale else style.lineHeight,
+    )
+
+    /** The modifier turned by degrees. */
+    @JvmStatic
+    fun H(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
+}
