@@ -7,8 +7,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose3.HapticFeedbackPerformer;
 
-/** The reorderable lists' haptic feedback, remembered on the composition's view. */
+/**
+ * The reorderable lists' haptic feedback, remembered on the composition's view; a, the expand arrow
+ * icon of the nudge debug sections (built on first use by app.consent.ui.UiHelpers.ExpandableSection).
+ */
 public final class a_2 {
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
+
     private a_2() {
     }
 

@@ -14,6 +14,16 @@ public enum DebugStatus {
     INFO,
     ERROR;
 
+    /** The colour of a status line in the nudge debug panel (packed Compose colour). */
+    public final long a(androidx.compose.runtime.Composer composer) {
+        return DebugStatusStyles.statusColor(this);
+    }
+
+    /** The icon of a status line in the nudge debug panel. */
+    public final androidx.compose.ui.graphics.vector.ImageVector b(androidx.compose.runtime.Composer composer) {
+        return DebugStatusStyles.statusIcon(this);
+    }
+
     public static final Companion Companion = new Companion();
     public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerDescriptorFactory.DEBUG_STATUS);
 

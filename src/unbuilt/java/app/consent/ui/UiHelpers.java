@@ -648,11 +648,11 @@ public abstract class UiHelpers {
                 U2.d_2.v(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
-            O0.f statusIcon = status.b(composerImpl);
+            androidx.compose.ui.graphics.vector.ImageVector statusIcon = status.b(composerImpl);
             String statusName = status.name();
             long statusColor = status.a(composerImpl);
             float iconSize = 20;
-            j0_2.b(statusIcon, statusName, composeinterop.ComposeInterop.size(modifierCompanion, iconSize),
+            Material3.Icon(statusIcon, statusName, composeinterop.ComposeInterop.size(modifierCompanion, iconSize),
                     statusColor, composerImpl, 384, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(modifierCompanion, e6.f.a), composerImpl, 0);
             long titleColor = status.a(composerImpl);
@@ -663,30 +663,30 @@ public abstract class UiHelpers {
             }
             Material3.Text(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, fontWeight, 0L, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 199686, 0, 131024);
-            O0.f arrowIcon = Cd.a_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector arrowIcon = Cd.a_2.a;
             // The arrow icon is built on first use and kept in Cd.a_2.a, and later calls reuse it.
             if (arrowIcon == null) {
                 // Builds the arrow icon once and caches it.
-                O0.e_2 builder = new O0.e_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = O0.H_2.a;
-                I0.U_2 fill = new I0.U_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = composeinterop.VectorBuilders.builder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F);
+                int defaultFillType = 0;
+                androidx.compose.ui.graphics.SolidColor fill = composeinterop.ComposeInterop.solidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
                 ArrayList pathNodes = new ArrayList<>(32);
-                pathNodes.add(new O0.n_2(7.41F, 8.59F));
-                pathNodes.add(new O0.m_2(12.0F, 13.17F));
-                pathNodes.add(new O0.u_2(4.59F, -4.58F));
-                pathNodes.add(new O0.m_2(18.0F, 10.0F));
-                pathNodes.add(new O0.u_2(-6.0F, 6.0F));
-                pathNodes.add(new O0.u_2(-6.0F, -6.0F));
-                pathNodes.add(new O0.u_2(1.41F, -1.41F));
-                pathNodes.add(O0.j_2.c);
-                O0.e_2.a(builder, pathNodes, fill);
-                arrowIcon = builder.b();
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 8.59F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 13.17F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59F, -4.58F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 10.0F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41F, -1.41F));
+                pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+                composeinterop.VectorBuilders.addPath(builder, pathNodes, fill);
+                arrowIcon = builder.build();
                 Cd.a_2.a = arrowIcon;
             }
             // The content description names the action a tap performs, not the current state.
             String arrowDescription = ((Boolean) expandedState.getValue()).booleanValue() ? "Collapse" : "Expand";
             long arrowTint = e6.f.i;
-            j0_2.b(arrowIcon, arrowDescription,
+            Material3.Icon(arrowIcon, arrowDescription,
                     m6.a_2.H(composeinterop.ComposeInterop.size(modifierCompanion, iconSize),
                     ((Number) rotation.getValue()).floatValue()),
                     arrowTint, composerImpl, 3072, 0);
@@ -989,7 +989,7 @@ public abstract class UiHelpers {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, horizontalPadding), composerImpl, 0);
             Modifier iconModifier = composeinterop.ComposeInterop.size(modifierCompanion, 40);
-            j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231549, composerImpl, 0), null, iconModifier, colors.primary, composerImpl, 432, 0);
+            Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231549, composerImpl, 0), null, iconModifier, colors.primary, composerImpl, 432, 0);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953298, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.a.b.b;
             Material3.Text(title, null, colors.primary, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle,
@@ -1006,7 +1006,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Cf.l_2(currentModifier, changed, 4));
+            scope.updateScope(new app.compose.components.ModifierSwitchLambda(currentModifier, changed, 4));
         }
     }
 
@@ -1027,8 +1027,8 @@ public abstract class UiHelpers {
             // The test tag ends with subtopic.b, so items for different subtopics get distinct
             // tags.
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                    "subtopicItem_" + subtopic.b);
-            app.toggle.G_2 cardColors = composeinterop.Material3.cardColors(colors.background, composerImpl, 0);
+                    "subtopicItem_" + subtopic.compositeId);
+            androidx.compose.material3.CardColors cardColors = composeinterop.Material3.cardColors(colors.background, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
             // The card's click lambda is created once and reused. Selection changes go through
             // onSelectionChange inside the content.
@@ -1036,8 +1036,8 @@ public abstract class UiHelpers {
                 remembered = new H7.a_2(17);
                 composerImpl.updateRememberedValue(remembered);
             }
-            k0.s.c((kotlin.jvm.functions.Function0) remembered, taggedModifier, false, null, cardColors, null, null, interactionSource,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(185169590, true, new Bf.b(dimens, draggableModifier, colors, subtopic, typography, onSelectionChange, 1), composerImpl, 0),
+            androidx.compose.material3.CardKt.Card((kotlin.jvm.functions.Function0) remembered, taggedModifier, false, null, cardColors, null, null, interactionSource,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(185169590, true, new Bf.b(dimens, draggableModifier, colors, subtopic, typography, onSelectionChange, 1), composerImpl, 0),
                     composerImpl, 113246214, 108);
             currentModifier = modifierCompanion;
         } else {
