@@ -347,7 +347,7 @@ public abstract class UiHelpers {
      * destinations, checkIsSelected and onNavigateToDestination must be non-null.
      */
     public static final void BottomBar(Modifier modifier, List destinations, Function1 checkIsSelected,
-            Function1 onNavigateToDestination, D0_2 windowInsets, float elevation, Composer composer, int changed) {
+            Function1 onNavigateToDestination, androidx.compose.foundation.layout.WindowInsets windowInsets, float elevation, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinations, "destinations");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkIsSelected, "checkIsSelected");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateToDestination, "onNavigateToDestination");
@@ -355,7 +355,7 @@ public abstract class UiHelpers {
         composerImpl.startRestartGroup(2131072257);
         int dirty = changed | (composerImpl.changedInstance(destinations) ? 32 : 16) | (composerImpl.changedInstance(checkIsSelected) ? 256 : 128)
                 | (composerImpl.changedInstance(onNavigateToDestination) ? 2048 : 1024) | 0x32000;
-        D0_2 insets;
+        androidx.compose.foundation.layout.WindowInsets insets;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // Unless this path keeps the caller's values, windowInsets and elevation are replaced.
@@ -364,13 +364,12 @@ public abstract class UiHelpers {
                 composerImpl.skipToGroupEnd();
                 insets = windowInsets;
             } else {
-                int stability = S0_2.a;
-                WeakHashMap insetsHolders = E0_2.v;
-                N.a_2 firstInsets = N.b.e(composerImpl).g;
-                N.a_2 secondInsets = N.b.e(composerImpl).b_3;
-                y0_2 unionInsets = new y0_2(firstInsets, secondInsets);
-                int sides = N.c_2.h | 0x20;
-                insets = new d0_2(unionInsets, sides);
+                androidx.compose.foundation.layout.WindowInsets firstInsets = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0);
+                androidx.compose.foundation.layout.WindowInsets secondInsets = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getDisplayCutout(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0);
+                androidx.compose.foundation.layout.WindowInsets unionInsets = androidx.compose.foundation.layout.WindowInsetsKt.union(firstInsets, secondInsets);
+                // the horizontal sides (0xF) and the bottom (0x20)
+                int sides = 0xF | 0x20;
+                insets = composeinterop.NavigationBars.only(unionInsets, sides);
                 elevation = 8;
             }
             composerImpl.endDefaults();
@@ -378,7 +377,7 @@ public abstract class UiHelpers {
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             long containerColor = colors.background;
             long contentColor = colors.accent;
-            b2_2.a(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "BottomBar"), null, containerColor, contentColor, 0,
+            composeinterop.SurfaceKt.Surface(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "BottomBar"), null, containerColor, contentColor, 0,
                     elevation, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1054772922, true, new Bf.g_2(insets, destinations, checkIsSelected, onNavigateToDestination, typography, 5), composerImpl, 0),
                     composerImpl, 12804096, 66);
@@ -407,7 +406,7 @@ public abstract class UiHelpers {
             long secondary = colors.secondaryText;
             long surface = colors.background;
             long disabledColor = composeinterop.ComposeInterop.unspecifiedColor();
-            T0_2 defaults = k0.s.v((app.toggle.I_2) composerImpl.consume(J_2.a));
+            composeinterop.NavigationBarColors defaults = composeinterop.NavigationBars.defaultItemColors(composerImpl, 0);
             long selectedIconColor;
             // 16L acts as the no-colour marker here, and each theme colour equal to it falls back
             // to the matching field of defaults. Selected items use accent, the indicator uses
@@ -423,10 +422,10 @@ public abstract class UiHelpers {
             long unselectedTextColor = secondary == 16L ? defaults.e : secondary;
             long disabledIconColor = disabledColor != 16L ? disabledColor : defaults.f;
             long disabledTextColor = disabledColor == 16L ? defaults.g : disabledColor;
-            T0_2 itemColors = new T0_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
+            composeinterop.NavigationBarColors itemColors = new composeinterop.NavigationBarColors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
                     unselectedTextColor, disabledIconColor, disabledTextColor);
             int shifted = dirty >> 3;
-            Z0_2.a(selected, onClick, icon, modifier, false, label, itemColors, composerImpl,
+            composeinterop.NavigationBars.navigationBarItem(selected, onClick, (kotlin.jvm.functions.Function2) icon, modifier, false, (kotlin.jvm.functions.Function2) label, itemColors, composerImpl,
                     dirty << 9 & 0xe000 | (shifted & 0x380 | (shifted & 0x70 | 6) | 0xc00) | 0xd80000);
         } else {
             composerImpl.skipToGroupEnd();
