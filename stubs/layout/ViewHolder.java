@@ -5,6 +5,8 @@ import java.util.WeakHashMap;
 
 public final class ViewHolder {
     public static final WeakHashMap holders = new WeakHashMap();
+    /** The same map under the name app.about.ScreenContent reads. */
+    public static final WeakHashMap views = holders;
 
     private ViewHolder() {
     }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.RowScope;
+import layout.ViewHolder;
 import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ import app.spacing.ScreenStyle;
 
 import app.typography.ResourceHolder;
 
-import typography.TextStyleSpec;
+import snackbar.SnackbarStyle;
 
 import kotlin.jvm.functions.Function0;
 
@@ -55,7 +56,7 @@ import app.settings.EditionsPreferencesUiState;
 import app.account.SettingsScreenKt;
 
 import composeinterop.Material3;
-import app.toggle.SnackbarEntry;
+import androidx.compose.material3.SnackbarData;
 
 import callbacks.IndexedCallback;
 
@@ -277,9 +278,9 @@ public final class ScreenContent implements Function3 {
                 return unit;
             }
             case 2: {
-                SnackbarEntry snackbar = (SnackbarEntry)object3;
+                SnackbarData snackbar = (SnackbarData)object3;
                 ResourceHolder resources = (ResourceHolder)object2;
-                TextStyleSpec textStyleSpec = (TextStyleSpec)object;
+                SnackbarStyle textStyleSpec = (SnackbarStyle)object;
                 RowScope rowScope = (RowScope)obj;
                 Composer $composer = (Composer)obj2;
                 int $changed = (Integer)obj3;
@@ -287,12 +288,12 @@ public final class ScreenContent implements Function3 {
                 boolean shouldRun = ($changed & 0x11) != 16 ? true : bl;
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
-                    String actionLabel = snackbar.visuals.actionLabel;
+                    String actionLabel = snackbar.getVisuals().getActionLabel();
                     // A snackbar with no action label shows an empty label instead of passing
                     // null.
                     String label = actionLabel == null ? "" : actionLabel;
                     TextStyle labelStyle = resources.label.large;
-                    Material3.Text(label, null, textStyleSpec.color, 0L, null, null, 0L, TextDecoration.Companion.getNone(), null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 805306368, 24960, 110074);
+                    Material3.Text(label, null, textStyleSpec.content, 0L, null, null, 0L, TextDecoration.Companion.getNone(), null, 0L, 2, false, 1, 0, labelStyle, composerImpl, 805306368, 24960, 110074);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -376,6 +377,7 @@ public final class ScreenContent implements Function3 {
                         // padding of 16 give (16, 64, 16, 96).
                         PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(start + padding, top, end, bottom);
                         // Reading the field makes sure the holder class is initialised.
+                        WeakHashMap views = ViewHolder.views;
                         Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(companion, WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composerImpl, 0)).then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                         // The item callback is rebuilt when uiState is a different instance or
                         // onEvent changed. A new uiState object rebuilds it even if its contents

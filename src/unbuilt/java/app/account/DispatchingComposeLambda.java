@@ -65,7 +65,7 @@ import contextmenu.PlatformMenuItems;
 
 import kotlin.Unit;
 
-import editions.EditionsViewModel;
+import zf.e;
 
 import editions.ui.EditionsComposables;
 
@@ -375,7 +375,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                EditionsViewModel editionsViewModel = (EditionsViewModel) this.first;
+                e editionsViewModel = (e) this.first;
                 Function0 actionSlot = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,7 +1,7 @@
 package app.compose3;
 
 import V0.F_2;
-import V0.k_2;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -13,7 +13,7 @@ import app.dispatch2.DragCallbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import p0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adds click and drag pointer handling to a modifier. The first argument is the modifier and the
@@ -96,10 +96,10 @@ public final class ComposedPointerModifier implements Function3 {
       paramComposer.updateRememberedValue(object1);
     } 
     PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) object1;
-    k_2 pointerDefault = F_2.a;
+    PointerEvent pointerDefault = F_2.a;
     // The same key given to the callbacks above is passed to the element, together with the
     // enabled flag.
-    paramModifier = paramModifier.then(new SuspendPointerInputElement(key, enabledBoxed, pointerInputEventHandler, 4));
+    paramModifier = paramModifier.then(new SuspendPointerInputElement(key, enabledBoxed, null, pointerInputEventHandler, 4, null));
     paramComposer.endReplaceGroup();
     return paramModifier;
   }

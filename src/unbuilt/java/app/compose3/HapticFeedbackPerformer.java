@@ -1,6 +1,6 @@
 package app.compose3;
 
-import Di.IllegalStateSignal;
+import signals.IllegalStateSignal;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ public final class HapticFeedbackPerformer {
      * Only ordinals 0, 1 and 2 are mapped, and any later constant throws. Reordering the constants
      * changes which value is sent.
      */
-    public final void performHaptic(ConsoleListenerEntry type) {
+    public final void performHaptic(HapticFeedbackType type) {
         int ordinal = type.ordinal();
         View view = this.view;
         if (ordinal != 0) {

@@ -1,6 +1,6 @@
 package app.compose3;
 
-import N.z_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,7 +12,7 @@ import app.consent.ui.UiHelpers;
 import app.dispatch2.ComposeLambdaWrapper;
 import app.lambdas.DragEndLambda;
 import app.lambdas.EventForwardLambda;
-import app.resources.ResourceHolder;
+import app.typography.ResourceHolder;
 import app.screen.ScreenState;
 import app.search.HasResults;
 import app.search.IsEntry;
@@ -303,7 +303,7 @@ public final class SettingsComposable implements Function3 {
                     ScreenStyle screenStyle = (ScreenStyle) second;
                     kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) third;
                     kotlin.jvm.functions.Function0 tertiaryAction = (kotlin.jvm.functions.Function0) fourth;
-                    z_2 columnScope = (z_2) o1;
+                    ColumnScope columnScope = (ColumnScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SettingsSkeleton");

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function3;
 
 
 import androidx.compose.runtime.MutableIntState;
-import p0.l0_2;
 
 import kotlin.Unit;
 
@@ -31,7 +30,7 @@ import app.ui.screens2.AppUtils;
 import callbacks.ItemChangeAction;
 import card.ItemCard;
 import app.ui.widgets.VideoPlayerComposables;
-import resources.ResourceHolder;
+import app.typography.ResourceHolder;
 import app.colors.ScreenState;
 import app.ui.shape.ReaderShape;
 import app.style.Dimens;

@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import kotlin.jvm.functions.Function2;
 
-import U3.z_2;
+import androidx.navigation.NavHostController;
 
 import app.cards.ItemCard;
 import app.onboarding.DataSource;
@@ -17,10 +17,10 @@ import kotlin.Unit;
 public final class ServiceToggleLambda implements Function2 {
 
     public final DataSource dataSource;
-    public final z_2 service;
+    public final NavHostController service;
     public final boolean enabled;
 
-    public ServiceToggleLambda(DataSource dataSource, z_2 service, boolean enabled, int changed) {
+    public ServiceToggleLambda(DataSource dataSource, NavHostController service, boolean enabled, int changed) {
         this.dataSource = dataSource;
         this.service = service;
         this.enabled = enabled;

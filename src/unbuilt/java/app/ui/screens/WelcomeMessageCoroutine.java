@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U3.u_2;
-import U3.z_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import X3.f;
+import androidx.navigation.NavOptionsBuilderKt;
 
 import androidx.room.a0_2;
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import z2.h_2;
+import kotlin.ResultKt;
 
 /**
  * Two coroutine bodies share one class. kind decides how context and helper are cast in create and
@@ -43,7 +43,7 @@ public final class WelcomeMessageCoroutine extends SuspendLambda implements Func
     public final int kind;
 
     // Constructor 0: navigation helper with a completion state
-    public WelcomeMessageCoroutine(androidx.compose.runtime.MutableState state, boolean force, z_2 navController, DataSource dataSource, Continuation continuation) {
+    public WelcomeMessageCoroutine(androidx.compose.runtime.MutableState state, boolean force, NavHostController navController, DataSource dataSource, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.state = state;
@@ -66,7 +66,7 @@ public final class WelcomeMessageCoroutine extends SuspendLambda implements Func
     public final Continuation create(Object p0_value, Continuation p1_continuation) {
         switch (this.kind) {
             case 0: {
-                z_2 navController = (z_2) this.context;
+                NavHostController navController = (NavHostController) this.context;
                 DataSource dataSource = (DataSource) this.helper;
                 return new WelcomeMessageCoroutine(this.state, this.force, navController, dataSource, p1_continuation);
             }
@@ -95,12 +95,12 @@ public final class WelcomeMessageCoroutine extends SuspendLambda implements Func
         switch (this.kind) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                h_2.d(p0_result);
+                ResultKt.throwOnFailure(p0_result);
                 // A null value means there is nothing to handle: no navigation happens and
                 // dataSource.state is left untouched.
                 Completed completed = (Completed) this.state.getValue();
                 if (completed != null) {
-                    z_2 navController = (z_2) this.context;
+                    NavHostController navController = (NavHostController) this.context;
                     DataSource dataSource = (DataSource) this.helper;
                     if (completed instanceof Completed) {
                         // force chooses navController.c() over navigating to "welcome".
@@ -109,10 +109,10 @@ public final class WelcomeMessageCoroutine extends SuspendLambda implements Func
                         } else {
                             Intrinsics.checkNotNullParameter(navController, "<this>");
                             a0_2 options = new a0_2(18);
-                            f graphBuilder = navController.b;
+                            NavHostController graphBuilder = navController;
                             graphBuilder.getClass();
                             String route = "welcome";
-                            graphBuilder.m(route, AppUtils.buildNavOptions(options));
+                            graphBuilder.navigate(route, NavOptionsBuilderKt.navOptions(options), null);
                         }
                     }
                     // Cleared whichever way the navigation went, but only when state held a value.
@@ -122,31 +122,31 @@ public final class WelcomeMessageCoroutine extends SuspendLambda implements Func
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                h_2.d(p0_result);
+                ResultKt.throwOnFailure(p0_result);
                 EditionsViewModel viewModel = (EditionsViewModel) this.context;
                 boolean publisherEnabled = viewModel.isPublisherEnabled;
                 AuthState authState = (AuthState) this.state.getValue();
                 // A null auth state fails instanceof and counts as not authenticated.
                 boolean authenticated = authState instanceof Authenticated;
                 SectionNavRoute sectionNav = (SectionNavRoute) this.helper;
-                u_2 backStackEntry = ((z_2) sectionNav.navController).b.g();
+                NavBackStackEntry backStackEntry = sectionNav.navController.getCurrentBackStackEntry();
                 String route = null;
                 // With no back stack entry, route stays null.
                 if (backStackEntry != null) {
-                    route = (String) backStackEntry.b_3.b;
+                    route = backStackEntry.getDestination().getRoute();
                 }
                 boolean isWelcomePage = Intrinsics.areEqual(route, "welcome");
                 // Navigates only when all four conditions hold. The route check keeps the welcome
                 // page from being pushed while it is already current.
                 if (publisherEnabled && !authenticated && !isWelcomePage && !this.force) {
-                    z_2 navController = (z_2) sectionNav.navController;
+                    NavHostController navController = sectionNav.navController;
                     Intrinsics.checkNotNullParameter(navController, "<this>");
                     // Same a0_2(18) options and "welcome" route as the kind 0 path.
                     a0_2 options = new a0_2(18);
-                    f graphBuilder = navController.b;
+                    NavHostController graphBuilder = navController;
                     graphBuilder.getClass();
                     String route2 = "welcome";
-                    graphBuilder.m(route2, AppUtils.buildNavOptions(options));
+                    graphBuilder.navigate(route2, NavOptionsBuilderKt.navOptions(options), null);
                 }
                 return Unit.INSTANCE;
             }

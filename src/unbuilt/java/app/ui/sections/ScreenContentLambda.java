@@ -30,7 +30,7 @@ import app.ui.appearance.AppearanceComponents;
 
 import com.sollario.timessdk.sdk.SdkManager;
 
-import editions.EditionsUiState;
+import editionsmodel.EditionsUiState;
 
 import editions.ui.EditionsComposables;
 
