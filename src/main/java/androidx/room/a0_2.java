@@ -33,6 +33,10 @@ public final class a0_2 implements Function1 {
             // The news root's bottom bar slide offset (ComposeLambdaWrapper 24): in and out by its full height.
             return obj;
         }
+        if (this.kind == 27) {
+            // The semantics of a labelled settings row (AppearanceComponents.LabeledWeightedButton): it only merges its children.
+            return Unit.INSTANCE;
+        }
         if (this.kind == 18) {
             // The options of the navigation to "welcome" (app.ui.screens.WelcomeMessageCoroutine): not stacked twice.
             ((androidx.navigation.NavOptionsBuilder) obj).setLaunchSingleTop(true);

@@ -26,6 +26,10 @@ public final class Dimens {
     public static final float screenPadding = 16.0f;
     public static final float bottomPadding = 16.0f;
     public static final float textButtonPadding = 8.0f;
+    /** The account screen (AccountScreenContent): the gap above each section, the edge padding of titles and button, the gap under a title. */
+    public static final float sectionGap = 24.0f;
+    public static final float edgePadding = 16.0f;
+    public static final float itemGap = 8.0f;
 
     private Dimens() {
     }

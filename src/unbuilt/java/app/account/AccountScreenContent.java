@@ -1,6 +1,6 @@
 package app.account;
 
-import app.account.section.SectionColumn;
+import app.ui.appearance.AppearanceComponents;
 
 import app.asset.ArticleAsset;
 import app.article.body.ArticleBody;
@@ -17,10 +17,10 @@ import app.article.ui.ErrorState;
 import app.article.ui.LoadingState;
 import app.article.ui.ReadyState;
 
-import app.components.Buttons;
-import app.components.SettingsContent;
+import app.ui.compose.ComponentsKt;
+import app.ui.compose.DialogContentLambda;
 
-import app.compose.lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composeinterop.ComposableLambdas;
 import app.compose.util.ComposeHelpers;
 
@@ -30,7 +30,7 @@ import app.di.ScreenLambda;
 
 import app.error.ErrorView;
 
-import app.errors.IllegalStateSignal;
+import signals.IllegalStateSignal;
 
 import app.dispatch4.SwitchLambda;
 
@@ -39,9 +39,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangements;
 import app.layout.BoxLayout;
 import app.layout.ColumnLayout;
-import app.layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.FixedPadding;
-import app.layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Spacers;
 
 import app.layout.measure.LayoutPolicy;
@@ -59,26 +59,26 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.runtime.ActiveComposer;
 import app.runtime.ComposerConstants;
 import app.runtime.EmptyMarker;
-import app.runtime.LocalsMap;
-import app.runtime.ObservableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import app.scroll.ScrollPosition;
 
 import app.scroll.modifier.ScrollModifiers;
 
-import app.settings.LoggedInState;
-import app.settings.LoggedOutState;
-import app.settings.PendingState;
-import app.settings.SubscriptionState;
+import app.settings.LoggedIn;
+import app.settings.LoggedOut;
+import app.settings.Loading;
+import app.settings.SessionState;
 
-import app.text.TextAppearance;
+import androidx.compose.ui.text.TextStyle;
 
-import app.theme.colors.ColorPalette;
+import app.colors.ScreenState;
 
-import app.theme.dimens.Dimens;
-import app.theme.dimens.DimensTheme;
+import app.style.Dimens;
+import app.spacing.ScreenStyle;
 
-import app.theme.typography.TypeScale;
+import app.typography.ResourceHolder;
 
 import app.ui.Alignments;
 import app.ui.ModifierMaterializer;
@@ -89,7 +89,7 @@ import app.ui5.CallbackSlot;
 
 import app.unit.ReadingDirection;
 
-import app.widgets.ContentLambda;
+import app.about.ScreenContent;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
@@ -136,21 +136,21 @@ public final class AccountScreenContent implements Function3 {
         // changed-flags bitmask.
         switch (this.kind) {
             case 0: {
-                DimensTheme dimensTheme = (DimensTheme) this.first;
-                ColorPalette colors = (ColorPalette) this.second;
-                TypeScale typeScale = (TypeScale) this.third;
-                SubscriptionState subscriptionState = (SubscriptionState) this.fourth;
+                ScreenStyle dimensTheme = (ScreenStyle) this.first;
+                ScreenState colors = (ScreenState) this.second;
+                ResourceHolder typeScale = (ResourceHolder) this.third;
+                SessionState subscriptionState = (SessionState) this.fourth;
                 AccountUiActions actions = (AccountUiActions) this.fifth;
-                ComposableBlock block = (ComposableBlock) this.sixth;
-                ObservableState state = (ObservableState) this.seventh;
-                InnerPadding innerPadding = (InnerPadding) obj;
+                ComposableLambda block = (ComposableLambda) this.sixth;
+                MutableState state = (MutableState) this.seventh;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 // When the caller sent no change bits for the padding, the composer is asked. It
                 // records 4 for a changed padding and 2 for an unchanged one.
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ActiveComposer) composer).changed(innerPadding) ? 4 : 2;
+                    changedFlags |= composer.changed(innerPadding) ? 4 : 2;
                 }
                 // Skip recomposition when the inputs are unchanged
                 boolean shouldRun = (changedFlags & 0x13) != 18;
@@ -158,24 +158,24 @@ public final class AccountScreenContent implements Function3 {
                 // & 0x13 = 18, so the body is skipped unless bit 0 forces it. A changed padding
                 // gives 4|16 = 20, and 20 & 0x13 = 16, so the body runs.
                 int forceFlag = changedFlags & 1;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(forceFlag, shouldRun)) {
-                    ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                Composer activeComposer = composer;
+                if (activeComposer.shouldExecute(shouldRun, forceFlag)) {
+                    Modifier modifierRoot = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot,
-                            "AccountScreen_MainColumn").f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F)), ScrollModifiers.rememberScrollPosition(activeComposer),
+                            "AccountScreen_MainColumn").then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ScrollModifiers.rememberScrollPosition(activeComposer),
                             true), innerPadding);
                     // The policy, locals, key hash and materialized modifier are all read before
                     // the node is opened, and then written into it.
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, activeComposer, 0);
-                    int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                    LocalsMap locals = activeComposer.currentLocals();
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), activeComposer, 0);
+                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(activeComposer, modifier);
                     UiNode.COMPANION.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     // The node is created only on first insertion. Later compositions reuse the
                     // existing node, so its setters below must run after this step.
                     activeComposer.startReusableNode();
-                    if (activeComposer.inserting) {
+                    if (activeComposer.getInserting()) {
                         activeComposer.createNode(constructor);
                     } else {
                         activeComposer.useNode();
@@ -185,7 +185,7 @@ public final class AccountScreenContent implements Function3 {
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one, which avoids a node update on every pass.
-                    if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), keyHash)) {
+                    if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, activeComposer, keyHash, setKeyHash);
                     }
                     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), activeComposer, materialized);
@@ -196,7 +196,7 @@ public final class AccountScreenContent implements Function3 {
                     Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, sectionGap));
                     String profileTitle = StringResources_androidKt.stringResource(2131951696, activeComposer, 0);
                     long profileTitleColor = colors.onBackground;
-                    TextAppearance profileTitleStyle = typeScale.heading.small.style;
+                    TextStyle profileTitleStyle = typeScale.headline.small;
                     // This edge padding is shared by both titles, the subscribe button and the
                     // trailing spacer, so changing it moves them all together.
                     float edgePadding = Dimens.edgePadding;
@@ -208,20 +208,20 @@ public final class AccountScreenContent implements Function3 {
                     Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, itemGap));
                     // The fixed lambda key identifies this content across recompositions. Changing
                     // it discards the state held inside the column.
-                    SectionColumn.column(androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "AccountScreen_ProfileColumn"),
+                    AppearanceComponents.AppearanceContainer(androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "AccountScreen_ProfileColumn"),
                             ComposableLambdas.composableLambda(143629950, activeComposer, new ScreenLambda(actions, block, subscriptionState, 18)), activeComposer, 54, 0);
                     Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, sectionGap));
                     String settingsTitle = StringResources_androidKt.stringResource(2131951699, activeComposer, 0);
                     long settingsTitleColor = colors.onBackground;
-                    TextAppearance settingsTitleStyle = typeScale.heading.small.style;
+                    TextStyle settingsTitleStyle = typeScale.headline.small;
                     TextComponent.text(settingsTitle,
                             composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(modifierRoot,
                             edgePadding, 0.0F, 2), edgePadding, 0.0F, 0.0F, 0.0F, 14), settingsTitleColor, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, settingsTitleStyle, activeComposer, 0, 0, 131064);
                     Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, itemGap));
-                    SectionColumn.column(androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "AccountScreen_SettingsColumn"),
+                    AppearanceComponents.AppearanceContainer(androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "AccountScreen_SettingsColumn"),
                             ComposableLambdas.composableLambda(-1527003417, activeComposer,
-                            new SettingsContent(actions, block, this.flag, subscriptionState, colors, typeScale, state)), activeComposer, 54, 0);
+                            new DialogContentLambda(actions, block, this.flag, subscriptionState, colors, typeScale, state)), activeComposer, 54, 0);
                     Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, edgePadding));
                     // This throws on a null state before any subscription branch is chosen.
                     subscriptionState.getClass();
@@ -229,16 +229,16 @@ public final class AccountScreenContent implements Function3 {
                     // The subscribe button shows for a logged-in user without a subscription, or
                     // for a logged-out user whose state allows subscribing. It never shows while
                     // pending.
-                    if (subscriptionState instanceof LoggedInState) {
-                        if (!((LoggedInState) subscriptionState).hasSubscription) {
+                    if (subscriptionState instanceof LoggedIn) {
+                        if (!((LoggedIn) subscriptionState).isSubscribed) {
                             showSubscribe = true;
                         } else {
                             showSubscribe = false;
                         }
-                    } else if (subscriptionState instanceof LoggedOutState) {
-                        showSubscribe = ((LoggedOutState) subscriptionState).canSubscribe;
+                    } else if (subscriptionState instanceof LoggedOut) {
+                        showSubscribe = ((LoggedOut) subscriptionState).allowAuthentication;
                     } else {
-                        if (!(subscriptionState instanceof PendingState)) {
+                        if (!(subscriptionState instanceof Loading)) {
                             // Any other subscription state type is treated as impossible and
                             // aborts composition.
                             throw new IllegalStateSignal(28);
@@ -249,14 +249,14 @@ public final class AccountScreenContent implements Function3 {
                     // endGroup below closes it. This keeps group counts equal on both paths.
                     if (showSubscribe) {
                         activeComposer.startReplaceGroup(-2123573565);
-                        Buttons.primaryButton(composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot,
+                        ComponentsKt.FilledButton(composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot,
                                 1.0F), edgePadding, 0.0F, 2), false, null, null, null, actions.onSubscribeClicked,
-                                ComposableLambdas.composableLambda(-543186620, activeComposer, new ContentLambda(4, colors, typeScale, dimensTheme, false)),
+                                ComposableLambdas.composableLambda(-543186620, activeComposer, new ScreenContent(4, colors, typeScale, dimensTheme, false)),
                                 activeComposer, 12582912, 62);
                     } else {
                         activeComposer.startReplaceGroup(-2136469038);
                     }
-                    activeComposer.endGroup(false);
+                    activeComposer.endReplaceGroup();
                     b2_2.o(modifierRoot, edgePadding, activeComposer, true);
                 } else {
                     // Skipping leaves the previously emitted nodes untouched.
@@ -273,7 +273,7 @@ public final class AccountScreenContent implements Function3 {
                 Function0 onNavigate = (Function0) this.fifth;
                 ReaderSettings readerSettings = (ReaderSettings) this.sixth;
                 CoroutineScope actionDispatcher = (CoroutineScope) this.seventh;
-                InnerPadding innerPadding = (InnerPadding) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");

@@ -53,7 +53,7 @@ public final class DisposeAction implements DisposableEffectResult {
             // Cleanup runs only while the flag is set. The action runs even when no interaction is
             // pending, and clearing the flag makes a second dispose do nothing.
             if ((Boolean) enabled.getValue()) {
-                L.b b1 = (L.b) stateRef.getValue();
+                androidx.compose.foundation.interaction.DragInteraction.Start b1 = (androidx.compose.foundation.interaction.DragInteraction.Start) stateRef.getValue();
                 if (b1 != null)
                     BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InteractionEmitter((androidx.compose.foundation.interaction.MutableInteractionSource) target, b1, null, 0));
                 ((kotlin.jvm.functions.Function0) action2).invoke();

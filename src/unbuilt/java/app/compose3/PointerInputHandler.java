@@ -1,8 +1,8 @@
 package app.compose3;
 
-import J.D_2;
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 
-import V0.w_2;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -50,13 +50,13 @@ public final class PointerInputHandler implements PointerInputEventHandler {
   }
 
   @Override
-  public final Object invoke(w_2 paramPointerScope, kotlin.coroutines.Continuation paramContinuation) {
+  public final Object invoke(PointerInputScope paramPointerScope, kotlin.coroutines.Continuation paramContinuation) {
     boolean enabled = this.$enabled;
     Unit unit = Unit.INSTANCE;
     if (enabled) {
       // Both actions share the same state and differ only in kind, so each clears the press flag
       // and may fire the click.
-      Object object = D_2.d(paramPointerScope,
+      Object object = DragGestureDetectorKt.detectDragGestures(paramPointerScope,
           new DragCallbacks(this.$onDragEvent, this.$pressed, this.$scope, this.$interactionSource, this.$state),
           new SwitchableAction(this.scope, this.$state, this.$scope, this.$interactionSource, this.$pressed, 0),
           new SwitchableAction(this.scope, this.$state, this.$scope, this.$interactionSource, this.$pressed, 1),

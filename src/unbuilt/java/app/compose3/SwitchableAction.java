@@ -58,7 +58,7 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
                     androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) pressedState;
-                    L.b value = (L.b) state.getValue();
+                    androidx.compose.foundation.interaction.DragInteraction.Start value = (androidx.compose.foundation.interaction.DragInteraction.Start) state.getValue();
                     // A pending interaction is emitted from the coroutine scope before the click
                     // runs. Kind 0 passes 2 and kind 1 passes 3 to the emitter; the two kinds
                     // differ only in that value.
@@ -80,7 +80,7 @@ public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     androidx.compose.foundation.interaction.MutableInteractionSource source = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource;
                     androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) pressedState;
-                    L.b value = (L.b) state.getValue();
+                    androidx.compose.foundation.interaction.DragInteraction.Start value = (androidx.compose.foundation.interaction.DragInteraction.Start) state.getValue();
                     if (value != null) {
                         BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InteractionEmitter(source, value, null, 3));
                     }

@@ -12,7 +12,7 @@ import app.style.Dimens;
 import app.spacing.ScreenStyle;
 
 
-import menu.ContentLambda;
+import app.ui.bottombar.MultiContentLambda;
 
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -218,7 +218,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     // The last item gets a trailing slot built from ContentLambda kind 10 with the
                     // captured state. Its action wraps onDismiss and is built only when the
                     // sentinel is read; modifier is not checked.
-                    androidx.compose.runtime.internal.ComposableLambda lastTrailing = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1576342010, true, new ContentLambda(colors, actions, textStyle, modifier, onDismiss, 10), impl, 0);
+                    androidx.compose.runtime.internal.ComposableLambda lastTrailing = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1576342010, true, new MultiContentLambda(colors, actions, textStyle, modifier, onDismiss, 10), impl, 0);
                     Object lastAction = impl.rememberedValue();
                     if (lastAction == empty) {
                         lastAction = new StateActionFunction(onDismiss, 13);

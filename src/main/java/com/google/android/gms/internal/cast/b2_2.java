@@ -13,6 +13,19 @@ public final class b2_2 {
     }
 
     /**
+     * The trailing spacer of a column (its height in dp), then the end of that column's layout node
+     * (isNode) or of its group.
+     */
+    public static void o(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, boolean isNode) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifier, height), composer, 0);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    /**
      * Secondary text colour of the comments views for the theme (light when null).
      */
     public static void r(VFTheme theme, TextView textView) {
