@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The bottom bar's content (kind 5, UiHelpers.BottomBar): a row padded by the bar's insets with one
+ * Kind 6 restarts UiHelpers.SubtopicItem. The bottom bar's content (kind 5, UiHelpers.BottomBar): a row padded by the bar's insets with one
  * item per destination, selected as checkIsSelected says; a tap hands the destination to
  * onNavigateToDestination. Each item shows the destination's icon (its selected icon while
  * selected) and its title, and is tagged "BottomBar_" plus the title.
@@ -32,6 +32,26 @@ public final class g_2 implements Function2 {
     public final Function1 onNavigateToDestination;
     public final Ze.c_2 typography;
     public final int kind;
+    public final Modifier modifier;
+    public final Modifier draggableModifier;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
+    public final app.section2.SectionDetail subtopic;
+    public final int changed;
+
+    public g_2(Modifier modifier, Modifier draggableModifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            app.section2.SectionDetail subtopic, Function1 onSelectionChange, int changed, int kind) {
+        this.modifier = modifier;
+        this.draggableModifier = draggableModifier;
+        this.interactionSource = interactionSource;
+        this.subtopic = subtopic;
+        this.checkIsSelected = onSelectionChange;
+        this.changed = changed;
+        this.kind = kind;
+        this.insets = null;
+        this.destinations = null;
+        this.onNavigateToDestination = null;
+        this.typography = null;
+    }
 
     public g_2(WindowInsets insets, List destinations, Function1 checkIsSelected, Function1 onNavigateToDestination, Ze.c_2 typography, int kind) {
         this.insets = insets;
@@ -40,11 +60,21 @@ public final class g_2 implements Function2 {
         this.onNavigateToDestination = onNavigateToDestination;
         this.typography = typography;
         this.kind = kind;
+        this.modifier = null;
+        this.draggableModifier = null;
+        this.interactionSource = null;
+        this.subtopic = null;
+        this.changed = 0;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
+        if (this.kind == 6) {
+            UiHelpers.SubtopicItem(this.modifier, this.draggableModifier, this.interactionSource, this.subtopic, this.checkIsSelected, composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

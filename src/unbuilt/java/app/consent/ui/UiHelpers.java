@@ -1,10 +1,6 @@
 package app.consent.ui;
 
 
-import N.D0_2;
-import N.E0_2;
-import N.d0_2;
-import N.y0_2;
 
 import R.L_2;
 
@@ -74,12 +70,6 @@ import java.util.TreeMap;
 import java.util.WeakHashMap;
 
 import composeinterop.Material3;
-import app.toggle.J_2;
-import app.toggle.S0_2;
-import app.toggle.T0_2;
-import app.toggle.Z0_2;
-import app.toggle.b2_2;
-import app.toggle.j0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -2017,7 +2007,7 @@ public abstract class UiHelpers {
 
     /** The bottom bar under the name its callers use. */
     public static void BottomNavigationBar(Modifier modifier, List destinations, Function1 checkIsSelected, Function1 onNavigateToDestination,
-            D0_2 windowInsets, float elevation, Composer composer, int changed) {
+            androidx.compose.foundation.layout.WindowInsets windowInsets, float elevation, Composer composer, int changed) {
         BottomBar(modifier, destinations, checkIsSelected, onNavigateToDestination, windowInsets, elevation, composer, changed);
     }
 
