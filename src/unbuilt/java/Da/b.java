@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 /** The reorderable-list library's column (not served) under the name its callers use; see ReorderableColumn.kt. The callers' changed flags are laid out for another parameter list, so the column compares its arguments itself. */
 public final class b {
+    /** The nudge preview panel's refresh icon, built on first use (app.ui.screens2.AppUtils.PreviewDebugPanel). */
+    public static androidx.compose.ui.graphics.vector.ImageVector d;
+
     private b() {
     }
 

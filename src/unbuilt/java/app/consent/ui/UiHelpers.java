@@ -476,7 +476,7 @@ public abstract class UiHelpers {
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, spacing), composerImpl, 0);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             app.ui.compose.ComponentsKt.SelectableCard(null, false, composeinterop.Material3.buttonColors(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, onManageTopicsClick,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2022793155, true, new Cf.m_2(typography, colors, dimens), composerImpl, 0), composerImpl,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2022793155, true, new app.compose.components.PanelLambda(colors, dimens, (app.typography.ResourceHolder) typography), composerImpl, 0), composerImpl,
                     0xc00000 | dirty << 15 & 0x380000, 55);
             com.google.android.gms.internal.cast.b2_2.o(modifierCompanion, spacing, composerImpl, true);
         } else {
@@ -544,7 +544,7 @@ public abstract class UiHelpers {
             // Turkish would otherwise change how i is cased.
             String upperName = categoryName.toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
-            q1.l_2 fontFamily = af.a_2.a;
+            androidx.compose.ui.text.font.FontFamily fontFamily = fonts.FontFamilies.primary;
             Material3.Text(upperName, taggedModifier, colors.accent, 0L, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     m6.a_2.B(((Ze.c_2) composerImpl.consume(Ve.f.a)).i.e, ((Number) currentProvider.invoke()).floatValue()),
                     composerImpl, 0, 0, 130936);
@@ -904,7 +904,7 @@ public abstract class UiHelpers {
         composerImpl.startRestartGroup(1468807333);
         Modifier fullHeight = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F);
         float cornerRadius = 6;
-        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fullHeight, composeinterop.ComposeInterop.roundedCornerShape(0.0F, cornerRadius, cornerRadius, 9));
+        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fullHeight, composeinterop.ComposeInterop.roundedCornerShape(0.0F, cornerRadius, cornerRadius, 0.0F, 9));
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
