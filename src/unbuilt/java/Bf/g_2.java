@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 6 restarts UiHelpers.SubtopicItem. The bottom bar's content (kind 5, UiHelpers.BottomBar): a row padded by the bar's insets with one
+ * Kind 6 restarts UiHelpers.SubtopicItem, kind 7 AppUtils.TopicRow. The bottom bar's content (kind 5, UiHelpers.BottomBar): a row padded by the bar's insets with one
  * item per destination, selected as checkIsSelected says; a tap hands the destination to
  * onNavigateToDestination. Each item shows the destination's icon (its selected icon while
  * selected) and its title, and is tagged "BottomBar_" plus the title.
@@ -37,6 +37,23 @@ public final class g_2 implements Function2 {
     public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final app.section2.SectionDetail subtopic;
     public final int changed;
+    public final Function1 onExpandClick;
+
+    public g_2(Modifier modifier, Modifier draggableModifier, app.section2.SectionDetail sectionDetail, Function1 onExpandClick,
+            Function1 onSelectClick, int changed, int kind) {
+        this.modifier = modifier;
+        this.draggableModifier = draggableModifier;
+        this.subtopic = sectionDetail;
+        this.onExpandClick = onExpandClick;
+        this.checkIsSelected = onSelectClick;
+        this.changed = changed;
+        this.kind = kind;
+        this.interactionSource = null;
+        this.insets = null;
+        this.destinations = null;
+        this.onNavigateToDestination = null;
+        this.typography = null;
+    }
 
     public g_2(Modifier modifier, Modifier draggableModifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
             app.section2.SectionDetail subtopic, Function1 onSelectionChange, int changed, int kind) {
@@ -51,6 +68,7 @@ public final class g_2 implements Function2 {
         this.destinations = null;
         this.onNavigateToDestination = null;
         this.typography = null;
+        this.onExpandClick = null;
     }
 
     public g_2(WindowInsets insets, List destinations, Function1 checkIsSelected, Function1 onNavigateToDestination, Ze.c_2 typography, int kind) {
@@ -65,11 +83,17 @@ public final class g_2 implements Function2 {
         this.interactionSource = null;
         this.subtopic = null;
         this.changed = 0;
+        this.onExpandClick = null;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
+        if (this.kind == 7) {
+            app.ui.screens2.AppUtils.TopicRow(this.modifier, this.draggableModifier, this.subtopic, this.onExpandClick, this.checkIsSelected, composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 6) {
             UiHelpers.SubtopicItem(this.modifier, this.draggableModifier, this.interactionSource, this.subtopic, this.checkIsSelected, composer,
                     androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
