@@ -476,7 +476,7 @@ public abstract class UiHelpers {
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, spacing), composerImpl, 0);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             app.ui.compose.ComponentsKt.SelectableCard(null, false, composeinterop.Material3.buttonColors(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, onManageTopicsClick,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2022793155, true, new app.compose.components.PanelLambda(colors, dimens, (app.typography.ResourceHolder) typography), composerImpl, 0), composerImpl,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2022793155, true, new app.compose.components.PanelLambda((app.typography.ResourceHolder) typography, colors, dimens), composerImpl, 0), composerImpl,
                     0xc00000 | dirty << 15 & 0x380000, 55);
             com.google.android.gms.internal.cast.b2_2.o(modifierCompanion, spacing, composerImpl, true);
         } else {

@@ -2094,10 +2094,10 @@ public class AppUtils {
             boolean onEditChanged = (query & 0x70) == 32;
             Object onClick = composerImpl.rememberedValue();
             if (onEditChanged || onClick == Composer.Companion.getEmpty()) {
-                onClick = new Bj.w_2(2, onEditClick);
+                onClick = onEditClick;
                 composerImpl.updateRememberedValue(onClick);
             }
-            app.ui.compose.ComponentsKt.SelectableCard(null, false, null, null, null, (kotlin.jvm.functions.Function0) onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-958750229, true, new Cf.m_2(colors, spacing, typography), composerImpl, 0), composerImpl,
+            app.ui.compose.ComponentsKt.SelectableCard(null, false, null, null, null, (kotlin.jvm.functions.Function0) onClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-958750229, true, new app.compose.components.PanelLambda(colors, spacing, (app.typography.ResourceHolder) typography), composerImpl, 0), composerImpl,
                     12582912, 63);
             composerImpl.endNode();
         } else {
