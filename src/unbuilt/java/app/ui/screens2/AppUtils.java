@@ -1880,7 +1880,7 @@ public class AppUtils {
      * The passed modifier and coroutineScope are used only when bit 0 of $changed is set and
      * composerImpl.getDefaultsInvalid() is false. Otherwise B0.r_2.a and a remembered scope from p0.b.m are used.
      */
-    public static final void SearchResultsList(Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding, Tf.l_2 state, kotlinx.coroutines.CoroutineScope coroutineScope, Function1 onAction,
+    public static final void SearchResultsList(Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding, app.search.HasResults state, kotlinx.coroutines.CoroutineScope coroutineScope, Function1 onAction,
             Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
@@ -1927,7 +1927,7 @@ public class AppUtils {
             composerImpl.endDefaults();
             app.spacing.ScreenStyle spacing = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            P.z_2 listState = P.B_2.a(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object rememberedDerived = composerImpl.rememberedValue();
             if (rememberedDerived == empty) {
                 rememberedDerived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new A0.d_2(18, listState, state));
@@ -1967,10 +1967,10 @@ public class AppUtils {
             Modifier headerModifier = composeinterop.ComposeInterop.padding(companion,
                     androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(contentPadding, layoutDirection), 0.0F,
                     androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(contentPadding, layoutDirection), 0.0F, 10);
-            int resultCount = state.b;
-            Tf.k_2 results = state.a;
-            qe.c_2 sortOption = results.b;
-            qe.b filterOption = results.c;
+            int resultCount = state.totalResults;
+            app.search.SearchResult2 results = state.searchResults;
+            app.search.options.SearchOrder sortOption = results.searchOrder;
+            app.search.options.SearchDays filterOption = results.searchDays;
             Object onSortChange = composerImpl.rememberedValue();
             if (onActionChanged || onSortChange == empty) {
                 onSortChange = new F.j0_2(7, onAction);
@@ -1996,7 +1996,7 @@ public class AppUtils {
                 listContent = new Dc.i_2(state, onAction, resolvedScope, spacing, 7);
                 composerImpl.updateRememberedValue(listContent);
             }
-            Nf.a_2.c(listModifier, listState, listPadding, null, null, null, false, null, (Function1) listContent, composerImpl, 6, 504);
+            composeinterop.LazyColumns.lazyColumn(listModifier, listState, listPadding, (Function1) listContent, composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
