@@ -38,9 +38,13 @@ public final class b2_2 {
     }
 
     /**
-     * A spacer of the given size in dp below (vertical) or beside the content, as the onboarding page puts one under its buttons.
+     * The closing spacer of a column (height dp high), then, when endNode is set, the end of the
+     * column's node (app.consent.ui.UiHelpers.ManageTopicsCard).
      */
-    public static void o(Modifier modifier, float size, Composer composer, boolean vertical) {
-        SpacerKt.Spacer(vertical ? ComposeInterop.height(modifier, size) : ComposeInterop.width(modifier, size), composer, 0);
+    public static void o(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, boolean endNode) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifier, height), composer, 0);
+        if (endNode) {
+            composer.endNode();
+        }
     }
 }
