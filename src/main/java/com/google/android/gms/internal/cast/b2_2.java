@@ -2,11 +2,6 @@ package com.google.android.gms.internal.cast;
 
 import android.widget.TextView;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import composeinterop.ComposeInterop;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import com.dorvolia.src.model.local.VFDefaultColors;
 import com.dorvolia.src.model.local.VFTheme;
 
@@ -35,16 +30,5 @@ public final class b2_2 {
      */
     public static void r(VFTheme theme, TextView textView) {
         textView.setTextColor(VFDefaultColors.getInstance().colorText2Default(theme));
-    }
-
-    /**
-     * The closing spacer of a column (height dp high), then, when endNode is set, the end of the
-     * column's node (app.consent.ui.UiHelpers.ManageTopicsCard).
-     */
-    public static void o(androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer composer, boolean endNode) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifier, height), composer, 0);
-        if (endNode) {
-            composer.endNode();
-        }
     }
 }
