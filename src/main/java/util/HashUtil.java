@@ -36,6 +36,11 @@ public final class HashUtil {
         }
     }
 
+    /** The two strings joined (app.ui.dispatch.MultiActionFunction kind 14, a non-blank input after the value). */
+    public static String merge(String first, String second) {
+        return first + second;
+    }
+
     /** The three strings joined, e.g. ("id", "_", "normal") gives "id_normal". */
     public static String concat(String first, String second, String third) {
         return first + second + third;

@@ -58,7 +58,7 @@ public final class MappingFunction implements Function1 {
                 // Capture group 1 is read as hex and turned into one char; "41" gives 'A'. Values
                 // above 0xFFFF are cut to 16 bits by the char cast.
                 String hex = (String) matchResult.getGroupValues().get(1);
-                oa.e_2.f(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 return String.valueOf((char) Integer.parseInt(hex, 16));
             case 1:
                 F.j_2 ignored = (F.j_2) obj;

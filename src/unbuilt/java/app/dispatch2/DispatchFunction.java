@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import C.F_2;
+import androidx.collection.MutableScatterSet;
 
 import O5.H_2;
 import app.norlavo.WebViewSessionManager;
@@ -141,15 +141,15 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     // entries and then calls j0.
                     boolean enabled = (Boolean) p0;
                     H.h_2 node = (H.h_2) this.receiver;
-                    F_2 entries = node.p;
+                    MutableScatterSet entries = node.p;
                     if (enabled) {
                         node.h0();
                     } else {
                         // Items are launched only when node.c is non-null, but the entries are
                         // cleared in either case.
                         if (node.c != null) {
-                            Object[] values = entries.c;
-                            long[] metadata = entries.a;
+                            Object[] values = entries.elements;
+                            long[] metadata = entries.metadata;
                             // The scan stops at word length - 2, so the final metadata word is
                             // never read. An array of fewer than two words skips the scan.
                             int lastIndex = metadata.length - 2;
@@ -190,7 +190,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                         }
                         // Clearing runs after the launches, so each launched task still holds the
                         // item it was given.
-                        entries.a();
+                        entries.clear();
                         node.j0();
                     }
                     return Unit.INSTANCE;
