@@ -60,7 +60,7 @@ public final class DispatchTriFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                N.z_2 scope = (N.z_2) first;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) first;
                 Composer composer = (Composer) second;
                 int flags = ((Number) third).intValue();
                 // changed is false only when bit 4 is set and bit 0 is clear. For example, 16
