@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * For each block list received, launches IO jobs in the view model's scope to load its sections.
  */
-public final class BlockListLoader extends SuspendLambda implements Function2 {
+public final class BlockListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object blocks;
     public final BlocksViewModel viewModel;

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * sections for a BlocksViewModel. Any other kind maps auth state and appearance to a settings
  * state for PublisherSettings.
  */
-public final class BlockSectionsCollector extends SuspendLambda implements Function3 {
+public final class BlockSectionsCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     /**
      * Hold the two combined inputs. They are only set on the fresh instance that invoke creates.

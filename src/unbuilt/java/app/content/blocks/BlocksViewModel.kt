@@ -28,10 +28,10 @@ class BlocksViewModel(
     val articleAnalytics: ArticleAnalytics,
 ) : ViewModel() {
     /** The loads started for the current block list. */
-    val jobs = ArrayList<Job>()
+    @JvmField val jobs = ArrayList<Job>()
 
     /** True until a block holds a loaded section or none can. */
-    val loadingState = MutableStateFlow(true)
+    @JvmField val loadingState = MutableStateFlow(true)
 
     /** The blocks under their section's composite id, in the store's order. */
     val blockMap = MutableStateFlow<Map<String, ContentBlock>>(emptyMap())
