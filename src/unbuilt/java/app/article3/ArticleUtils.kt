@@ -691,6 +691,24 @@ object ArticleUtils {
 		)
 	}
 
+	/**
+	 * A landing list's every-eighth article (app.landing.ItemRenderer kind 1): the article item with its picture.
+	 * The flag and the last optional argument the row passes are left at their defaults and not used here.
+	 */
+	@Composable
+	@JvmStatic
+	fun renderArticleItem(
+		asset: ArticleAsset,
+		navigateToArticle: (ArticleAsset) -> Unit,
+		trackShare: (ArticleAsset) -> Unit,
+		modifier: Modifier = Modifier,
+		@Suppress("UNUSED_PARAMETER") isLong: Boolean = false,
+		@Suppress("UNUSED_PARAMETER") textSizeScale: (() -> Float)? = null,
+		onBookmarkClicked: () -> Unit,
+	) {
+		ArticleItem(asset, modifier, PaddingValues(horizontal = LocalAppDimens.current.large), trackShare, onBookmarkClicked, navigateToArticle)
+	}
+
 	@Composable
 	@JvmStatic
 	fun ArticleCard(
