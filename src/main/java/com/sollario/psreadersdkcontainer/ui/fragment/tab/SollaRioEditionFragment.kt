@@ -148,6 +148,12 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
             }
         }
 
+        /** The loading step continueLoading posts, for callers that run it themselves. */
+        @JvmStatic
+        fun continueLoadingOf(fragment: SollaRioEditionFragment, model: ConfigModel?, listener: (ConfigModel?) -> Unit) {
+            runContinueLoading(fragment, model, listener)
+        }
+
         /**
          * Does nothing before SdkManagerInstance exists. Otherwise it stores the task's result, or
          * an empty string.
