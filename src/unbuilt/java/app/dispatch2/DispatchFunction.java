@@ -1,9 +1,9 @@
 package app.dispatch2;
 
-import C.F_2;
+import androidx.collection.MutableScatterSet;
 
 import O5.H_2;
-import O5.Q_2;
+import app.norlavo.WebViewSessionManager;
 
 import W.L_2;
 import W.i0;
@@ -105,7 +105,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     Game game = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "p0");
                     GamesViewModel gamesViewModel = (GamesViewModel) this.receiver; gamesViewModel.getClass();
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gamesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(gamesViewModel, game, null, 5));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gamesViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(gamesViewModel, game, null, 5));
                     return Unit.INSTANCE;
                 case 2:
                     Game game2 = (Game) p0;
@@ -134,22 +134,22 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     Game game4 = (Game) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game4, "p0");
                     app.game.GamesViewModel gameListViewModel2 = (app.game.GamesViewModel) this.receiver; gameListViewModel2.getClass();
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameListViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendTask(gameListViewModel2, game4, null, 11));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameListViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new SuspendTask(gameListViewModel2, game4, null, 11));
                     return Unit.INSTANCE;
                 case 6:
                     // True calls h0 only. False launches one coroutine per stored item, clears the
                     // entries and then calls j0.
                     boolean enabled = (Boolean) p0;
                     H.h_2 node = (H.h_2) this.receiver;
-                    F_2 entries = node.p;
+                    MutableScatterSet entries = node.p;
                     if (enabled) {
                         node.h0();
                     } else {
                         // Items are launched only when node.c is non-null, but the entries are
                         // cleared in either case.
                         if (node.c != null) {
-                            Object[] values = entries.c;
-                            long[] metadata = entries.a;
+                            Object[] values = entries.elements;
+                            long[] metadata = entries.metadata;
                             // The scan stops at word length - 2, so the final metadata word is
                             // never read. An array of fewer than two words skips the scan.
                             int lastIndex = metadata.length - 2;
@@ -190,14 +190,14 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                         }
                         // Clearing runs after the launches, so each launched task still holds the
                         // item it was given.
-                        entries.a();
+                        entries.clear();
                         node.j0();
                     }
                     return Unit.INSTANCE;
                 case 7:
                     q1_2 event = (q1_2) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p0");
-                    ((Q_2) this.receiver).a.invoke(kotlin.collections.CollectionsKt.listOf(event));
+                    ((WebViewSessionManager) this.receiver).scope.invoke(kotlin.collections.CollectionsKt.listOf(event));
                     return Unit.INSTANCE;
                 case 8:
                     List events = (List) p0;
@@ -208,10 +208,10 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     q1_2 recordedEvent = (q1_2) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recordedEvent, "p0");
                     H_2 serializerHolder = (H_2) this.receiver; serializerHolder.getClass();
-                    kd.k_2 json = serializerHolder.a;
+                    com.google.gson.Gson json = serializerHolder.a;
                     // The event is serialized and tagged with "v":"v1", then encoded as UTF-8
                     // before compressing.
-                    JSONObject jsonObject = new JSONObject(json.i(recordedEvent));
+                    JSONObject jsonObject = new JSONObject(json.toJson(recordedEvent));
                     jsonObject.put("v", "v1");
                     String jsonText = jsonObject.toString();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jsonText, "toString(...)");
@@ -230,7 +230,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     // that are not valid UTF-8.
                     Charset charset = StandardCharsets.ISO_8859_1;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(charset);
-                    String serialized = json.i(new String(compressMessage, charset));
+                    String serialized = json.toJson(new String(compressMessage, charset));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialized, "toJson(...)");
                     // This kind returns the serialized text rather than Unit.INSTANCE.
                     return serialized;
@@ -344,7 +344,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoAsset, "p0");
                     SectionViewModel sectionViewModel = (SectionViewModel) this.receiver; sectionViewModel.getClass();
                     try {
-                        sectionViewModel.analytics.trackVideo(videoAsset, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
+                        sectionViewModel.getArticleAnalytics().trackVideo(videoAsset, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
                     } catch (Exception e) {
                         zk.a_2.a.getClass();
                         oa.o_2.B();
@@ -432,12 +432,12 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     return Unit.INSTANCE;
                 case 20:
                     Boolean openedFromSupport = (Boolean) p0;
-                    U3.z_2 navController = (U3.z_2) this.receiver;
+                    androidx.navigation.NavController navController = (androidx.navigation.NavController) this.receiver;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "<this>");
                     // A null argument is treated as false. For example, true navigates to
                     // "onboarding?openedFromSupport=true".
                     String query = openedFromSupport != null ? "openedFromSupport=" + openedFromSupport.booleanValue() : "openedFromSupport=false";
-                    U3.z_2.b(navController, "onboarding?" + query, null, 6);
+                    navController.navigate("onboarding?" + query, null, null);
                     return Unit.INSTANCE;
                 case 21:
                     final AppearanceSetting appearanceSetting = (AppearanceSetting) p0;
@@ -517,7 +517,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
      * Always kind 7 with arity 1, bound to Q_2's storeEvent.
      */
     public DispatchFunction(Object receiver) {
-        super(1, receiver, Q_2.class, "storeEvent", "storeEvent(Lcom/amplitude/norlavo/transform/rrweb/RREvent;)V", 0);
+        super(1, receiver, WebViewSessionManager.class, "storeEvent", "storeEvent(Lcom/amplitude/norlavo/transform/rrweb/RREvent;)V", 0);
         this.$kind = 7;
     }
 

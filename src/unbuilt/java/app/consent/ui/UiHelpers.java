@@ -1,10 +1,6 @@
 package app.consent.ui;
 
 
-import N.D0_2;
-import N.E0_2;
-import N.d0_2;
-import N.y0_2;
 
 import R.L_2;
 
@@ -74,12 +70,6 @@ import java.util.TreeMap;
 import java.util.WeakHashMap;
 
 import composeinterop.Material3;
-import app.toggle.J_2;
-import app.toggle.S0_2;
-import app.toggle.T0_2;
-import app.toggle.Z0_2;
-import app.toggle.b2_2;
-import app.toggle.j0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -347,7 +337,7 @@ public abstract class UiHelpers {
      * destinations, checkIsSelected and onNavigateToDestination must be non-null.
      */
     public static final void BottomBar(Modifier modifier, List destinations, Function1 checkIsSelected,
-            Function1 onNavigateToDestination, D0_2 windowInsets, float elevation, Composer composer, int changed) {
+            Function1 onNavigateToDestination, androidx.compose.foundation.layout.WindowInsets windowInsets, float elevation, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinations, "destinations");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkIsSelected, "checkIsSelected");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateToDestination, "onNavigateToDestination");
@@ -355,7 +345,7 @@ public abstract class UiHelpers {
         composerImpl.startRestartGroup(2131072257);
         int dirty = changed | (composerImpl.changedInstance(destinations) ? 32 : 16) | (composerImpl.changedInstance(checkIsSelected) ? 256 : 128)
                 | (composerImpl.changedInstance(onNavigateToDestination) ? 2048 : 1024) | 0x32000;
-        D0_2 insets;
+        androidx.compose.foundation.layout.WindowInsets insets;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             // Unless this path keeps the caller's values, windowInsets and elevation are replaced.
@@ -364,13 +354,12 @@ public abstract class UiHelpers {
                 composerImpl.skipToGroupEnd();
                 insets = windowInsets;
             } else {
-                int stability = S0_2.a;
-                WeakHashMap insetsHolders = E0_2.v;
-                N.a_2 firstInsets = N.b.e(composerImpl).g;
-                N.a_2 secondInsets = N.b.e(composerImpl).b_3;
-                y0_2 unionInsets = new y0_2(firstInsets, secondInsets);
-                int sides = N.c_2.h | 0x20;
-                insets = new d0_2(unionInsets, sides);
+                androidx.compose.foundation.layout.WindowInsets firstInsets = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getSystemBars(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0);
+                androidx.compose.foundation.layout.WindowInsets secondInsets = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getDisplayCutout(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0);
+                androidx.compose.foundation.layout.WindowInsets unionInsets = androidx.compose.foundation.layout.WindowInsetsKt.union(firstInsets, secondInsets);
+                // the horizontal sides (0xF) and the bottom (0x20)
+                int sides = 0xF | 0x20;
+                insets = composeinterop.NavigationBars.only(unionInsets, sides);
                 elevation = 8;
             }
             composerImpl.endDefaults();
@@ -378,7 +367,7 @@ public abstract class UiHelpers {
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             long containerColor = colors.background;
             long contentColor = colors.accent;
-            b2_2.a(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "BottomBar"), null, containerColor, contentColor, 0,
+            composeinterop.SurfaceKt.Surface(androidx.compose.ui.platform.TestTagKt.testTag(modifier, "BottomBar"), null, containerColor, contentColor, 0,
                     elevation, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1054772922, true, new Bf.g_2(insets, destinations, checkIsSelected, onNavigateToDestination, typography, 5), composerImpl, 0),
                     composerImpl, 12804096, 66);
@@ -407,7 +396,7 @@ public abstract class UiHelpers {
             long secondary = colors.secondaryText;
             long surface = colors.background;
             long disabledColor = composeinterop.ComposeInterop.unspecifiedColor();
-            T0_2 defaults = k0.s.v((app.toggle.I_2) composerImpl.consume(J_2.a));
+            composeinterop.NavigationBarColors defaults = composeinterop.NavigationBars.defaultItemColors(composerImpl, 0);
             long selectedIconColor;
             // 16L acts as the no-colour marker here, and each theme colour equal to it falls back
             // to the matching field of defaults. Selected items use accent, the indicator uses
@@ -423,10 +412,10 @@ public abstract class UiHelpers {
             long unselectedTextColor = secondary == 16L ? defaults.e : secondary;
             long disabledIconColor = disabledColor != 16L ? disabledColor : defaults.f;
             long disabledTextColor = disabledColor == 16L ? defaults.g : disabledColor;
-            T0_2 itemColors = new T0_2(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
+            composeinterop.NavigationBarColors itemColors = new composeinterop.NavigationBarColors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor,
                     unselectedTextColor, disabledIconColor, disabledTextColor);
             int shifted = dirty >> 3;
-            Z0_2.a(selected, onClick, icon, modifier, false, label, itemColors, composerImpl,
+            composeinterop.NavigationBars.navigationBarItem(selected, onClick, (kotlin.jvm.functions.Function2) icon, modifier, false, (kotlin.jvm.functions.Function2) label, itemColors, composerImpl,
                     dirty << 9 & 0xe000 | (shifted & 0x380 | (shifted & 0x70 | 6) | 0xc00) | 0xd80000);
         } else {
             composerImpl.skipToGroupEnd();
@@ -450,8 +439,8 @@ public abstract class UiHelpers {
             androidx.compose.ui.graphics.Shape shape = ((app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a)).medium;
             dimens.getClass();
             float spacing = Ye.b.e;
-            Modifier cardModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(com.bumptech.glide.d_2.q(dk.b.v(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(modifier,
-                    0.0F, 0.0F, 0.0F, spacing, 7), 1.0F), shape), 1, colors.outline, shape), colors.background, shape), Ye.b.d, 0.0F, 2);
+            Modifier cardModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.background(androidx.compose.foundation.BorderKt.border(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(modifier,
+                    0.0F, 0.0F, 0.0F, spacing, 7), 1.0F), shape), composeinterop.ComposeInterop.borderStroke(1, colors.outline), shape), colors.background, shape), Ye.b.d, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -487,7 +476,7 @@ public abstract class UiHelpers {
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, spacing), composerImpl, 0);
             androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             app.ui.compose.ComponentsKt.SelectableCard(null, false, composeinterop.Material3.buttonColors(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, onManageTopicsClick,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2022793155, true, new Cf.m_2(typography, colors, dimens), composerImpl, 0), composerImpl,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2022793155, true, new app.compose.components.PanelLambda((app.typography.ResourceHolder) typography, colors, dimens), composerImpl, 0), composerImpl,
                     0xc00000 | dirty << 15 & 0x380000, 55);
             com.google.android.gms.internal.cast.b2_2.o(modifierCompanion, spacing, composerImpl, true);
         } else {
@@ -555,7 +544,7 @@ public abstract class UiHelpers {
             // Turkish would otherwise change how i is cased.
             String upperName = categoryName.toUpperCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
-            q1.l_2 fontFamily = af.a_2.a;
+            androidx.compose.ui.text.font.FontFamily fontFamily = fonts.FontFamilies.primary;
             Material3.Text(upperName, taggedModifier, colors.accent, 0L, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
                     m6.a_2.B(((Ze.c_2) composerImpl.consume(Ve.f.a)).i.e, ((Number) currentProvider.invoke()).floatValue()),
                     composerImpl, 0, 0, 130936);
@@ -590,7 +579,7 @@ public abstract class UiHelpers {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     null, 3);
-            N.d_2 verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -648,45 +637,45 @@ public abstract class UiHelpers {
                 U2.d_2.v(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
-            O0.f statusIcon = status.b(composerImpl);
+            androidx.compose.ui.graphics.vector.ImageVector statusIcon = status.b(composerImpl);
             String statusName = status.name();
             long statusColor = status.a(composerImpl);
             float iconSize = 20;
-            j0_2.b(statusIcon, statusName, composeinterop.ComposeInterop.size(modifierCompanion, iconSize),
+            Material3.Icon(statusIcon, statusName, composeinterop.ComposeInterop.size(modifierCompanion, iconSize),
                     statusColor, composerImpl, 384, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(modifierCompanion, e6.f.a), composerImpl, 0);
             long titleColor = status.a(composerImpl);
             long titleSize = e6.f.d;
-            q1.s fontWeight = q1.s.i;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             if (!(1.0F > 0.0)) {
-                O.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Material3.Text(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, fontWeight, 0L, null, 0L, 0,
                     false, 0, 0, null, composerImpl, 199686, 0, 131024);
-            O0.f arrowIcon = Cd.a_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector arrowIcon = Cd.a_2.a;
             // The arrow icon is built on first use and kept in Cd.a_2.a, and later calls reuse it.
             if (arrowIcon == null) {
                 // Builds the arrow icon once and caches it.
-                O0.e_2 builder = new O0.e_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = O0.H_2.a;
-                I0.U_2 fill = new I0.U_2(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
+                androidx.compose.ui.graphics.vector.ImageVector.Builder builder = composeinterop.VectorBuilders.builder("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F);
+                int defaultFillType = 0;
+                androidx.compose.ui.graphics.SolidColor fill = composeinterop.ComposeInterop.solidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
                 ArrayList pathNodes = new ArrayList<>(32);
-                pathNodes.add(new O0.n_2(7.41F, 8.59F));
-                pathNodes.add(new O0.m_2(12.0F, 13.17F));
-                pathNodes.add(new O0.u_2(4.59F, -4.58F));
-                pathNodes.add(new O0.m_2(18.0F, 10.0F));
-                pathNodes.add(new O0.u_2(-6.0F, 6.0F));
-                pathNodes.add(new O0.u_2(-6.0F, -6.0F));
-                pathNodes.add(new O0.u_2(1.41F, -1.41F));
-                pathNodes.add(O0.j_2.c);
-                O0.e_2.a(builder, pathNodes, fill);
-                arrowIcon = builder.b();
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 8.59F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 13.17F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59F, -4.58F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 10.0F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
+                pathNodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41F, -1.41F));
+                pathNodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+                composeinterop.VectorBuilders.addPath(builder, pathNodes, fill);
+                arrowIcon = builder.build();
                 Cd.a_2.a = arrowIcon;
             }
             // The content description names the action a tap performs, not the current state.
             String arrowDescription = ((Boolean) expandedState.getValue()).booleanValue() ? "Collapse" : "Expand";
             long arrowTint = e6.f.i;
-            j0_2.b(arrowIcon, arrowDescription,
+            Material3.Icon(arrowIcon, arrowDescription,
                     m6.a_2.H(composeinterop.ComposeInterop.size(modifierCompanion, iconSize),
                     ((Number) rotation.getValue()).floatValue()),
                     arrowTint, composerImpl, 3072, 0);
@@ -915,7 +904,7 @@ public abstract class UiHelpers {
         composerImpl.startRestartGroup(1468807333);
         Modifier fullHeight = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F);
         float cornerRadius = 6;
-        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fullHeight, composeinterop.ComposeInterop.roundedCornerShape(0.0F, cornerRadius, cornerRadius, 9));
+        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(fullHeight, composeinterop.ComposeInterop.roundedCornerShape(0.0F, cornerRadius, cornerRadius, 0.0F, 9));
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -965,7 +954,7 @@ public abstract class UiHelpers {
                 remembered = new Hf.d_2(24);
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier semanticsModifier = j1.n_2.b(paddedModifier, true, (Function1) remembered);
+            Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(paddedModifier, true, (Function1) remembered);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(composeinterop.ComposeInterop.spacedBy(Ye.b.c), centerHorizontally, composerImpl, 48);
@@ -989,14 +978,14 @@ public abstract class UiHelpers {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, horizontalPadding), composerImpl, 0);
             Modifier iconModifier = composeinterop.ComposeInterop.size(modifierCompanion, 40);
-            j0_2.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231549, composerImpl, 0), null, iconModifier, colors.primary, composerImpl, 432, 0);
+            Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231549, composerImpl, 0), null, iconModifier, colors.primary, composerImpl, 432, 0);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953298, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.a.b.b;
-            Material3.Text(title, null, colors.primary, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0, titleStyle,
+            Material3.Text(title, null, colors.primary, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 0, 0, 130042);
             String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953304, composerImpl, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = typography.e.d;
-            Material3.Text(subtitle, null, colors.tertiaryText, 0L, null, null, 0L, null, new x1.k_2(3), 0L, 0, false, 0, 0,
+            Material3.Text(subtitle, null, colors.tertiaryText, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composerImpl, 0, 0, 130042);
             composerImpl.endNode();
             currentModifier = modifierCompanion;
@@ -1006,12 +995,12 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new Cf.l_2(currentModifier, changed, 4));
+            scope.updateScope(new app.compose.components.ModifierSwitchLambda(currentModifier, changed, 4));
         }
     }
 
     public static final void SubtopicItem(Modifier modifier, Modifier draggableModifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
-            re.b subtopic, Function1 onSelectionChange, Composer composer, int changed) {
+            app.section2.SectionDetail subtopic, Function1 onSelectionChange, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtopic, "subtopic");
         Composer composerImpl = (Composer) composer;
@@ -1027,8 +1016,8 @@ public abstract class UiHelpers {
             // The test tag ends with subtopic.b, so items for different subtopics get distinct
             // tags.
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                    "subtopicItem_" + subtopic.b);
-            app.toggle.G_2 cardColors = composeinterop.Material3.cardColors(colors.background, composerImpl, 0);
+                    "subtopicItem_" + subtopic.compositeId);
+            androidx.compose.material3.CardColors cardColors = composeinterop.Material3.cardColors(colors.background, composerImpl, 0);
             Object remembered = composerImpl.rememberedValue();
             // The card's click lambda is created once and reused. Selection changes go through
             // onSelectionChange inside the content.
@@ -1036,8 +1025,8 @@ public abstract class UiHelpers {
                 remembered = new H7.a_2(17);
                 composerImpl.updateRememberedValue(remembered);
             }
-            k0.s.c((kotlin.jvm.functions.Function0) remembered, taggedModifier, false, null, cardColors, null, null, interactionSource,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(185169590, true, new Bf.b(dimens, draggableModifier, colors, subtopic, typography, onSelectionChange, 1), composerImpl, 0),
+            androidx.compose.material3.CardKt.Card((kotlin.jvm.functions.Function0) remembered, taggedModifier, false, null, cardColors, null, null, interactionSource,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(185169590, true, new Bf.b(dimens, draggableModifier, colors, subtopic, typography, onSelectionChange, 1), composerImpl, 0),
                     composerImpl, 113246214, 108);
             currentModifier = modifierCompanion;
         } else {
@@ -2015,4 +2004,24 @@ public abstract class UiHelpers {
     public abstract Constructor getConstructor(Class type);
 
     public abstract String[] getNames(Class type);
+
+    /** The bottom bar under the name its callers use. */
+    public static void BottomNavigationBar(Modifier modifier, List destinations, Function1 checkIsSelected, Function1 onNavigateToDestination,
+            androidx.compose.foundation.layout.WindowInsets windowInsets, float elevation, Composer composer, int changed) {
+        BottomBar(modifier, destinations, checkIsSelected, onNavigateToDestination, windowInsets, elevation, composer, changed);
+    }
+
+    /** One bottom bar item under the name its callers use. */
+    public static void ThemedContainer(Modifier modifier, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda icon, Composer composer, int changed) {
+        BottomBarItem(modifier, selected, onClick, label, icon, composer, changed);
+    }
+
+    public static void ManageTopicsSection(Modifier modifier, kotlin.jvm.functions.Function0 onManageTopicsClick, Composer composer, int changed) {
+        ManageTopicsCard(modifier, onManageTopicsClick, composer, changed);
+    }
+
+    public static void SearchEntryPanel(Modifier modifier, Composer composer, int changed) {
+        SearchEntry(modifier, composer, changed);
+    }
 }
