@@ -132,7 +132,7 @@ public final class TaskRunner implements Function0 {
                     activationTrigger.invoke();
                     return unit;
                 case 12:
-                    return ((kotlin.text.Regex) first).b((String) second);
+                    return ((kotlin.text.Regex) first).find((String) second, 0);
                 case 13:
                     return y.b((y) first, (kotlin.jvm.internal.Ref.BooleanRef) second);
                 case 14:
