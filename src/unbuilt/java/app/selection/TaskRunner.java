@@ -29,11 +29,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
-import app.toggle.H0_2;
-import app.toggle.L1_2;
-import app.toggle.M1_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import app.toggle.P1_2;
-import app.toggle.T2_2;
+import androidx.compose.material3.TooltipState;
 import app.toggle.g0_2;
 
 import kotlin.Unit;
@@ -45,7 +44,7 @@ import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import p0.c0_2;
+import androidx.compose.runtime.MutableFloatState;
 import p0.p0_2;
 
 import app.paywall.PaywallEventTracker;
@@ -219,12 +218,12 @@ public final class TaskRunner implements Function0 {
                 case 17:
                     return com.braze.models.outgoing.event.a_2.b((String) first, (String[]) second);
                 case 18:
-                    L1_2 sheetState = (L1_2) first;
+                    SheetState sheetState = (SheetState) first;
                     CoroutineScope scope2 = (CoroutineScope) second;
                     // The launch happens only when the predicate accepts PartiallyExpanded. TRUE
                     // is returned either way.
-                    if ((Boolean) sheetState.d.d.invoke(M1_2.PartiallyExpanded)) {
-                        kotlinx.coroutines.BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new H0_2(sheetState, null, 7));
+                    if (sheetState.getConfirmValueChange$material3().invoke(SheetValue.PartiallyExpanded)) {
+                        kotlinx.coroutines.BuildersKt.launch(scope2, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, composeinterop.SheetTooltipCalls.partialExpand(sheetState));
                     }
                     return Boolean.TRUE;
                 case 19:
@@ -252,8 +251,8 @@ public final class TaskRunner implements Function0 {
                     onValueChange.invoke(-1.0F);
                     return unit;
                 case 22:
-                    c0_2 offsetState = (c0_2) first;
-                    return Float.valueOf(((Number) ((androidx.compose.runtime.State) second).getValue()).floatValue() - offsetState.l());
+                    MutableFloatState offsetState = (MutableFloatState) first;
+                    return Float.valueOf(((Number) ((androidx.compose.runtime.State) second).getValue()).floatValue() - offsetState.getFloatValue());
                 case 23:
                     androidx.compose.runtime.State uiState = (androidx.compose.runtime.State) first;
                     ArticleViewModel articleViewModel = (ArticleViewModel) second;
@@ -262,7 +261,7 @@ public final class TaskRunner implements Function0 {
                         // A null article skips tracking. Tracking exceptions are caught and do not
                         // reach the caller.
                         try {
-                            articleViewModel.articleAnalytics.trackEvent(article, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
+                            articleViewModel.getArticleAnalytics().trackArticleEvent(article, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
                         } catch (Exception e) {
                             zk.a_2.a.getClass();
                             oa.o_2.B();
@@ -286,7 +285,7 @@ public final class TaskRunner implements Function0 {
                     return unit;
                 case 27:
                     CoroutineScope scope3 = (CoroutineScope) first;
-                    kotlinx.coroutines.BuildersKt.launch(scope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new m0.p_2((T2_2) second, null, 0));
+                    kotlinx.coroutines.BuildersKt.launch(scope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, composeinterop.SheetTooltipCalls.show((TooltipState) second));
                     return Boolean.TRUE;
                 case 28:
                     return com.braze.requests.d_2.a((com.braze.requests.d_2) first, (JSONObject) second);
