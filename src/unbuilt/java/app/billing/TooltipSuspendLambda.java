@@ -234,7 +234,7 @@ public final class TooltipSuspendLambda extends kotlin.coroutines.jvm.internal.S
                         // A null value does nothing; otherwise the game is opened before the
                         // selection is cleared.
                         opener.openUrl(value.game.url, false);
-                        viewModel.selectedGameState.clear(null);
+                        viewModel.selectedGame.setValue(null);
                     }
                     return unit;
                 case 2:

@@ -10,7 +10,7 @@ import app.selection.SelectionDefaults;
 import app.selection.SelectionHandles;
 import app.settings.DefaultHomeUiState;
 import app.toggle.HostLayouts;
-import app.toggle.HostState;
+import androidx.compose.material3.SnackbarData;
 import app.toggle.PlayerHolder;
 import app.ui.layout.LayoutStyle;
 import app.ui2.AppUtils;
@@ -61,7 +61,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
 import runtime.ValueHolder;
 
-import styles.TextStyleSpec;
+import snackbar.SnackbarStyle;
 
 import text.CallbackSet;
 
@@ -150,7 +150,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 return unit;
             case 7:
                 ((Integer) obj2).getClass();
-                c_2.b((TextStyleSpec) this.first, (HostState) this.second, (String) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                c_2.b((SnackbarStyle) this.first, (SnackbarData) this.second, (String) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 8:
                 ((Integer) obj2).getClass();
@@ -299,7 +299,7 @@ public final class ComposeWrapperLambda implements Function2 {
     /**
      * Always kind 7. `third` holds the string.
      */
-    public ComposeWrapperLambda(TextStyleSpec textStyleSpec, HostState hostState, String str, int i) {
+    public ComposeWrapperLambda(SnackbarStyle textStyleSpec, SnackbarData hostState, String str, int i) {
         this.kind = 7;
         this.first = textStyleSpec;
         this.second = hostState;

@@ -12,18 +12,18 @@ class GamesViewModel(
     val gamesRepository: BookmarkRepository,
     val gamesAnalytics: GameHandler,
 ) : ViewModel(), GameHandler {
-    private val _games = kotlinx.coroutines.flow.MutableStateFlow<Any>(app.game.LoadingState)
-    val games = _games.asStateFlow()
+    @JvmField val gamesState = kotlinx.coroutines.flow.MutableStateFlow<Any>(app.game.LoadingState)
+    val games = gamesState.asStateFlow()
     /**
      * Starts as null, meaning no game is selected.
      */
     private val _selectedGame = kotlinx.coroutines.flow.MutableStateFlow(null as Any?)
-    val selectedGame = _selectedGame.asStateFlow()
+    @JvmField val selectedGame = _selectedGame
 
     init {
         // Tied to viewModelScope, so the fetch is cancelled when the view model is cleared.
         viewModelScope.launch {
-            gamesRepository.getBookmarkedGames().collect { _games.value = if (it.isEmpty()) GameBookmarkEmpty else GamesState(it) }
+            gamesRepository.getBookmarkedGames().collect { gamesState.value = if (it.isEmpty()) GameBookmarkEmpty else GamesState(it) }
         }
     }
 

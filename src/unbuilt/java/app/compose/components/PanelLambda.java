@@ -45,12 +45,12 @@ import kotlin.Unit;
 public final class PanelLambda implements Function3 {
     public final int selector;
     public final ScreenState colors;
-    public final typography.ResourceHolder onAction;
+    public final app.typography.ResourceHolder onAction;
 
     /**
      * Selector 1: the icon comes before the label.
      */
-    public PanelLambda(ScreenState colors, theme.ScreenStyle screenStyle, typography.ResourceHolder textStyles) {
+    public PanelLambda(ScreenState colors, app.spacing.ScreenStyle screenStyle, app.typography.ResourceHolder textStyles) {
         this.selector = 1;
         this.colors = colors;
         this.onAction = textStyles;
@@ -59,19 +59,19 @@ public final class PanelLambda implements Function3 {
     /**
      * Selector 2: list header text.
      */
-    public PanelLambda(theme.ScreenStyle screenStyle, typography.ResourceHolder textStyles, ScreenState colors) {
+    public PanelLambda(app.spacing.ScreenStyle screenStyle, app.typography.ResourceHolder textStyles, ScreenState colors) {
         this.selector = 2;
         this.colors = colors;
         this.onAction = textStyles;
     }
 
-    public PanelLambda(ScreenState colors, typography.ResourceHolder textStyles, int selector) {
+    public PanelLambda(ScreenState colors, app.typography.ResourceHolder textStyles, int selector) {
         this.selector = selector;
         this.colors = colors;
         this.onAction = textStyles;
     }
 
-    public PanelLambda(typography.ResourceHolder textStyles, ScreenState colors, int selector) {
+    public PanelLambda(app.typography.ResourceHolder textStyles, ScreenState colors, int selector) {
         this.selector = selector;
         this.colors = colors;
         this.onAction = textStyles;
@@ -80,7 +80,7 @@ public final class PanelLambda implements Function3 {
     /**
      * Selector 0: the label comes before the icon.
      */
-    public PanelLambda(typography.ResourceHolder textStyles, ScreenState colors, theme.ScreenStyle screenStyle) {
+    public PanelLambda(app.typography.ResourceHolder textStyles, ScreenState colors, app.spacing.ScreenStyle screenStyle) {
         this.selector = 0;
         this.colors = colors;
         this.onAction = textStyles;

@@ -19,8 +19,8 @@ import app.theme.FormControlTheme;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
-import callbacks.ComposableFunction;
-import callbacks.ActionSlot;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import engagement.AmplitudeEngagement;
 
@@ -29,7 +29,7 @@ import engagement.AmplitudeEngagement;
  * SimulationContext or FormControlTheme, and `callback` holds an ActionSlot, AmplitudeEngagement
  * or Modifier. Each branch casts to what its constructor stored.
  */
-public final class ActionLambda extends Lambda implements ComposableFunction {
+public final class ActionLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object throttle;
     public final Object config;
@@ -58,7 +58,7 @@ public final class ActionLambda extends Lambda implements ComposableFunction {
                     ((Number) obj2).intValue();
                     Nudge throttle = (Nudge) this.throttle;
                     SimulationContext config = (SimulationContext) this.config;
-                    ActionSlot callback = (ActionSlot) this.callback;
+                    Function0 callback = (Function0) this.callback;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73);
                     BaseUiHelper.LimitStatusBadge(throttle, config, enabled, callback, composer, flags);
                     return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class ActionLambda extends Lambda implements ComposableFunction {
      * Kind 0. The boolean and the ActionSlot are stored in the reverse order of the kind-1
      * constructor's parameters.
      */
-    public ActionLambda(Nudge nudge, SimulationContext simulation, boolean z3, ActionSlot actionSlot, int i5) {
+    public ActionLambda(Nudge nudge, SimulationContext simulation, boolean z3, Function0 actionSlot, int i5) {
         super(2);
         this.kind = 0;
         this.throttle = nudge;

@@ -383,6 +383,16 @@ public abstract class ComponentsKt {
         }
     }
 
+    /**
+     * LoadingIndicator in the (modifier, size, $composer, $changed, $default) order that
+     * VideoPlayerComposables.Spinner calls; the size slot comes as a placeholder flag and is
+     * taken from the default (54) when bit 2 of defaults is set, as Spinner passes it.
+     */
+    public static final void LoadingIndicator(Modifier modifier, boolean sizePlaceholder, Composer composer, int changed,
+                                              int defaults) {
+        LoadingIndicator(54, changed, defaults | 2, 0L, 0L, composer, modifier);
+    }
+
     public static final void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed,
                                      int defaults) {
         Composer composerImpl = (Composer) composer;
