@@ -1,7 +1,7 @@
 package app.compose.components;
 
 import layout.ButtonRowScope;
-import layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.LaunchState;
 import layout.Spacers;
 
@@ -13,7 +13,7 @@ import app.toggle.TextComponents;
 
 import kotlin.jvm.functions.Function3;
 
-import lists.ListItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.colors.ScreenState;
 
@@ -107,9 +107,9 @@ public final class PanelLambda implements Function3 {
                     Modifier modifier = foundation.alignInRow(EmptyModifier.INSTANCE);
                     // Inside a row, call order is left-to-right order: text, spacer, then icon.
                     // Case 1 reverses this.
-                    TextComponents.text(StringResources_androidKt.stringResource(2131952177, composerImpl, 0), modifier, this.colors.buttonContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131064);
+                    TextComponents.text(StringResources_androidKt.stringResource(2131952177, composerImpl, 0), modifier, this.colors.onPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131064);
                     Spacers.spacer(composerImpl, composeinterop.ComposeInterop.width(EmptyModifier.INSTANCE, Spacing.small));
-                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), StringResources_androidKt.stringResource(2131952176, composerImpl, 0), foundation.alignInRow(composeinterop.ComposeInterop.size(EmptyModifier.INSTANCE, 24)), this.colors.buttonContent, composerImpl, 0, 0);
+                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), StringResources_androidKt.stringResource(2131952176, composerImpl, 0), foundation.alignInRow(composeinterop.ComposeInterop.size(EmptyModifier.INSTANCE, 24)), this.colors.onPrimary, composerImpl, 0, 0);
                 } else {
                     // The else branch must call skipToGroupEnd so the group opened for this lambda
                     // stays balanced when the body is skipped.
@@ -137,13 +137,13 @@ public final class PanelLambda implements Function3 {
             case 2 -> {
                 // p1 must be a ListItemScope here. Cases 3 and 5 also expect different scope types
                 // from case 0, so the selector must match the caller's receiver.
-                ListItemScope item = (ListItemScope)p1;
+                LazyItemScope item = (LazyItemScope)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     Modifier modifier = composeinterop.ComposeInterop.padding(EmptyModifier.INSTANCE, 0.0f, Spacing.xxLarge, 0.0f, Spacing.medium, 5);
-                    TextComponents.text(StringResources_androidKt.stringResource(2131953328, composerImpl, 0), modifier, this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.list.header.style, composerImpl, 0, 0, 131064);
+                    TextComponents.text(StringResources_androidKt.stringResource(2131953328, composerImpl, 0), modifier, this.colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.list.header.style, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -159,7 +159,7 @@ public final class PanelLambda implements Function3 {
                     composerImpl.consume(StyleLocals.localScreenStyle);
                     Modifier modifier = composeinterop.ComposeInterop.padding(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2);
                     composerImpl.consume(StyleLocals.localScreenStyle);
-                    TextComponents.text(s, composeinterop.ComposeInterop.padding(modifier, 0.0f, 0.0f, 0.0f, Spacing.xLarge, 7), this.colors.titleText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.card.title, composerImpl, 0, 0, 131064);
+                    TextComponents.text(s, composeinterop.ComposeInterop.padding(modifier, 0.0f, 0.0f, 0.0f, Spacing.xLarge, 7), this.colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.card.title, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -173,14 +173,14 @@ public final class PanelLambda implements Function3 {
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     String s = StringResources_androidKt.stringResource(2131953421, composerImpl, 0);
                     composerImpl.consume(StyleLocals.localScreenStyle);
-                    TextComponents.text(s, composeinterop.ComposeInterop.padding(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2), this.colors.mutedText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.card.body, composerImpl, 0, 0, 131064);
+                    TextComponents.text(s, composeinterop.ComposeInterop.padding(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2), this.colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.card.body, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5 -> {
-                InnerPadding innerPadding = (InnerPadding)p1;
+                PaddingValues innerPadding = (PaddingValues)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
                 Composer composerImpl = (Composer)$composer;
@@ -197,7 +197,7 @@ public final class PanelLambda implements Function3 {
         }
         // Reached for every selector outside 0–5, and renders the section header with ResourceText
         // variant 8.
-        InnerPadding innerPadding = (InnerPadding)p1;
+        PaddingValues innerPadding = (PaddingValues)p1;
         Composer $composer = (Composer)p2;
         int n2 = (Integer)p3;
         Composer composerImpl = (Composer)$composer;
