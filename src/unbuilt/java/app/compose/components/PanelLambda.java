@@ -1,6 +1,6 @@
 package app.compose.components;
 
-import layout.ButtonRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.LaunchState;
 import layout.Spacers;
@@ -90,7 +90,7 @@ public final class PanelLambda implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.selector) {
             case 0 -> {
-                ButtonRowScope foundation = (ButtonRowScope)p1;
+                RowScope foundation = (RowScope)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
                 // mark whether the receiver scope changed since the last composition
@@ -104,12 +104,12 @@ public final class PanelLambda implements Function3 {
                 // 0x12 == 18, so the second argument is false. n2 = 0x14 gives 0x10, so it is
                 // true.
                 if (composerImpl.shouldExecute((n2 & 0x13) != 18, n2 & 1)) {
-                    Modifier modifier = foundation.alignInRow(EmptyModifier.INSTANCE);
+                    Modifier modifier = foundation.alignByBaseline(EmptyModifier.INSTANCE);
                     // Inside a row, call order is left-to-right order: text, spacer, then icon.
                     // Case 1 reverses this.
                     TextComponents.text(StringResources_androidKt.stringResource(2131952177, composerImpl, 0), modifier, this.colors.onPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131064);
                     Spacers.spacer(composerImpl, composeinterop.ComposeInterop.width(EmptyModifier.INSTANCE, Spacing.small));
-                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), StringResources_androidKt.stringResource(2131952176, composerImpl, 0), foundation.alignInRow(composeinterop.ComposeInterop.size(EmptyModifier.INSTANCE, 24)), this.colors.onPrimary, composerImpl, 0, 0);
+                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), StringResources_androidKt.stringResource(2131952176, composerImpl, 0), foundation.alignByBaseline(composeinterop.ComposeInterop.size(EmptyModifier.INSTANCE, 24)), this.colors.onPrimary, composerImpl, 0, 0);
                 } else {
                     // The else branch must call skipToGroupEnd so the group opened for this lambda
                     // stays balanced when the body is skipped.
@@ -118,7 +118,7 @@ public final class PanelLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                ButtonRowScope foundation = (ButtonRowScope)p1;
+                RowScope foundation = (RowScope)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
                 Composer composerImpl = (Composer)$composer;
@@ -166,7 +166,7 @@ public final class PanelLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4 -> {
-                ButtonRowScope foundation = (ButtonRowScope)p1;
+                RowScope foundation = (RowScope)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
                 Composer composerImpl = (Composer)$composer;
