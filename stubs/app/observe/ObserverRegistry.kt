@@ -9,7 +9,12 @@ open class Observer
 
 open class StateObserver
 
-open class StateHolder
+open class StateHolder {
+    @JvmField val state: MutableState<StateValue?> = mutableStateOf(null)
+}
+
+/** The observer a [StateHolder] currently holds. */
+class StateValue(@JvmField val observer: StateObserver)
 
 class Registry {
     @JvmField val observers: MutableList<Observer> = ArrayList()

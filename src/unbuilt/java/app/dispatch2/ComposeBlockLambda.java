@@ -9,8 +9,8 @@ import app.compose.interop.PopupAnchor;
 import app.content.blocks.GameBookmarkItem;
 import app.landing.LandingPagesKt;
 import app.messages.MessageCards;
-import app.sections.SectionTabsState;
-import app.settings.ReaderSettingsState;
+import kotlinx.coroutines.CoroutineScope;
+import app.settings.EditionsPreferencesUiState;
 import app.toggle.DialogHost;
 import app.toggle.PlayerHolder;
 import app.ui.screens2.AppUtils;
@@ -23,9 +23,9 @@ import core.typeface.TypefaceCompatBase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import layout.basic.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import player.PlayerLayout;
 
@@ -60,7 +60,7 @@ public final class ComposeBlockLambda implements Function2 {
     /**
      * Fixes id 9 and stores the values in the slot order that case 9 reads.
      */
-    public ComposeBlockLambda(PopupAnchor anchor, ComposableBlock content, PlayerHolder playerHolder, ComposableBlock overlay, int changed) {
+    public ComposeBlockLambda(PopupAnchor anchor, ComposableLambda content, PlayerHolder playerHolder, ComposableLambda overlay, int changed) {
         this.$id = 9;
         this.$slot0 = anchor;
         this.$slot1 = content;
@@ -93,7 +93,7 @@ public final class ComposeBlockLambda implements Function2 {
         switch (this.$id) {
             case 0: {
                 GameBookmarkItem gameBookmarkItem = (GameBookmarkItem) slot0;
-                InnerPadding innerPadding = (InnerPadding) slot1;
+                PaddingValues innerPadding = (PaddingValues) slot1;
                 Function1 firstCallback = (Function1) this.$slot2;
                 Function1 secondCallback = (Function1) this.$slot3;
                 Composer composer = (Composer) first;
@@ -103,8 +103,8 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                InnerPadding innerPadding = (InnerPadding) slot1;
-                SectionTabsState tabsState = (SectionTabsState) slot0;
+                PaddingValues innerPadding = (PaddingValues) slot1;
+                CoroutineScope tabsState = (CoroutineScope) slot0;
                 List sections = (List) this.$slot2;
                 Function2 onSelect = (Function2) this.$slot3;
                 Composer composer = (Composer) first;
@@ -114,7 +114,7 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                ReaderSettingsState readerSettingsState = (ReaderSettingsState) slot0;
+                EditionsPreferencesUiState readerSettingsState = (EditionsPreferencesUiState) slot0;
                 Function1 firstCallback = (Function1) this.$slot2;
                 Function1 secondCallback = (Function1) this.$slot3;
                 Function0 action = (Function0) slot1;
@@ -139,7 +139,7 @@ public final class ComposeBlockLambda implements Function2 {
                 Function0 onDismiss = (Function0) slot0;
                 Modifier modifier = (Modifier) slot1;
                 DialogOptions dialogOptions = (DialogOptions) this.$slot2;
-                ComposableBlock content = (ComposableBlock) this.$slot3;
+                ComposableLambda content = (ComposableLambda) this.$slot3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 DialogHost.Dialog(onDismiss, modifier, dialogOptions, content, composer,
@@ -183,7 +183,7 @@ public final class ComposeBlockLambda implements Function2 {
             case 8: {
                 WritersUiState writersUiState = (WritersUiState) slot0;
                 Modifier modifier = (Modifier) this.$slot2;
-                InnerPadding innerPadding = (InnerPadding) slot1;
+                PaddingValues innerPadding = (PaddingValues) slot1;
                 Function0 action = (Function0) this.$slot3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -193,9 +193,9 @@ public final class ComposeBlockLambda implements Function2 {
             }
             case 9: {
                 PopupAnchor anchor = (PopupAnchor) slot0;
-                ComposableBlock content = (ComposableBlock) slot1;
+                ComposableLambda content = (ComposableLambda) slot1;
                 PlayerHolder playerHolder = (PlayerHolder) this.$slot2;
-                ComposableBlock overlay = (ComposableBlock) this.$slot3;
+                ComposableLambda overlay = (ComposableLambda) this.$slot3;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 PlayerLayout.Content(anchor, content, playerHolder, overlay, composer,
@@ -215,14 +215,14 @@ public final class ComposeBlockLambda implements Function2 {
                 return unit;
             }
             default: {
-                ComposableBlock block = (ComposableBlock) slot0;
+                ComposableLambda block = (ComposableLambda) slot0;
                 ItemScope itemScope = (ItemScope) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // Here bit 0 is set after updateChangedFlags, not before it. slot2 and slot3 go to
                 // the block untyped.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed) | 1;
-                block.call(itemScope, this.$slot2, this.$slot3, composer, flags);
+                block.invoke(itemScope, this.$slot2, this.$slot3, composer, flags);
                 return unit;
             }
         }
@@ -231,7 +231,7 @@ public final class ComposeBlockLambda implements Function2 {
     /**
      * Stores innerPadding in slot1 and tabsState in slot0, the order case 1 reads.
      */
-    public ComposeBlockLambda(InnerPadding innerPadding, SectionTabsState tabsState, List sections, Function2 onSelect, int changed) {
+    public ComposeBlockLambda(PaddingValues innerPadding, CoroutineScope tabsState, List sections, Function2 onSelect, int changed) {
         this.$id = 1;
         this.$slot1 = innerPadding;
         this.$slot0 = tabsState;
@@ -264,7 +264,7 @@ public final class ComposeBlockLambda implements Function2 {
     /**
      * The action goes in slot1 and the two callbacks in slot2 and slot3, as case 2 reads them.
      */
-    public ComposeBlockLambda(ReaderSettingsState readerSettingsState, Function1 firstCallback, Function1 secondCallback, Function0 action, int changed) {
+    public ComposeBlockLambda(EditionsPreferencesUiState readerSettingsState, Function1 firstCallback, Function1 secondCallback, Function0 action, int changed) {
         this.$id = 2;
         this.$slot0 = readerSettingsState;
         this.$slot2 = firstCallback;
@@ -276,7 +276,7 @@ public final class ComposeBlockLambda implements Function2 {
     /**
      * The modifier goes in slot2 and innerPadding in slot1, matching case 8.
      */
-    public ComposeBlockLambda(WritersUiState writersUiState, Modifier modifier, InnerPadding innerPadding, Function0 action, int changed) {
+    public ComposeBlockLambda(WritersUiState writersUiState, Modifier modifier, PaddingValues innerPadding, Function0 action, int changed) {
         this.$id = 8;
         this.$slot0 = writersUiState;
         this.$slot2 = modifier;

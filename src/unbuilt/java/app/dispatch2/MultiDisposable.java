@@ -1,11 +1,11 @@
 package app.dispatch2;
 
-import observers.Observer;
-import observers.Registry;
-import observers.StateValue;
-import observers.StateHolder;
-import observers.StateObserver;
-import observers.ObserverSet;
+import app.observe.Observer;
+import app.observe.Registry;
+import app.observe.StateValue;
+import app.observe.StateHolder;
+import app.observe.StateObserver;
+import app.observe.ObserverSet;
 
 import views.ViewHolder;
 
@@ -35,9 +35,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import interaction.ValueState;
-import interaction.ValueWrapper;
-import interaction.ValueListener;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import subscriptions.Subscriber;
 import hosts.SubscriptionKey;
@@ -45,7 +44,7 @@ import hosts.SubscriptionHost;
 
 import crypto.chacha.IntentConsumer;
 
-import activity.HostActivity;
+import androidx.activity.ComponentActivity;
 
 /**
  * Disposable that carries two captured values and undoes the registration selected by {@code kind}.
@@ -80,12 +79,12 @@ public final class MultiDisposable implements DisposableEffectResult {
             case 1:
                 Registry registry = (Registry) first;
                 Observer observer = (Observer) second;
-                registry.callbacks.unregister(observer);
+                registry.observers.remove(observer);
                 return;
             case 2:
                 ObserverSet observerSet = (ObserverSet) first;
                 ObserverSet child = (ObserverSet) second;
-                observerSet.children.remove(child);
+                observerSet.childSets.remove(child);
                 return;
             case 3:
                 ObserverSet parentSet = (ObserverSet) first;
@@ -95,17 +94,17 @@ public final class MultiDisposable implements DisposableEffectResult {
                 // removes nothing.
                 StateValue stateValue = (StateValue) stateHolder.state.getValue();
                 if (stateValue != null) {
-                    parentSet.observers.remove(stateValue.observer);
+                    parentSet.stateObservers.remove(stateValue.observer);
                     return;
                 }
                 return;
             case 4:
                 ObserverSet ownerSet = (ObserverSet) first;
                 StateObserver stateObserver = (StateObserver) second;
-                ownerSet.observers.remove(stateObserver);
+                ownerSet.stateObservers.remove(stateObserver);
                 return;
             case 5:
-                ((HostActivity) first).removeOnNewIntentListener((IntentConsumer) second);
+                ((ComponentActivity) first).removeOnNewIntentListener((IntentConsumer) second);
                 return;
             case 6:
                 ViewHolder viewHolder = (ViewHolder) first;
@@ -125,7 +124,7 @@ public final class MultiDisposable implements DisposableEffectResult {
                 }
                 return;
             case 7:
-                ((ComponentRegistry) first).registrations.discard(second);
+                ((ComponentRegistry) first).components.remove(second);
                 return;
             case 8:
                 ((Subscriber) first).owner.pending.release((SubscriptionKey) second);
@@ -143,14 +142,14 @@ public final class MultiDisposable implements DisposableEffectResult {
                 MutableState mutableValue = (MutableState) first;
                 // A null value makes dispose do nothing. Because the value is cleared below, a
                 // second dispose does nothing too.
-                ValueState valueState = (ValueState) mutableValue.getValue();
+                PressInteraction.Press valueState = (PressInteraction.Press) mutableValue.getValue();
                 if (valueState != null) {
-                    ValueWrapper wrapper = new ValueWrapper(valueState);
-                    ValueListener valueListener = (ValueListener) second;
+                    PressInteraction.Cancel wrapper = new PressInteraction.Cancel(valueState);
+                    MutableInteractionSource valueListener = (MutableInteractionSource) second;
                     if (valueListener != null) {
                         // The listener gets the last state, wrapped, before the value is cleared.
                         // With no listener the value is still cleared.
-                        valueListener.deliver(wrapper);
+                        valueListener.tryEmit(wrapper);
                     }
                     mutableValue.setValue(null);
                     return;
