@@ -16,10 +16,10 @@ import app.content.blocks.ActionSuspendLambda;
 import app.content.blocks.BookmarkedArticlesViewModel;
 import app.content.blocks.VideoBookmarksViewModel;
 import app.event.TrackingEvent;
-import app.feed.FeedArticleViewModel;
+import app.section.ArticleViewModel;
 import app.feed.FeedEventDispatcher;
 import app.feed.FeedEventSwitchMap;
-import app.feed.FeedVideoViewModel;
+import app.section.SectionViewModel;
 import app.listing.ArticleListViewModel;
 import app.tracking.TrackingDestination;
 
@@ -198,7 +198,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     VideoAsset video = (VideoAsset) first;
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "p0");
-                    FeedVideoViewModel receiver = (FeedVideoViewModel) this.receiver;
+                    SectionViewModel receiver = (SectionViewModel) this.receiver;
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, video, booleanValue, null, 7));
                     return Unit.INSTANCE;
                 }
@@ -209,7 +209,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     ArticleAsset article = (ArticleAsset) first;
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
-                    ((FeedArticleViewModel) this.receiver).onArticleToggled(article, booleanValue);
+                    ((ArticleViewModel) this.receiver).addArticle(article, booleanValue);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -217,7 +217,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     ArticleAsset article = (ArticleAsset) first;
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
-                    ((FeedArticleViewModel) this.receiver).onArticleToggled(article, booleanValue);
+                    ((ArticleViewModel) this.receiver).addArticle(article, booleanValue);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -225,7 +225,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     ArticleAsset article = (ArticleAsset) first;
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
-                    ((FeedArticleViewModel) this.receiver).onArticleToggled(article, booleanValue);
+                    ((ArticleViewModel) this.receiver).addArticle(article, booleanValue);
                     return Unit.INSTANCE;
                 }
             case 10:

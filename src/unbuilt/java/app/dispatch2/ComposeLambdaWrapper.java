@@ -67,7 +67,7 @@ import image.ImageContent;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.util.VelocityTracker;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.basic.ScopedContent;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -335,7 +335,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 10: {
                 MeasurePolicy policy = (MeasurePolicy) slot0;
-                ComposableBlock content = (ComposableBlock) slot1;
+                ComposableLambda content = (ComposableLambda) slot1;
                 SlotMeasureScope measureScope = (SlotMeasureScope) first;
                 LayoutConstraints constraints = (LayoutConstraints) second;
                 androidx.compose.foundation.layout.c_2 boxScope =
@@ -345,7 +345,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // same subcomposition. The resulting measurables and the same constraints go to
                 // policy.
                 return policy.measure(measureScope,
-                        measureScope.subcompose(unit, new ComposableBlock(-431986394, scopedContent, true)), constraints.value);
+                        measureScope.subcompose(unit, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-431986394, true, scopedContent)), constraints.value);
             }
             case 11: {
                 ContentFeed feed = (ContentFeed) slot0;
@@ -393,7 +393,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
             case 16: {
                 TextSizeState textSizeState = (TextSizeState) slot0;
-                ComposableBlock content = (ComposableBlock) slot1;
+                ComposableLambda content = (ComposableLambda) slot1;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 AppHelpers.TextSizeSettings(textSizeState, content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
@@ -508,7 +508,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter,
                                 exit,
                                 null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1310788004, true,
+                                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1310788004, true,
                                         new ScreenContent(navRoute, colors, valueState, 3), activeComposer, 54),
                                 activeComposer, 200064, 18);
                     } else {
