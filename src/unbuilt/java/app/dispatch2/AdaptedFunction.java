@@ -20,7 +20,7 @@ import app.section.ArticleViewModel;
 import app.feed.FeedEventDispatcher;
 import app.feed.FeedEventSwitchMap;
 import app.section.SectionViewModel;
-import app.listing.ArticleListViewModel;
+import app.search.SearchViewModel;
 import app.tracking.TrackingDestination;
 
 import b1.l0_2;
@@ -233,7 +233,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     ArticleAsset article = (ArticleAsset) first;
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
-                    ArticleListViewModel receiver = (ArticleListViewModel) this.receiver;
+                    SearchViewModel receiver = (SearchViewModel) this.receiver;
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, article, booleanValue, null, 10));
                     return Unit.INSTANCE;
                 }
@@ -247,7 +247,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     // This is true only when k(index) is false and i(index).c() is true. For
                     // example, k false with c true gives true, while k true gives false whatever c
                     // is.
-                    if (!descriptor.k(index) && descriptor.i(index).c()) {
+                    if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable()) {
                         optional = true;
                     } else {
                         optional = false;
