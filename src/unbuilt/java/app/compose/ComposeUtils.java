@@ -18,7 +18,7 @@ import layout.MeasurePolicy2;
 import layout.Section;
 import layout.TextStyleHolder;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import reflection.LazySoftReference;
 
@@ -70,8 +70,8 @@ import material.TextComposables;
 
 import kotlin.jvm.functions.Function1;
 
-import activity.OnBackPressedDispatcher;
-import activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import flows.CachedViewMask;
 
@@ -111,7 +111,7 @@ public abstract class ComposeUtils {
         return value > -65;
     }
 
-    public static LazySoftReference lazySoft(descriptors.Descriptor initialValue, functions.Function0 initializer) {
+    public static LazySoftReference lazySoft(descriptors.Descriptor initialValue, kotlin.jvm.functions.Function0 initializer) {
         // Only initializer is checked. initialValue may be null and is passed to the reference as
         // is.
         if (initializer == null) {
@@ -257,7 +257,7 @@ public abstract class ComposeUtils {
      * failures are logged and become false, while any other exception propagates. A null result
      * from check throws on unboxing.
      */
-    public static final boolean guardReflection(String message, functions.Function0 check) {
+    public static final boolean guardReflection(String message, kotlin.jvm.functions.Function0 check) {
         try {
             // lets the checked exceptions below be caught
             if (false) {
@@ -337,7 +337,7 @@ public abstract class ComposeUtils {
         return value > -65;
     }
 
-    public static final void handleBackPress(boolean enabled, functions.Function0 onBack, Composer composer, int changed) {
+    public static final void handleBackPress(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-361453782);
         // Each parameter owns a 3-bit slot in the change mask: slot 0 uses 4/2 for
@@ -368,7 +368,7 @@ public abstract class ComposeUtils {
                 rememberedSideEffect = new callbacks.CallbackLambda(callback, 9);
                 composerImpl.updateRememberedValue(rememberedSideEffect);
             }
-            runtime.Effects.sideEffect((functions.Function0) rememberedSideEffect, composerImpl);
+            runtime.Effects.sideEffect((kotlin.jvm.functions.Function0) rememberedSideEffect, composerImpl);
             OnBackPressedDispatcherOwner dispatcherOwner = backhandler.BackDispatcherOwners.current(composerImpl);
             // Throws if no enclosing composition local provides a back-dispatcher owner.
             if (dispatcherOwner == null) {
@@ -446,7 +446,7 @@ public abstract class ComposeUtils {
                 rememberedConfirm = new actions.ActionLambda(12, dialogState, viewModel);
                 composerImpl.updateRememberedValue(rememberedConfirm);
             }
-            functions.Function0 onConfirm = (functions.Function0) rememberedConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
             // Dismiss captures only viewModel, so only a new view model rebuilds it.
             boolean dismissChanged = composerImpl.changedInstance(viewModel);
             Object rememberedDismiss = composerImpl.rememberedValue();
@@ -454,7 +454,7 @@ public abstract class ComposeUtils {
                 rememberedDismiss = new viewmodelactions.ViewModelLambda(viewModel, 13);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            util.FormatUtil.confirmationDialog(null, title, body, confirmLabel, dismissLabel, onConfirm, (functions.Function0) rememberedDismiss, composerImpl, 0, 1);
+            util.FormatUtil.confirmationDialog(null, title, body, confirmLabel, dismissLabel, onConfirm, (kotlin.jvm.functions.Function0) rememberedDismiss, composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -488,7 +488,7 @@ public abstract class ComposeUtils {
         String currentMessage;
         if (composerImpl.shouldExecute((dirtyWithMessage & 0x13) != 18, dirtyWithMessage & 1)) {
             composerImpl.startDefaults();
-            Modifier emptyModifier = ui.ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Bit 0 of changed with valid defaults means defaults were computed in an earlier run,
             // so the defaults group is skipped and the passed values are kept.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -512,7 +512,7 @@ public abstract class ComposeUtils {
             ViewKind localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ui.ComposedModifiers.materialize(composerImpl, boxModifier);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
             // On first composition a new node is built with constructor. Afterwards the existing
             // node is reused and only the updates below are applied.
             composerImpl.startReusableNode();
@@ -585,15 +585,15 @@ public abstract class ComposeUtils {
                 composerImpl.skipToGroupEnd();
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = viewmodel.LocalViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = composeinterop.ViewModelCalls.currentOwner(composerImpl);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 hilt.HiltViewModelFactory hiltFactory = createHiltFactory(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                support.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : support.EmptyCreationExtras.INSTANCE;
-                ViewModel created = ArticleUtils.viewModel(TopicsViewModel.class, storeOwner, null, hiltFactory, extras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = composeinterop.ViewModelCalls.viewModel(TopicsViewModel.class, storeOwner, null, hiltFactory, extras, composerImpl);
                 // Closes the two replaceable groups opened above, innermost first.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
@@ -608,7 +608,7 @@ public abstract class ComposeUtils {
                 rememberedBack = new actions.ActionLambda(11, viewModel, navController);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
-            functions.Function0 onBack = (functions.Function0) rememberedBack;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
             MyTopicsState topicsState = (MyTopicsState) uiState.getValue();
             // Rebuilt when onBack differs by equality or viewModel differs by identity.
             boolean eventChanged = composerImpl.changed(onBack) | composerImpl.changedInstance(viewModel);
@@ -639,7 +639,7 @@ public abstract class ComposeUtils {
             }
             // System back goes through the same onBack as the in-screen back action, wrapped in a
             // remembered instance.
-            handleBackPress(false, (functions.Function0) rememberedHandler, composerImpl, 0);
+            handleBackPress(false, (kotlin.jvm.functions.Function0) rememberedHandler, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -665,7 +665,7 @@ public abstract class ComposeUtils {
                     lambdaruntime.ComposableLambdas.rememberComposableLambda(1356539403, composerImpl, new topicsui.TopBarContent(colors, typography, onEvent, 0)),
                     lambdaruntime.ComposableLambdas.rememberComposableLambda(1528953484, composerImpl, new topicsui.TopicsContent(topicsState, spacing, onEvent)),
                     composerImpl, 1769472, 7);
-            modifier = ui.ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -676,7 +676,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void assetCard(BaseAsset asset, coroutines.CoroutineScope coroutineScope, String selvitoAppId, String selvitoPlayerId,
+    public static final void assetCard(BaseAsset asset, kotlinx.coroutines.CoroutineScope coroutineScope, String selvitoAppId, String selvitoPlayerId,
             Function1 onCardClick, Function1 trackShare, kotlin.jvm.functions.Function2 onToggleBookmark, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "asset");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
@@ -694,7 +694,7 @@ public abstract class ComposeUtils {
         // slot (2, 16, 128, ... 4194304), and 4793490 (0x492492) means every slot reads unchanged
         // with bit 0 clear.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isVideo = asset instanceof VideoAsset;
             Object empty = Composer.Companion.getEmpty();
             if (isVideo) {
@@ -710,7 +710,7 @@ public abstract class ComposeUtils {
                     rememberedShare = new assetactions.AssetActionLambda(context, asset, trackShare, 15);
                     composerImpl.updateRememberedValue(rememberedShare);
                 }
-                functions.Function0 onShare = (functions.Function0) rememberedShare;
+                kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) rememberedShare;
                 // 0x1c00000 is onToggleBookmark's slot and 8388608 its changed value. The handler
                 // captures scope, asset and that callback.
                 boolean bookmarkChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(asset) | (dirty & 0x1c00000) == 8388608;
@@ -734,9 +734,9 @@ public abstract class ComposeUtils {
                         rememberedBookmark = new assetactions.AssetActionLambda(coroutineScope, asset, onToggleBookmark, 14);
                         composerImpl.updateRememberedValue(rememberedBookmark);
                     }
-                    functions.Function0 onBookmark = (functions.Function0) rememberedBookmark;
+                    kotlin.jvm.functions.Function0 onBookmark = (kotlin.jvm.functions.Function0) rememberedBookmark;
                     int shifted = dirty >> 12;
-                    ArticleUtils.articleCard(articleAsset, onCardClick, trackShare, ui.ModifierCompanion.INSTANCE, true, defaultHolder, onBookmark, composerImpl,
+                    ArticleUtils.articleCard(articleAsset, onCardClick, trackShare, Modifier.Companion, true, defaultHolder, onBookmark, composerImpl,
                             shifted & 0x380 | (shifted & 0x70 | 0x36000) | 0xc00, 0);
                 } else {
                     // Assets that are neither video nor article open an empty group so the shared
@@ -755,7 +755,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void yourFeed(Modifier modifier, YourFeedViewModel viewModel, layout.PaddingValues contentPadding, Function1 onCardClick, functions.Function0 onEditClick,
+    public static final void yourFeed(Modifier modifier, YourFeedViewModel viewModel, androidx.compose.foundation.layout.PaddingValues contentPadding, Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
@@ -779,19 +779,19 @@ public abstract class ComposeUtils {
                 currentModifier = modifier;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = viewmodel.LocalViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = composeinterop.ViewModelCalls.currentOwner(composerImpl);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 hilt.HiltViewModelFactory hiltFactory = createHiltFactory(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                support.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : support.EmptyCreationExtras.INSTANCE;
-                ViewModel created = ArticleUtils.viewModel(YourFeedViewModel.class, storeOwner, "yourFeed", hiltFactory, extras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = composeinterop.ViewModelCalls.viewModel(YourFeedViewModel.class, storeOwner, "yourFeed", hiltFactory, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 currentViewModel = (YourFeedViewModel) created;
-                ui.ModifierCompanion emptyModifier = ui.ModifierCompanion.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 dirtyAfterDefaults = dirty & ~0x70;
                 currentModifier = emptyModifier;
             }
@@ -812,7 +812,7 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(onRefreshReference);
                 rememberedRefresh = onRefreshReference;
             }
-            reflect.KFunction onRefreshFunction = (reflect.KFunction) rememberedRefresh;
+            kotlin.reflect.KFunction onRefreshFunction = (kotlin.reflect.KFunction) rememberedRefresh;
             boolean itemActionChanged = composerImpl.changedInstance(currentViewModel);
             Object rememberedItemAction = composerImpl.rememberedValue();
             if (itemActionChanged || rememberedItemAction == empty) {
@@ -827,7 +827,7 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(rememberedItemToggle);
             }
             kotlin.jvm.functions.Function2 onItemToggle = (kotlin.jvm.functions.Function2) rememberedItemToggle;
-            functions.Function0 onRefresh = (functions.Function0) onRefreshFunction;
+            kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) onRefreshFunction;
             int shifted = dirtyAfterDefaults << 9;
             // The flags are moved to the callee's slots. 0x38e keeps slots 0 and 2 (modifier,
             // contentPadding), which sit at the same positions in yourFeedList. Shifting by 9
@@ -847,8 +847,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void yourFeedList(Modifier modifier, List items, layout.PaddingValues contentPadding, coroutines.CoroutineScope coroutineScope, String title, String subtitle,
-            Function1 onCardClick, functions.Function0 onEditClick, Function1 onItemAction, kotlin.jvm.functions.Function2 onItemToggle, boolean isRefreshing, functions.Function0 onRefresh, Composer composer,
+    public static final void yourFeedList(Modifier modifier, List items, androidx.compose.foundation.layout.PaddingValues contentPadding, kotlinx.coroutines.CoroutineScope coroutineScope, String title, String subtitle,
+            Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick, Function1 onItemAction, kotlin.jvm.functions.Function2 onItemToggle, boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(856525330);
@@ -892,7 +892,7 @@ public abstract class ComposeUtils {
         // isRefreshing and onRefresh do not fit in the first mask, so they use a second one with
         // the same slot layout, starting again at slot 0.
         int dirtyExtra = (composerImpl.changed(isRefreshing) ? 4 : unchangedLowBits) | (composerImpl.changedInstance(onRefresh) ? 32 : unchangedHighBits);
-        coroutines.CoroutineScope currentScope;
+        kotlinx.coroutines.CoroutineScope currentScope;
         // 0x12492493 keeps bit 0 and the unchanged bit of slots 0 to 9, and 306783378 (0x12492492)
         // means all ten are unchanged and no run is forced. The body still runs if either slot of
         // the second mask reports a change.
@@ -909,7 +909,7 @@ public abstract class ComposeUtils {
                     rememberedScope = runtime.Effects.rememberCoroutineScope(composerImpl);
                     composerImpl.updateRememberedValue(rememberedScope);
                 }
-                currentScope = (coroutines.CoroutineScope) rememberedScope;
+                currentScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             }
             composerImpl.endDefaults();
             fonttheme.Typography typography = (fonttheme.Typography) composerImpl.consume(theme.TypographyLocal.LOCAL);
@@ -960,23 +960,23 @@ public abstract class ComposeUtils {
      */
     public static final Map toEventProperties(autocapture.ViewTarget target, Activity activity) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
-        tuples.Pair[] properties = new tuples.Pair[8];
-        properties[0] = new tuples.Pair("[Amplitude] Action", "touch");
+        kotlin.Pair[] properties = new kotlin.Pair[8];
+        properties[0] = new kotlin.Pair("[Amplitude] Action", "touch");
         String className = target.className;
-        properties[1] = new tuples.Pair("[Amplitude] Target Class", className);
+        properties[1] = new kotlin.Pair("[Amplitude] Target Class", className);
         String resourceName = target.resourceName;
-        properties[2] = new tuples.Pair("[Amplitude] Target Resource", resourceName);
+        properties[2] = new kotlin.Pair("[Amplitude] Target Resource", resourceName);
         String tag = target.tag;
-        properties[3] = new tuples.Pair("[Amplitude] Target Tag", tag);
+        properties[3] = new kotlin.Pair("[Amplitude] Target Tag", tag);
         String targetText = target.text;
-        properties[4] = new tuples.Pair("[Amplitude] Target Text", targetText);
+        properties[4] = new kotlin.Pair("[Amplitude] Target Text", targetText);
         String source = collections.CollectionUtils.joinToString(strings.StringSplitting.split(strings.StringReplacing.replace(target.source, "_", " ", false), new String[]{" "}, 6), " ", null, null,
                 autocapture.WordCapitalizer.INSTANCE, 30);
-        properties[5] = new tuples.Pair("[Amplitude] Target Source", source);
+        properties[5] = new kotlin.Pair("[Amplitude] Target Source", source);
         String hierarchy = target.hierarchy;
-        properties[6] = new tuples.Pair("[Amplitude] Hierarchy", hierarchy);
+        properties[6] = new kotlin.Pair("[Amplitude] Hierarchy", hierarchy);
         String screenName = screenname.ScreenNames.screenName(activity);
-        properties[7] = new tuples.Pair("[Amplitude] Screen Name", screenName);
+        properties[7] = new kotlin.Pair("[Amplitude] Screen Name", screenName);
         return collections.MapUtils.mapOf(properties);
     }
 
@@ -1065,7 +1065,7 @@ public abstract class ComposeUtils {
         composerImpl.startReplaceableGroup(1770922558);
         hilt.HiltViewModelFactory hiltFactory;
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Factory defaultViewModelProviderFactory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "delegateFactory");
@@ -1074,8 +1074,8 @@ public abstract class ComposeUtils {
                     throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: "
                             + context);
                 }
-                if (context instanceof activity.ComponentActivity) {
-                    hiltFactory = hilt.HiltViewModelFactory.create((activity.ComponentActivity) context, defaultViewModelProviderFactory);
+                if (context instanceof androidx.activity.ComponentActivity) {
+                    hiltFactory = hilt.HiltViewModelFactory.create((androidx.activity.ComponentActivity) context, defaultViewModelProviderFactory);
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
@@ -1097,10 +1097,10 @@ public abstract class ComposeUtils {
         composerImpl.startReplaceableGroup(692419572);
         unit.Density density = (unit.Density) composerImpl.consume(platform.CompositionLocals.LOCAL_DENSITY);
         composerImpl.startReplaceableGroup(-1153163183);
-        composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+        composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         window.WindowMetricsCalculators.COMPANION.getClass();
         window.MetricsCalculator calculator = window.MetricsCalculator.INSTANCE;
-        CompositionLocal localContext = AndroidCompositionLocals_androidKt.b_3;
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         // The window size in pixels is packed into one long and then converted to dp with the
         // current density.
         Rect rect = calculator.computeCurrentWindowMetrics((Context) composerImpl.consume(localContext)).bounds.toRect();
@@ -1242,7 +1242,7 @@ public abstract class ComposeUtils {
     /**
      * Uses exact equality, so a method returning a subtype of clazz does not match.
      */
-    public static boolean returnsType(Method method, reflect.KClass clazz) {
+    public static boolean returnsType(Method method, kotlin.reflect.KClass clazz) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
         Class javaClass = C1_2.d0(clazz);
         return method.getReturnType().equals(javaClass);
@@ -1296,14 +1296,14 @@ public abstract class ComposeUtils {
         }
         ArrayList result = new ArrayList<>();
         while (goingUp != 0 ? start < end : start > end) {
-            tuples.Pair candidates;
+            kotlin.Pair candidates;
             if (goingUp != 0) {
                 // Upward steps scan targets from highest down, so the largest step not past end is
                 // taken. Downward steps scan from lowest up for the same reason.
                 TreeMap targets = (TreeMap) migrations.get(start);
                 if (targets != null) {
                     NavigableSet targetKeys = targets.descendingKeySet();
-                    candidates = new tuples.Pair(targets, targetKeys);
+                    candidates = new kotlin.Pair(targets, targetKeys);
                 } else {
                     candidates = null;
                 }
@@ -1311,7 +1311,7 @@ public abstract class ComposeUtils {
                 TreeMap targets = (TreeMap) migrations.get(start);
                 if (targets != null) {
                     Set targetKeys = targets.keySet();
-                    candidates = new tuples.Pair(targets, targetKeys);
+                    candidates = new kotlin.Pair(targets, targetKeys);
                 } else {
                     candidates = null;
                 }
@@ -1319,8 +1319,8 @@ public abstract class ComposeUtils {
             if (candidates == null) {
                 return null;
             }
-            Map targetMap = (Map) candidates.first;
-            Iterator iterator = ((Iterable) candidates.second).iterator();
+            Map targetMap = (Map) candidates.getFirst();
+            Iterator iterator = ((Iterable) candidates.getSecond()).iterator();
             int found;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -1381,11 +1381,11 @@ public abstract class ComposeUtils {
      */
     public static navigation.NavControllerViewModel getDefaultViewModel(androidx.lifecycle.ViewModelStore viewModelStore) {
         support.InitializerFactory factory = navigation.NavViewModels.FACTORY;
-        support.EmptyCreationExtras extras = support.EmptyCreationExtras.INSTANCE;
+        androidx.lifecycle.viewmodel.CreationExtras extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "extras");
         androidx.lifecycle.ViewModelProvider provider = androidx.lifecycle.ViewModelProvider.create(viewModelStore, factory, extras);
-        reflect.KClass modelClass = intrinsics.Reflection.factory.getOrCreateKotlinClass(navigation.NavControllerViewModel.class);
+        kotlin.reflect.KClass modelClass = intrinsics.Reflection.factory.getOrCreateKotlinClass(navigation.NavControllerViewModel.class);
         String name = modelClass.getQualifiedName();
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
