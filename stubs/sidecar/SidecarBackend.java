@@ -3,7 +3,6 @@ package sidecar;
 
 import android.content.Context;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Consumer;
@@ -19,11 +18,11 @@ public final class SidecarBackend implements backend.WindowBackend {
     }
 
     @Override
-    public void registerLayoutChangeCallback(Context context, Executor executor, Consumer<List> callback) {
-        executor.execute(() -> callback.accept(Collections.emptyList()));
+    public void registerLayoutChangeCallback(Context context, Executor executor, Consumer<window.WindowLayoutInfo> callback) {
+        executor.execute(() -> callback.accept(new window.WindowLayoutInfo(Collections.emptyList())));
     }
 
     @Override
-    public void unregisterLayoutChangeCallback(Consumer<List> callback) {
+    public void unregisterLayoutChangeCallback(Consumer<window.WindowLayoutInfo> callback) {
     }
 }

@@ -1095,7 +1095,7 @@ public abstract class ComposeUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-2003129230);
         composerImpl.startReplaceableGroup(692419572);
-        unit.Density density = (unit.Density) composerImpl.consume(platform.CompositionLocals.LOCAL_DENSITY);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         composerImpl.startReplaceableGroup(-1153163183);
         composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         window.WindowMetricsCalculators.COMPANION.getClass();
@@ -1106,7 +1106,7 @@ public abstract class ComposeUtils {
         Rect rect = calculator.computeCurrentWindowMetrics((Context) composerImpl.consume(localContext)).bounds.toRect();
         long windowSize = unit.IntSizes.pack(rect.width(), rect.height());
         composerImpl.endReplaceGroup();
-        long dpSize = density.toDpSize(unit.IntSizes.toSize(windowSize));
+        long dpSize = unit.IntSizes.toDpSize(density, windowSize);
         composerImpl.endReplaceGroup();
         float width = unit.DpSizes.width(dpSize);
         float height = unit.DpSizes.height(dpSize);
@@ -1187,12 +1187,12 @@ public abstract class ComposeUtils {
             window.WindowValues tracker = new window.WindowValues(windowBackend);
             window.WindowInfoTrackerDecorators.DECORATOR.getClass();
             flowblocks.WindowLayoutBlock block = new flowblocks.WindowLayoutBlock(tracker, context, null, 5);
-            coroutinecontext.EmptyCoroutineContext emptyContext = coroutinecontext.EmptyCoroutineContext.INSTANCE;
-            channels.BufferOverflow overflow = channels.BufferOverflow.SUSPEND;
-            flowimpl.ChannelFlowBuilder builder = new flowimpl.ChannelFlowBuilder(block, emptyContext, -2, overflow);
-            flowimpl.Flow layoutFlow = builder;
-            scheduling.DefaultScheduler defaultDispatcher = MainDispatcher.DEFAULT;
-            mainthread.HandlerDispatcher mainDispatcher = dispatchers.MainDispatcherLoader.DISPATCHER;
+            kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+            kotlinx.coroutines.flow.Flow builder = kotlinx.coroutines.flow.FlowKt.callbackFlow(block);
+            kotlinx.coroutines.flow.Flow layoutFlow = builder;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             // A flow context holding a Job is rejected before fusing, and the dispatcher is named
             // in the message.
             if (mainDispatcher.get(Job.Key) != null) {
@@ -1200,14 +1200,14 @@ public abstract class ComposeUtils {
                 throw new IllegalArgumentException(message);
             }
             // The flow is fused with the main dispatcher unless that context is the empty one.
-            flowimpl.Flow flowOnMain = !mainDispatcher.equals(emptyContext) ? fusing.FusibleFlows.fuse(builder, mainDispatcher, 0, null, 6) : layoutFlow;
-            rememberedFlow = new app.content.blocks.MappedFlow(flowOnMain, 4);
+            kotlinx.coroutines.flow.Flow flowOnMain = !mainDispatcher.equals(emptyContext) ? kotlinx.coroutines.flow.FlowKt.flowOn(builder, mainDispatcher) : layoutFlow;
+            rememberedFlow = new app.content.blocks.MappedFlowAdapter(flowOnMain, 4);
             composerImpl.updateRememberedValue(rememberedFlow);
         }
-        flowimpl.Flow windowLayoutFlow = (flowimpl.Flow) rememberedFlow;
+        kotlinx.coroutines.flow.Flow windowLayoutFlow = (kotlinx.coroutines.flow.Flow) rememberedFlow;
         composerImpl.endReplaceGroup();
         // Starts from an empty list, so the first composition sees no display features.
-        StateFlow featuresState = runtime.Effects.collectAsState(windowLayoutFlow, EmptyList.INSTANCE, null, composerImpl, 48, 2);
+        androidx.compose.runtime.State featuresState = androidx.compose.runtime.SnapshotStateKt.collectAsState(windowLayoutFlow, EmptyList.INSTANCE, null, composerImpl, 48, 2);
         composerImpl.endReplaceGroup();
         Iterable features = (List) featuresState.getValue();
         window.WindowValues occlusionFull = window.WindowValues.OCCLUSION_FULL;
@@ -1224,7 +1224,7 @@ public abstract class ComposeUtils {
             if (orientation.equals(horizontal) && featureState.equals(halfOpened)) {
                 isTabletop = true;
             }
-            shapes.ComposeRect foldBounds = LayoutUtils.toComposeRect(bounds.toRect());
+            androidx.compose.ui.geometry.Rect foldBounds = new androidx.compose.ui.geometry.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
             boolean isFlat = featureState.equals(window.WindowValues.FLAT);
             windowcore.Bounds featureBounds = feature.bounds;
             boolean isVertical = (featureBounds.right - featureBounds.left > featureBounds.bottom - featureBounds.top ? horizontal : vertical).equals(vertical);
