@@ -349,7 +349,7 @@ public abstract class ComposeUtils {
         } else {
             // The callback reads onBack through this state, so a new lambda is seen without
             // registering the callback again.
-            MutableState currentOnBack = runtime.Effects.rememberUpdatedState(onBack, composerImpl);
+            androidx.compose.runtime.State currentOnBack = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
             // Each rememberedValue() reads the next remembered slot, so the remember blocks in
             // these methods must keep their order and count on every run. Moving one would hand it
             // another block's value.
@@ -368,7 +368,7 @@ public abstract class ComposeUtils {
                 rememberedSideEffect = new callbacks.CallbackLambda(callback, 9);
                 composerImpl.updateRememberedValue(rememberedSideEffect);
             }
-            runtime.Effects.sideEffect((kotlin.jvm.functions.Function0) rememberedSideEffect, composerImpl);
+            androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) rememberedSideEffect, composerImpl, 0);
             OnBackPressedDispatcherOwner dispatcherOwner = backhandler.BackDispatcherOwners.current(composerImpl);
             // Throws if no enclosing composition local provides a back-dispatcher owner.
             if (dispatcherOwner == null) {
@@ -384,7 +384,7 @@ public abstract class ComposeUtils {
                 rememberedEffect = new handlers.HandlerLambda(onBackPressedDispatcher, lifecycleOwner, callback, 26);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            runtime.Effects.disposableEffect(lifecycleOwner, onBackPressedDispatcher, (Function1) rememberedEffect, composerImpl);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, onBackPressedDispatcher, (Function1) rememberedEffect, composerImpl, 0);
             enabled = true;
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
