@@ -1,9 +1,10 @@
 // One of a layout node's setters (ComposeUiNode.Companion's) as the merged composables in app.compose.ComposeUtils and app.nudge.ui hold it.
 package node;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeUpdater implements Function2<Object, Object, Object> {
+public final class NodeUpdater implements Function2<Object, Object, Unit> {
     private final Function2 setter;
 
     public NodeUpdater(Function2 setter) {
@@ -11,7 +12,8 @@ public final class NodeUpdater implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object node, Object value) {
-        return setter.invoke(node, value);
+    public Unit invoke(Object node, Object value) {
+        setter.invoke(node, value);
+        return Unit.INSTANCE;
     }
 }

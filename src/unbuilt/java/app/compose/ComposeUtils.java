@@ -12,10 +12,7 @@ import app.topics.TopicsViewModel;
 import foundation.DialogUpdate;
 import foundation.JsConsoleOwner;
 
-import geometry.LayoutUtils;
 
-import layout.MeasurePolicy2;
-import layout.Section;
 import layout.TextStyleHolder;
 
 import androidx.navigation.NavController;
@@ -32,7 +29,6 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -73,13 +69,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 
-import flows.CachedViewMask;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import runtime.SlotReader;
 import kotlinx.coroutines.flow.StateFlow;
-import runtime.ViewKind;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -286,9 +280,9 @@ public abstract class ComposeUtils {
     public static void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
             if (index < 0) {
-                throw new IndexOutOfBoundsException(util.FormatUtil.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index)));
+                throw new IndexOutOfBoundsException(com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index)));
             } else if (size >= 0) {
-                throw new IndexOutOfBoundsException(util.FormatUtil.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size)));
+                throw new IndexOutOfBoundsException(com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size)));
             } else {
                 throw new IllegalArgumentException(format.IndexedScriptFormatter.concat("negative size: ", size));
             }
@@ -312,7 +306,7 @@ public abstract class ComposeUtils {
      */
     public static void checkFromToIndex(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException(start >= 0 && start <= size ? (end < 0 || end > size) ? indexMessage(end, size, "end index") : util.FormatUtil.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : indexMessage(start, size, "start index"));
+            throw new IndexOutOfBoundsException(start >= 0 && start <= size ? (end < 0 || end > size) ? indexMessage(end, size, "end index") : com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : indexMessage(start, size, "start index"));
         }
     }
 
@@ -322,12 +316,12 @@ public abstract class ComposeUtils {
      */
     public static String indexMessage(int index, int size, String description) {
         if (index < 0) {
-            return util.FormatUtil.lenientFormat("%s (%s) must not be negative", description, index);
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
             throw new IllegalArgumentException(format.IndexedScriptFormatter.concat("negative size: ", size));
         }
-        return util.FormatUtil.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
+        return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
     // UTF-8 continuation bytes lie in -128..-65
@@ -414,7 +408,7 @@ public abstract class ComposeUtils {
             String title;
             // Each branch uses its own replace-group key, so the two variants keep separate slot
             // ranges. Each group must be closed before the next one opens.
-            if (dialogState.isFollowed) {
+            if (dialogState.isMultiple) {
                 composerImpl.startReplaceGroup(-1543272698);
                 title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953677, composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -424,7 +418,7 @@ public abstract class ComposeUtils {
                 composerImpl.endReplaceGroup();
             }
             String body;
-            if (dialogState.isFollowed) {
+            if (dialogState.isMultiple) {
                 composerImpl.startReplaceGroup(-1543081180);
                 body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953676, composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -443,7 +437,7 @@ public abstract class ComposeUtils {
             Object rememberedConfirm = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (confirmChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new actions.ActionLambda(12, dialogState, viewModel);
+                rememberedConfirm = new app.state.SwitchedTask(12, dialogState, viewModel);
                 composerImpl.updateRememberedValue(rememberedConfirm);
             }
             kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
@@ -454,7 +448,7 @@ public abstract class ComposeUtils {
                 rememberedDismiss = new viewmodelactions.ViewModelLambda(viewModel, 13);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            util.FormatUtil.confirmationDialog(null, title, body, confirmLabel, dismissLabel, onConfirm, (kotlin.jvm.functions.Function0) rememberedDismiss, composerImpl, 0, 1);
+            common.FormatUtil.MessageDialog(null, title, body, confirmLabel, dismissLabel, onConfirm, (kotlin.jvm.functions.Function0) rememberedDismiss, composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -504,13 +498,13 @@ public abstract class ComposeUtils {
             palette.AppColors colors = (palette.AppColors) composerImpl.consume(theme.ColorsLocal.LOCAL);
             dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
             fonttheme.Typography typography = (fonttheme.Typography) composerImpl.consume(theme.TypographyLocal.LOCAL);
-            ui.BiasAlignment center = ui.Alignments.CENTER;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier boxModifier = currentModifier.then(fillMaxSize);
-            MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ViewKind localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBox = ui.ComposedModifiers.materialize(composerImpl, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             node.UiNode.COMPANION.getClass();
             kotlin.jvm.functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
             // On first composition a new node is built with constructor. Afterwards the existing
@@ -533,11 +527,11 @@ public abstract class ComposeUtils {
             }
             node.NodeUpdater setModifier = node.UiNodeCompanion.SET_MODIFIER;
             composeinterop.ComposeInterop.set(setModifier, composerImpl, materializedBox);
-            ui.HorizontalBiasAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy2 columnPolicy = Section.columnMeasurePolicy(layout.Arrangements.CENTER, centerHorizontally, composerImpl, 54);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ViewKind columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ui.ComposedModifiers.materialize(composerImpl, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             // A second node nested inside the box. It must be fully set up before its children are
             // emitted.
             composerImpl.startReusableNode();
@@ -600,12 +594,12 @@ public abstract class ComposeUtils {
                 viewModel = (TopicsViewModel) created;
             }
             composerImpl.endDefaults();
-            StateFlow uiState = CachedViewMask.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
+            androidx.compose.runtime.State uiState = composeinterop.ViewModelCalls.collectAsState(viewModel.uiState, composerImpl);
             boolean backChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(navController);
             Object rememberedBack = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (backChanged || rememberedBack == empty) {
-                rememberedBack = new actions.ActionLambda(11, viewModel, navController);
+                rememberedBack = new app.state.SwitchedTask(11, viewModel, navController);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
@@ -796,8 +790,8 @@ public abstract class ComposeUtils {
                 currentModifier = emptyModifier;
             }
             composerImpl.endDefaults();
-            StateFlow itemsState = CachedViewMask.collectAsStateWithLifecycle(currentViewModel.items, composerImpl);
-            StateFlow refreshingState = CachedViewMask.collectAsStateWithLifecycle(currentViewModel.isRefreshing, composerImpl);
+            androidx.compose.runtime.State itemsState = composeinterop.ViewModelCalls.collectAsState(currentViewModel.items, composerImpl);
+            androidx.compose.runtime.State refreshingState = composeinterop.ViewModelCalls.collectAsState(currentViewModel.isRefreshing, composerImpl);
             List items = (List) itemsState.getValue();
             String title = currentViewModel.title;
             String subtitle = currentViewModel.subtitle;
