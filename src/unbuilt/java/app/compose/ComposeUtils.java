@@ -41,7 +41,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.google.android.gms.internal.measurement.C1_2;
 
 import kotlinx.coroutines.Job;
-import coroutines.MainDispatcher;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -1238,7 +1237,7 @@ public abstract class ComposeUtils {
      */
     public static boolean returnsType(Method method, kotlin.reflect.KClass clazz) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
-        Class javaClass = C1_2.d0(clazz);
+        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz);
         return method.getReturnType().equals(javaClass);
     }
 
