@@ -655,8 +655,8 @@ public abstract class ComposeUtils {
             long background = colors.backgroundColor;
             WeakHashMap insetViews = layout.InsetsHolder.VIEWS;
             scaffold.Scaffolds.scaffold(null, 0.0F, null, layout.InsetsAccess.current(composerImpl).windowInsets, background,
-                    lambdaruntime.ComposableLambdas.rememberComposableLambda(1356539403, composerImpl, new topicsui.TopBarContent(colors, typography, onEvent, 0)),
-                    lambdaruntime.ComposableLambdas.rememberComposableLambda(1528953484, composerImpl, new topicsui.TopicsContent(topicsState, spacing, onEvent)),
+                    composeinterop.ComposableLambdas.rememberComposableLambda(1356539403, composerImpl, new topicsui.TopBarContent(colors, typography, onEvent, 0)),
+                    composeinterop.ComposableLambdas.rememberComposableLambda(1528953484, composerImpl, new topicsui.TopicsContent(topicsState, spacing, onEvent)),
                     composerImpl, 1769472, 7);
             modifier = Modifier.Companion;
         } else {
@@ -899,7 +899,7 @@ public abstract class ComposeUtils {
                 // recomposition at this call site.
                 Object rememberedScope = composerImpl.rememberedValue();
                 if (rememberedScope == Composer.Companion.getEmpty()) {
-                    rememberedScope = runtime.Effects.rememberCoroutineScope(composerImpl);
+                    rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(rememberedScope);
                 }
                 currentScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
@@ -908,8 +908,8 @@ public abstract class ComposeUtils {
             fonttheme.Typography typography = (fonttheme.Typography) composerImpl.consume(theme.TypographyLocal.LOCAL);
             palette.AppColors colors = (palette.AppColors) composerImpl.consume(theme.ColorsLocal.LOCAL);
             dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
-            Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, contentPadding.calculateTopPadding(), 0.0F, 0.0F, 13);
-            lambdaruntime.ComposableLambda content = lambdaruntime.ComposableLambdas.rememberComposableLambda(-193028805, composerImpl,
+            Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, composeinterop.ComposeInterop.topPadding(contentPadding), 0.0F, 0.0F, 13);
+            androidx.compose.runtime.internal.ComposableLambda content = composeinterop.ComposableLambdas.rememberComposableLambda(-193028805, composerImpl,
                     new unnamed.FeedListContent(contentPadding, spacing, onEditClick, items, colors, typography, currentScope, title, subtitle, onCardClick, onItemAction, onItemToggle));
             // Shifting the second mask by 6 moves isRefreshing (bits 1 to 3) to bits 7 to 9
             // (0x380) and onRefresh (bits 4 to 6) to bits 10 to 12 (0x1c00), which are
