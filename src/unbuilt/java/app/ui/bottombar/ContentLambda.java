@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                com.bumptech.glide.d_2.a(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), onToggle, (Composer) obj, modifier, onSelect, expanded);
+                app.navigation.ForYouRoute.ForYouScreen(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), onToggle, (Composer) obj, modifier, onSelect, expanded);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
