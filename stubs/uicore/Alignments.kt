@@ -9,4 +9,6 @@ class HorizontalAlignment(alignment: Alignment.Horizontal) : Alignment.Horizonta
 object Alignments {
     @JvmField val start = HorizontalAlignment(Alignment.Start)
     @JvmField val centerHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
+    /** A Box's default content alignment (app.ui.bottombar.MultiContentLambda kind 10). */
+    @JvmField val BOX_ALIGNMENT: Alignment = Alignment.TopStart
 }

@@ -100,7 +100,7 @@ public final class ComposeLambda implements Function3 {
    /**
     * Always variant 5. The arguments are stored in the shuffled fields that case 5 reads back.
     */
-   public ComposeLambda(Modifier modifier, S.b pagerState, app.colors.ScreenState colors, app.spacing.ScreenStyle dimens, kf.k_2 gallery, MutableIntState currentPage) {
+   public ComposeLambda(Modifier modifier, androidx.compose.foundation.pager.PagerState pagerState, app.colors.ScreenState colors, app.spacing.ScreenStyle dimens, kf.k_2 gallery, MutableIntState currentPage) {
       this.variant = 5;
       this.third = modifier;
       this.fifth = pagerState;
@@ -146,7 +146,7 @@ public final class ComposeLambda implements Function3 {
          kotlin.enums.EnumEntries tabs = (kotlin.enums.EnumEntries)this.third;
          app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
          CoroutineScope scope = (CoroutineScope)this.fifth;
-         S.b pagerState = (S.b)this.sixth;
+         androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState)this.sixth;
          androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
@@ -187,7 +187,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
-            Oe.a_2.a(null, 0L, null, null, composerImpl, 0, 15);
+            app.ui.widgets.VideoPlayerComposables.SectionItem(null, 0L, null, null, composerImpl, 0, 15);
             Modifier tabsModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F), "forYouTabs");
             long containerColor = colors.background;
             long contentColor = 0L;

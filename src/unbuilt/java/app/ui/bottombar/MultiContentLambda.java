@@ -77,7 +77,7 @@ import lists.CarouselState;
 import measure.LayoutPolicy;
 
 
-import res.ResourceHolder;
+import app.typography.ResourceHolder;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -145,11 +145,11 @@ public final class MultiContentLambda implements Function2 {
         // forward check that obj2 is a non-null Integer and ignore its value.
         switch (this.kind) {
             case 0: {
-                EntryList items = (EntryList) this.$extra1;
+                kotlin.enums.EnumEntries items = (kotlin.enums.EnumEntries) this.$extra1;
                 ScreenStyle padding = (ScreenStyle) this.$action;
                 CoroutineScope scope = (CoroutineScope) this.$onOpenDonation;
-                ViewCallback onNavigateToSettings = (ViewCallback) this.$state;
-                PinPosition drawerState = (PinPosition) this.$onRetry;
+                androidx.compose.foundation.pager.PagerState onNavigateToSettings = (androidx.compose.foundation.pager.PagerState) this.$state;
+                androidx.compose.runtime.MutableIntState drawerState = (androidx.compose.runtime.MutableIntState) this.$onRetry;
                 Composer composer2 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 Composer composerImpl0 = (Composer) composer2;
@@ -181,7 +181,7 @@ public final class MultiContentLambda implements Function2 {
                         }
                         // Every tab receives the same position() value along with its own index
                         // i10.
-                        int iL = drawerState.position();
+                        int iL = drawerState.getIntValue();
                         String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(tabItem.labelRes, composerImpl0, 0);
                         // The checks are joined with |, not ||, so all three run for every item. A
                         // new TabSelectLambda is built only when one of them is true or the slot
@@ -424,7 +424,7 @@ public final class MultiContentLambda implements Function2 {
                     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl2, modifierC2);
                     // Ordinals 0, 1 and 2 each resolve their own string. Any other ordinal throws
                     // what StringBuilderUtil.g returns, before any text is drawn.
-                    int iOrdinal = uiState.appearance().ordinal();
+                    int iOrdinal = uiState.getAppearanceSetting().ordinal();
                     String str;
                     if (iOrdinal != 0) {
                         if (iOrdinal != 1) {
@@ -445,12 +445,12 @@ public final class MultiContentLambda implements Function2 {
                         composerImpl2.endReplaceGroup();
                     }
                     // The label is emitted before the selector inside the same Box.
-                    TextComponents.Text(str, null, state.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources2.styles.body, composerImpl2, 0, 0,
+                    TextComponents.Text(str, null, state.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources2.body.medium, composerImpl2, 0, 0,
                             131066);
                     // Read on every invoke, so the selector gets the current appearanceUpdating
                     // value.
                     boolean zBooleanValue2 = ((Boolean) appearanceUpdating.getValue()).booleanValue();
-                    Function1 onAppearanceChange = uiActions.onAppearanceChange;
+                    Function1 onAppearanceChange = uiActions.onAppearanceChanged;
                     Object objK4 = composerImpl2.rememberedValue();
                     // Built only when the slot holds Composer.Companion.getEmpty(), with no key, so later calls keep
                     // the instance made from the first appearanceUpdating.

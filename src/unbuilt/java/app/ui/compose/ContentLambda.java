@@ -61,7 +61,7 @@ public final class ContentLambda implements Function3 {
                     boolean changed = (intValue & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                        Oe.a_2.SectionItem(null, 0L, null, null, composerImpl, 0, 15);
+                        app.ui.widgets.VideoPlayerComposables.SectionItem(null, 0L, null, null, composerImpl, 0, 15);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -95,7 +95,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 4:
                 {
-                    P.d_2 box = (P.d_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope box = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
@@ -114,7 +114,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 5:
                 {
-                    P.d_2 box = (P.d_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope box = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
@@ -131,15 +131,15 @@ public final class ContentLambda implements Function3 {
                 }
             case 6:
                 {
-                    P.d_2 box = (P.d_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope box = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                        Ue.ScreenState semColors = (Ue.ScreenState) composerImpl.consume(SpacingTokens.values);
-                        Ze.ResourceHolder resourceHolder = (Ze.ResourceHolder) composerImpl.consume(IconSizeTokens.values);
+                        app.colors.ScreenState semColors = (app.colors.ScreenState) composerImpl.consume(SpacingTokens.values);
+                        Ze.c_2 resourceHolder = (Ze.c_2) composerImpl.consume(IconSizeTokens.values);
                         composerImpl.consume(MotionTokens.values);
                         float f = Ye.b.e;
                         androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -148,7 +148,7 @@ public final class ContentLambda implements Function3 {
                         Modifier finalModifier = androidx.compose.ui.platform.TestTagKt.testTag(paddedModifier, "trendingLandingPageTitle");
                         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953337, composerImpl, 0);
                         androidx.compose.ui.text.TextStyle textStyle = resourceHolder.b.b.b;
-                        Material3.Text(title, finalModifier, semColors.c, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
+                        Material3.Text(title, finalModifier, semColors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, Ye.b.c), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 7:
                 {
-                    P.d_2 box = (P.d_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope box = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
@@ -215,7 +215,7 @@ public final class ContentLambda implements Function3 {
     /**
      * style is ignored; only the variant is kept.
      */
-    public ContentLambda(Ye.ScreenStyle style, int i) {
+    public ContentLambda(app.spacing.ScreenStyle style, int i) {
         this.variant = i;
     }
 }

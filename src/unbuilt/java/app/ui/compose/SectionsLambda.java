@@ -241,7 +241,7 @@ public final class SectionsLambda implements Function3 {
                 MutableIntState title = (MutableIntState) this.title;
                 ScreenStyle onSelect = (ScreenStyle) this.onSelect;
                 kotlinx.coroutines.CoroutineScope subtitle = (kotlinx.coroutines.CoroutineScope) this.subtitle;
-                S.b state = (S.b) this.state;
+                androidx.compose.foundation.pager.PagerState state = (androidx.compose.foundation.pager.PagerState) this.state;
 
                 androidx.compose.foundation.layout.PaddingValues innerPadding1 = (androidx.compose.foundation.layout.PaddingValues) scope;
                 Composer composer1 = (Composer) composer;
@@ -275,7 +275,7 @@ public final class SectionsLambda implements Function3 {
                         }
                         composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifierC);
                         // The header is always drawn, and its toolbar carries onClick.
-                        VideoPlayerComposables.Header(null, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1959951631, true, new ToolbarContent(0, onClick), composerImpl, 0), composerImpl, 3072, 7);
+                        VideoPlayerComposables.SectionItem(null, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1959951631, true, new ToolbarContent(0, onClick), composerImpl, 0), composerImpl, 3072, 7);
                         // Tabs are drawn only when there are sections.
                         if (!sections.isEmpty()) {
                             // An empty list takes the other W key with nothing inside. Both
@@ -309,7 +309,7 @@ public final class SectionsLambda implements Function3 {
                 kotlinx.coroutines.CoroutineScope onClick = (kotlinx.coroutines.CoroutineScope) this.onClick;
                 kotlin.jvm.functions.Function2 state = (kotlin.jvm.functions.Function2) this.state;
 
-                P.d_2 scope1 = (P.d_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope scope1 = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 Composer composer1 = (Composer) composer;
                 int intValue = (Integer) changed;
 
@@ -389,7 +389,7 @@ public final class SectionsLambda implements Function3 {
     /**
      * Kind 1 constructor: header plus the section tabs.
      */
-    public SectionsLambda(List sections, ScreenState colors, kotlin.jvm.functions.Function0 onClick, MutableIntState title, ScreenStyle onSelect, kotlinx.coroutines.CoroutineScope subtitle, S.b state) {
+    public SectionsLambda(List sections, ScreenState colors, kotlin.jvm.functions.Function0 onClick, MutableIntState title, ScreenStyle onSelect, kotlinx.coroutines.CoroutineScope subtitle, androidx.compose.foundation.pager.PagerState state) {
         this.kind = 1;
         this.sections = sections;
         this.colors = colors;
