@@ -14,7 +14,8 @@ import Lf.ReorderCallback;
 import ui.topics.SubtopicItemContent;
 import ui.topics.SwipeDirectionCallback;
 
-import N.z_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import preferences.HomeScreen;
 
 import S.D_2;
 
@@ -206,7 +207,7 @@ public final class ComposeLambda implements Function3 {
          re.b subtopic = (re.b)this.third;
          Ze.c_2 typography = (Ze.c_2)this.fifth;
          Function1 onToggle = (Function1)this.sixth;
-         z_2 cardScope = (z_2)receiver;
+         ColumnScope cardScope = (ColumnScope)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -335,7 +336,7 @@ public final class ComposeLambda implements Function3 {
          Ke.f reorderState = (Ke.f)this.third;
          kotlin.jvm.functions.Function2 onSettle = (kotlin.jvm.functions.Function2)this.fifth;
          Function1 onToggle = (Function1)this.sixth;
-         E.z_2 visibilityScope = (E.z_2)receiver;
+         androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope)receiver;
          Composer composer = (Composer)composerObject;
          ((Integer)changed).intValue();
          // This branch ignores flags and has no skip path, so it emits its content on every
@@ -467,9 +468,9 @@ public final class ComposeLambda implements Function3 {
          Ze.c_2 typography = (Ze.c_2)this.second;
          app.colors.ScreenState colors = (app.colors.ScreenState)this.first;
          app.ui.shape.ReaderShape settings = (app.ui.shape.ReaderShape)this.third;
-         oe.h_2 preferences = (oe.h_2)this.fifth;
+         HomeScreen preferences = (HomeScreen)this.fifth;
          Function1 onChange = (Function1)this.sixth;
-         z_2 skeletonScope = (z_2)receiver;
+         ColumnScope skeletonScope = (ColumnScope)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skeletonScope, "$this$SettingsSkeleton");
@@ -696,7 +697,7 @@ public final class ComposeLambda implements Function3 {
          Ze.c_2 typography = (Ze.c_2)this.fifth;
          kotlin.jvm.functions.Function0 onLineClick = (kotlin.jvm.functions.Function0)this.sixth;
          app.colors.ScreenState colors = (app.colors.ScreenState)this.first;
-         z_2 cardScope = (z_2)receiver;
+         ColumnScope cardScope = (ColumnScope)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$McTransparentCollapsableCard");

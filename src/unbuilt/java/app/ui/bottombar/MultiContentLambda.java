@@ -272,7 +272,7 @@ public final class MultiContentLambda implements Function2 {
                 break;
             }
             case 4: {
-                GamesContentState contentState = (GamesContentState) this.$extra1;
+                app.content.blocks.GameBookmarkItem contentState = (app.content.blocks.GameBookmarkItem) this.$extra1;
                 Modifier modifier6 = (Modifier) this.$action;
                 Function1 onSubjectClick = (Function1) this.$onOpenDonation;
                 Function1 onRetry = (Function1) this.$state;
