@@ -8,7 +8,7 @@ import app.settings.PaywallViewModel;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs a context-bound action chosen by kind: 0 opens the feedback form, 1 opens the store page,
+ * Runs a context-bound action chosen by kind: 0 signs in (the account screen's log in), 1 signs out (log out),
  * and any other value opens the system notification settings.
  */
 public final class AccountIntentAction implements Function0 {
@@ -29,10 +29,10 @@ public final class AccountIntentAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.openFeedbackForm(this.context);
+                this.viewModel.logIn(this.context);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.openAppStorePage(this.context);
+                this.viewModel.login(this.context);
                 return Unit.INSTANCE;
             default:
                 Context context = this.context;
