@@ -39,7 +39,6 @@ import app.ui.dispatch.DispatchLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import entries.EntryList;
 
 import app.compose.ComposeUtils;
 
@@ -48,7 +47,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.games.screen.GamesScreenKt;
 
-import gamesstate.GamesContentState;
 
 import handlers.SemanticsLambda;
 
