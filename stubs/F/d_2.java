@@ -10,4 +10,9 @@ public final class d_2 {
         MotionDurationScale scale = (MotionDurationScale) context.get(MotionDurationScale.Key);
         return scale == null ? 1.0F : scale.getScaleFactor();
     }
+
+    /** Copies the animation scope's current value into the animatable's state (app.compat.ActionLambda kind 1). */
+    public static void r(j_2 scope, l_2 state) {
+        state.b_3.setValue(scope.e.getValue());
+    }
 }

@@ -40,6 +40,15 @@ class U_2(@JvmField val x: KeyboardActionRunner) {
     var z: Color = Color.Unspecified
 
     fun d(): LayoutProxy? = layoutResult
+
+    /** As app.compat.ActionLambda kind 8 reads it: the edit processor (d), the value and IME-action callbacks (v, w), the input session (e), b() = has focus. */
+    @JvmField var d: f8.n_2? = null
+    @JvmField var v: v_2? = null
+    @JvmField var w: v_2? = null
+    @JvmField var e: Any? = null
+    @JvmField var focused: Boolean = false
+
+    fun b(): Boolean = focused
 }
 
 /**

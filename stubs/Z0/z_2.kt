@@ -7,4 +7,9 @@ class z_2(@JvmField val windowOffset: Long = 0L) {
         val y = Float.fromBits(local.toInt()) + Float.fromBits(windowOffset.toInt())
         return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /** The packed size (width high, height low), as app.ui.layout.DispatchLambda reads it. */
+    @JvmField var size: Long = 0L
+
+    fun m(): Long = size
 }

@@ -76,7 +76,7 @@ public final class ActionLambda implements Function1 {
         this.quaternary = quaternary;
     }
 
-    public ActionLambda(ElementsConfig config, Wf.c_2 eventsCallback, String uniqueId, androidx.compose.runtime.MutableState webView) {
+    public ActionLambda(ElementsConfig config, player.ui.VideoAnalyticsListener eventsCallback, String uniqueId, androidx.compose.runtime.MutableState webView) {
         // uniqueId goes into secondary and eventsCallback into tertiary, the reverse of the
         // parameter order; case 9 reads them back this way.
         this((Object) config, (Object) uniqueId, (Object) eventsCallback, (Object) webView, 9);
@@ -392,7 +392,7 @@ public final class ActionLambda implements Function1 {
             }
             case 9: {
                 ElementsConfig config = (ElementsConfig) primary;
-                Wf.c_2 eventsCallback = (Wf.c_2) tertiary;
+                player.ui.VideoAnalyticsListener eventsCallback = (player.ui.VideoAnalyticsListener) tertiary;
                 String uniqueId = (String) secondary;
                 androidx.compose.runtime.MutableState webView = (androidx.compose.runtime.MutableState) quaternary;
                 Context it = (Context) v_p;

@@ -6,6 +6,13 @@ import app.logging.Logger;
 public class a_2 {
     public final BandwidthThrottler bandwidthThrottler = new BandwidthThrottler();
 
+    /** The windows whose decor views would be recorded (app.ui.layout.DispatchLambda kind 8 adds one); nothing is recorded. */
+    public final java.util.List<android.view.Window> windows = new java.util.ArrayList<>();
+
+    public final void a(android.view.View decorView, android.view.Window window) {
+        windows.add(window);
+    }
+
     public final Logger getLogger() {
         return Logger.INSTANCE;
     }

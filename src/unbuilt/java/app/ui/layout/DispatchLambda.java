@@ -13,8 +13,8 @@ import I0.T_2;
 
 import O5.C0_2;
 
-import V5.L3_2;
-import V5.O3_2;
+import engagement.types.SurveyTextResponse;
+import engagement.types.SurveyTextBlock;
 import V5.U3_2;
 
 import Z0.k0_2;
@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.H_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -95,7 +95,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 ((LayoutNode) this.target).setModifier(modifier.then((Modifier) this.argument));
                 break;
             case 2:
-                H_2 buildEffectScope = (H_2) obj;
+                DisposableEffectScope buildEffectScope = (DisposableEffectScope) obj;
                 G_2 pinView = (G_2) this.target;
                 // The provider is set before i runs, so i already sees it.
                 pinView.setPositionProvider((J_2) this.argument);
@@ -121,10 +121,10 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 properties2.b((androidx.compose.ui.graphics.Shape) this.argument, "shape");
                 break;
             case 6:
-                androidx.compose.ui.layout.Placeable.PlacementScope.B((androidx.compose.ui.layout.Placeable.PlacementScope) obj, (androidx.compose.ui.layout.Placeable) this.target, 0, 0, ((I0.o_2) this.argument).a, 4);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).placeWithLayer((androidx.compose.ui.layout.Placeable) this.target, 0, 0, 0.0f, ((I0.o_2) this.argument).a);
                 break;
             case 7:
-                androidx.compose.ui.layout.Placeable.PlacementScope.B((androidx.compose.ui.layout.Placeable.PlacementScope) obj, (androidx.compose.ui.layout.Placeable) this.target, 0, 0, ((T_2) this.argument).p, 4);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).placeWithLayer((androidx.compose.ui.layout.Placeable) this.target, 0, 0, 0.0f, ((T_2) this.argument).p);
                 break;
             case 8:
                 View decorView = (View) obj;
@@ -276,8 +276,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) this.target;
                 // Same packing as above; the converted values are truncated by the int casts, e.g.
                 // 100.7 becomes 100.
-                float heightDp = density.R((int) (coordinates.m() & 4294967295L));
-                float widthDp = density.R((int) (coordinates.m() >> 32));
+                float heightDp = composeinterop.Layout.toDp(density, (int) (coordinates.m() & 4294967295L));
+                float widthDp = composeinterop.Layout.toDp(density, (int) (coordinates.m() >> 32));
                 MutableState mutableState2 = (MutableState) this.argument;
                 long size2 = y1.r_2.a((int) widthDp, (int) heightDp);
                 mutableState2.setValue(new y1.q_2(size2));
@@ -306,15 +306,15 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 19:
                 String text = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "newText");
-                ((Function1) this.target).invoke(new L3_2(((U3_2) this.argument).b, text, text));
+                ((Function1) this.target).invoke(new SurveyTextResponse(((U3_2) this.argument).b, text, text));
                 break;
             case 20:
                 String text2 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text2, "newText");
-                ((Function1) this.target).invoke(new L3_2(((O3_2) this.argument).b, text2, text2));
+                ((Function1) this.target).invoke(new SurveyTextResponse(((SurveyTextBlock) this.argument).uuid, text2, text2));
                 break;
             case 21:
-                H_2 buildEffectScope2 = (H_2) obj;
+                DisposableEffectScope buildEffectScope2 = (DisposableEffectScope) obj;
                 Context context = (Context) this.target;
                 Context application = context.getApplicationContext();
                 c1.O_2 callbacks = (c1.O_2) this.argument;
@@ -323,7 +323,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 application.registerComponentCallbacks(callbacks);
                 return new Df.l_2(12, context, callbacks);
             case 22:
-                H_2 buildEffectScope3 = (H_2) obj;
+                DisposableEffectScope buildEffectScope3 = (DisposableEffectScope) obj;
                 Context context2 = (Context) this.target;
                 Context application2 = context2.getApplicationContext();
                 c1.P_2 callbacks2 = (c1.P_2) this.argument;
@@ -450,7 +450,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                         }
                     }
                 } else {
-                    completer.a(((ij.B_2) this.argument).A());
+                    completer.a(((kotlinx.coroutines.Deferred) this.argument).getCompleted());
                 }
                 break;
         }

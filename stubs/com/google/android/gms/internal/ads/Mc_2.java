@@ -4,4 +4,5 @@ package com.google.android.gms.internal.ads;
 public class Mc_2 {
     public Object b_3;
     public Object e;
+    public Object d;
 }

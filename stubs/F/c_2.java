@@ -1,0 +1,23 @@
+// Stand-in (call shapes only) for Compose animation-core's Animatable (not served under this name), as app.compat.ActionLambda kind 1 drives it: c = its internal state, a = clamp a value to its bounds.
+package F;
+
+public class c_2 {
+    public final l_2 c;
+    public Comparable lowerBound;
+    public Comparable upperBound;
+
+    public c_2(Object value) {
+        c = new l_2(value);
+    }
+
+    /** value kept within the animatable's bounds (no bounds set leaves it as it is). */
+    public static Object a(c_2 animatable, Object value) {
+        if (animatable.lowerBound != null && animatable.lowerBound.compareTo(value) > 0) {
+            return animatable.lowerBound;
+        }
+        if (animatable.upperBound != null && animatable.upperBound.compareTo(value) < 0) {
+            return animatable.upperBound;
+        }
+        return value;
+    }
+}
