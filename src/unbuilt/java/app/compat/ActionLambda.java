@@ -340,7 +340,7 @@ public final class ActionLambda implements Function1 {
                 C_2 clr = (C_2) secondary;
                 q0_2 cmp = (q0_2) tertiary;
                 R.g0_2 cfp = (R.g0_2) quaternary;
-                p0.H_2 cst = (p0.H_2) v_p;
+                androidx.compose.runtime.DisposableEffectScope cst = (androidx.compose.runtime.DisposableEffectScope) v_p;
                 cpc.c = new Dj.c_2(clr, cmp, cfp);
                 return new C1.b(cpc, 3);
             }
@@ -372,7 +372,7 @@ public final class ActionLambda implements Function1 {
                 r1.v_2 zud = (r1.v_2) secondary;
                 r1.u_2 tst = (r1.u_2) tertiary;
                 r1.j_2 ax = (r1.j_2) quaternary;
-                p0.H_2 xc = (p0.H_2) v_p;
+                androidx.compose.runtime.DisposableEffectScope xc = (androidx.compose.runtime.DisposableEffectScope) v_p;
                 // The new object is stored in zud.b, rtsz.a and ui.e together, only when ui.b()
                 // holds. A new W.B_2 is returned either way.
                 if (ui.b()) {
