@@ -3,11 +3,11 @@ package Uh;
 
 import kotlin.jvm.functions.Function1;
 
-public final class G_2 implements Function1<Class, Class> {
+public final class G_2 implements Function1<java.lang.reflect.Type, java.lang.reflect.Type> {
     public static final G_2 a = new G_2();
 
     @Override
-    public Class invoke(Class type) {
-        return type.getComponentType();
+    public java.lang.reflect.Type invoke(java.lang.reflect.Type type) {
+        return ((Class) type).getComponentType();
     }
 }

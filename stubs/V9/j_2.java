@@ -12,4 +12,12 @@ public final class j_2 {
     public static void i(String message) {
         android.util.Log.i("Ads", message);
     }
+
+    public static void j(String message, Throwable e) {
+        android.util.Log.w("Ads", message, e);
+    }
+
+    public static void h(String message) {
+        android.util.Log.d("Ads", message);
+    }
 }

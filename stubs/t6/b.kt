@@ -18,6 +18,16 @@ class b(private val level: a_2 = a_2.WARN) {
         if (c(a_2.ERROR)) a?.error(message.invoke().toString(), e)
     }
 
+    /** A debug line (UiHelpers.isClassAvailable). */
+    fun debug(message: String) {
+        if (c(a_2.DEBUG)) a?.debug(message)
+    }
+
+    /** An error line (UiHelpers.isClassAvailable). */
+    fun error(message: String) {
+        if (c(a_2.ERROR)) a?.error(message, null)
+    }
+
     class Output {
         fun debug(message: String) { Log.d("Amplitude", message) }
         fun info(message: String) { Log.i("Amplitude", message) }

@@ -78,7 +78,6 @@ import kotlin.jvm.functions.Function3;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p0.Y_2;
 
 /**
  * Holds unrelated static helpers. Subclasses supply only the abstract hooks at the end.

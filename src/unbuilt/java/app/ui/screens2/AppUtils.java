@@ -2332,46 +2332,46 @@ public class AppUtils {
      * Reads a versioned package proto from stream and closes the stream on every path. Throws
      * UnsupportedOperationException when the stored version is not accepted.
      */
-    public static Qi.d_2 readBuiltInsFile(Ci.c_2 packageFqName, Si.k_2 storageManager, di.z_2 module, InputStream stream) {
+    public static kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl readBuiltInsFile(kotlin.reflect.jvm.internal.impl.name.FqName packageFqName, kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager, kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor module, InputStream stream) {
         try {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageFqName, "fqName");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "module");
-            yi.b serializedVersion;
-            zi.a_2 ourVersion;
-            xi.D_2 packageProto;
+            kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion serializedVersion;
+            kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion ourVersion;
+            kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment packageProto;
             try {
-                yi.b defaultVersion = yi.b.f;
-                serializedVersion = yi.a_2.b(stream);
-                ourVersion = yi.b.f;
-                int minor = serializedVersion.c;
+                kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion defaultVersion = kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion.INSTANCE;
+                serializedVersion = kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion.Companion.readFrom(stream);
+                ourVersion = kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion.INSTANCE;
+                int minor = serializedVersion.getMinor();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ourVersion, "ourVersion");
-                int ourMinor = ourVersion.c;
-                int ourMajor = ourVersion.b;
-                int major = serializedVersion.b;
+                int ourMinor = ourVersion.getMinor();
+                int ourMajor = ourVersion.getMajor();
+                int major = serializedVersion.getMajor();
                 // the stored version is compatible when it is not newer than the one this code understands
                 if (major == 0 ? ourMajor == 0 && minor == ourMinor : major == ourMajor && minor <= ourMinor) {
-                    Di.j_2 extensionRegistry = new Di.j_2();
-                    yi.c_2.a(extensionRegistry);
-                    Di.z_2 parser = xi.D_2.k;
+                    kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite extensionRegistry = kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite.newInstance();
+                    kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf.registerAllExtensions(extensionRegistry);
+                    kotlin.reflect.jvm.internal.impl.protobuf.Parser parser = kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment.PARSER;
                     parser.getClass();
-                    Di.f input = new Di.f(stream);
-                    Di.b message = (Di.b) parser.a(input, extensionRegistry);
+                    kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream input = kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream.newInstance(stream);
+                    kotlin.reflect.jvm.internal.impl.protobuf.MessageLite message = (kotlin.reflect.jvm.internal.impl.protobuf.MessageLite) parser.parsePartialFrom(input, extensionRegistry);
                     try {
                         if (false) {
-                            throw (Di.t_2) null;
+                            throw (kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException) null;
                         }
-                        input.a(0);
-                    } catch (Di.t_2 e) {
-                        e.a = message;
+                        input.checkLastTagWas(0);
+                    } catch (kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(message);
                         throw e;
                     }
-                    if (!message.b()) {
-                        Throwable uninitialized = new Di.J_2();
-                        Di.t_2 invalid = new Di.t_2(uninitialized.getMessage());
-                        invalid.a = message;
+                    if (!message.isInitialized()) {
+                        Throwable uninitialized = new kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException(message);
+                        kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException invalid = new kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException(uninitialized.getMessage());
+                        invalid.setUnfinishedMessage(message);
                         throw invalid;
                     }
-                    packageProto = (xi.D_2) message;
+                    packageProto = (kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment) message;
                 } else {
                     packageProto = null;
                 }
@@ -2381,7 +2381,7 @@ public class AppUtils {
                 try {
                     throw e;
                 } finally {
-                    com.bumptech.glide.d_2.r(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                 }
             }
             // The stream is closed before the version error is thrown, so the caller never has to
@@ -2391,7 +2391,7 @@ public class AppUtils {
                 throw new UnsupportedOperationException("Kotlin built-in definition format version is not supported: expected "
                         + ourVersion + ", actual " + serializedVersion + ". Please update Kotlin");
             }
-            return new Qi.d_2(packageFqName, storageManager, module, packageProto, serializedVersion);
+            return newBuiltInsPackageFragment(packageFqName, storageManager, module, packageProto, serializedVersion);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
@@ -2588,5 +2588,35 @@ public class AppUtils {
     public static final void DraggableSectionItem(Modifier modifier, Modifier draggableModifier, app.section2.SectionDetail sectionDetail,
             Function1 onExpandClick, Function1 onSelectClick, Composer composer, int $changed) {
         TopicRow(modifier, draggableModifier, sectionDetail, onExpandClick, onSelectClick, composer, $changed);
+    }
+    /** The nudge step's title line (NudgeTexts.BodyTextLine); every argument is given by its callers, so $default is not read. */
+    public static final void BodyTextLine(String text, String textAlignment, long color, androidx.compose.ui.text.TextStyle style,
+            androidx.compose.ui.text.font.FontWeight fontWeight, int $default, Composer composer, int $changed) {
+        NudgeTexts.BodyTextLine(text, textAlignment, color, style, fontWeight, composer, $changed);
+    }
+
+    /** A nudge's markdown block (NudgeTexts.ComposeMarkdownText). */
+    public static final void ComposeMarkdownText(String text, Modifier modifier, String textAlignment, long textColor, long linkColor,
+            int textAlign, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, Composer composer, int $changed) {
+        NudgeTexts.ComposeMarkdownText(text, modifier, textAlignment, textColor, linkColor, textAlign, fontSize, fontWeight, composer, $changed);
+    }
+
+    /** The "+N" badge after a row of avatars (NudgeTexts.AvatarOverflowBadge). */
+    public static final void AvatarOverflowBadge(int count, int $changed, Composer composer, Modifier modifier) {
+        NudgeTexts.AvatarOverflowBadge(count, modifier, composer, $changed);
+    }
+
+    /** kotlin-reflect's BuiltInsPackageFragmentImpl for an already read package proto (its constructor is private to its companion's create, whose body readBuiltInsFile copies; not a fallback package). */
+    private static kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl newBuiltInsPackageFragment(
+            kotlin.reflect.jvm.internal.impl.name.FqName fqName, kotlin.reflect.jvm.internal.impl.storage.StorageManager storageManager,
+            kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor module, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment proto,
+            kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion version) throws ReflectiveOperationException {
+        java.lang.reflect.Constructor<kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl> constructor =
+                kotlin.reflect.jvm.internal.impl.serialization.deserialization.builtins.BuiltInsPackageFragmentImpl.class.getDeclaredConstructor(
+                        kotlin.reflect.jvm.internal.impl.name.FqName.class, kotlin.reflect.jvm.internal.impl.storage.StorageManager.class,
+                        kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor.class, kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment.class,
+                        kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion.class, boolean.class);
+        constructor.setAccessible(true);
+        return constructor.newInstance(fqName, storageManager, module, proto, version, false);
     }
 }
