@@ -2222,8 +2222,8 @@ public class AppUtils {
             Material3.Text(line2, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), valueColor, fontSize, null, 0L, composeinterop.ComposeInterop.textAlign(6), 0L, 0, false, 0, 0, null, composerImpl,
                     dirty2 >> 3 & 0xe | 0xd80, 0, 130544);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, 8), composerImpl, 0);
-            k0.s.h(new E1.h_2(clipboardManager, line2, context, 3), composeinterop.ComposeInterop.size(companion, 24), false, null,
-                    Y5.b.a, composerImpl, 196656);
+            androidx.compose.material3.IconButtonKt.IconButton(new E1.h_2(clipboardManager, line2, context, 3), composeinterop.ComposeInterop.size(companion, 24), false, null,
+                    null, Y5.b.a, composerImpl, 196656, 28);
             composerImpl.endNode();
             composerImpl.endNode();
         }
