@@ -14,4 +14,9 @@ object ColumnLayout {
     @JvmStatic
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): LayoutPolicy =
         LayoutPolicy(composeinterop.LayoutPolicies.columnPolicy(arrangement, alignment, composer, changed))
+
+    /** columnMeasurePolicy as app.ui4.ComposeUtils names it. */
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        ColumnMeasurePolicy(composeinterop.LayoutPolicies.columnPolicy(arrangement, alignment, composer, changed))
 }

@@ -30,7 +30,11 @@ object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val center: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val TOP = TopArrangement(Arrangement.Top)
+    @JvmField val CENTER = CenterArrangement(Arrangement.Center)
+    @JvmField val START = StartArrangement(Arrangement.Start)
+    @JvmField val SPREAD = SpreadArrangement(Arrangement.SpaceBetween)
 
     @JvmStatic
-    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    fun spacedBy(space: Float): SpacedArrangement = SpacedArrangement(Arrangement.spacedBy(space.dp))
 }

@@ -44,6 +44,11 @@ data class ScreenState(
     /** Text and icons on surfaces (com.bumptech.glide.c_2's ad label and guidelines title): the text colour on the background. */
     @JvmField val onSurface: Long = onBackground
 
+    /** Text on the background as app.ui4.ComposeUtils's author, search and error composables name it: the text colour on the background. */
+    @JvmField val bodyText: Long = onBackground
+    @JvmField val primaryText: Long = onBackground
+    @JvmField val emphasisText: Long = onBackground
+
     /** The ad placeholder shown in previews (com.bumptech.glide.c_2.a). */
     @JvmField val previewBackground: Long = outlineVariant
 

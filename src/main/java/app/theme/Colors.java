@@ -3,6 +3,9 @@ package app.theme;
 // The palette of the nudges' form themes (Theme2.lightTheme / darkTheme), as packed Compose colours; placeholder values: the first commit does not hold them.
 public final class Colors {
     public static final long accent = androidx.compose.ui.graphics.ColorKt.Color(0xFF1A73E8L);
+    /** The nudge action text button's fill and the debug status button's neutral state (app.ui4.ComposeUtils). */
+    public static final long BUTTON_BACKGROUND = androidx.compose.ui.graphics.ColorKt.Color(0xFFF1F3F4L);
+    public static final long NEUTRAL = androidx.compose.ui.graphics.ColorKt.Color(0xFF9AA0A6L);
     public static final long contentPrimaryLight = androidx.compose.ui.graphics.ColorKt.Color(0xFF1F1F1FL);
     public static final long contentPrimaryDark = androidx.compose.ui.graphics.ColorKt.Color(0xFFF1F1F1L);
     public static final long contentSecondaryLight = androidx.compose.ui.graphics.ColorKt.Color(0xFF5F6368L);

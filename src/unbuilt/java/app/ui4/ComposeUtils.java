@@ -18,7 +18,7 @@ import text.TextFormats;
 
 import layout.VerticalArrangement;
 import layout.Arrangements;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.PaddingValuesImpl;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -41,7 +41,7 @@ import engagement.types.NudgeStep;
 
 import logging.ErrorLog;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -108,7 +108,7 @@ import kotlin.jvm.functions.Function1;
 import app.logging.Logger;
 
 import runtime.CompositionKey;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import errors.StackTraces;
 
@@ -324,7 +324,7 @@ public abstract class ComposeUtils {
         return false;
     }
 
-    public static final void ActionTextButton(functions.Function0 action, ImageVector icon, String label, Modifier modifier,
+    public static final void ActionTextButton(kotlin.jvm.functions.Function0 action, ImageVector icon, String label, Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(action, "action");
         Composer impl = (Composer) composer;
@@ -367,14 +367,14 @@ public abstract class ComposeUtils {
             // The first padding value is the mean of the medium and small spacing, for example (16
             // + 8) / 2 = 12.
             Modifier padded = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.clickable(bordered,
-                    (functions.Function0) onClick), (theme.ThemeTokens.spacingMedium + smallSpacing) / 2, smallSpacing);
+                    (kotlin.jvm.functions.Function0) onClick), (theme.ThemeTokens.spacingMedium + smallSpacing) / 2, smallSpacing);
             VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, padded);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             // The node is created on the first composition and reused afterwards; the setters
             // below then apply only values that differ. Every startReusableNode must be closed by
@@ -416,7 +416,7 @@ public abstract class ComposeUtils {
         recomposeScope.updateScope(new nudgeviews.ActionButtonRecompose(action, icon, label, usedModifier, changed, 1));
     }
 
-    public static final void AuthorSection(articles.Author author, Modifier modifier, functions.Function0 textScale,
+    public static final void AuthorSection(articles.Author author, Modifier modifier, kotlin.jvm.functions.Function0 textScale,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(author, "author");
         Composer impl = (Composer) composer;
@@ -429,16 +429,16 @@ public abstract class ComposeUtils {
         }
         Modifier usedModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long background = ((colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY)).background;
+            long background = ((app.colors.ScreenState) impl.consume(themelocals.ColorsLocal.KEY)).background;
             graphics.RectShape rectangle = Shapes.RECTANGLE;
             usedModifier = ui.BaseModifier.INSTANCE;
             Modifier withBackground = composeinterop.ComposeInterop.background(usedModifier, background, rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ui.Alignments.START, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, withBackground);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -471,7 +471,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void AuthorNameLabel(articles.Author author, functions.Function0 textScale, Composer composer, int changed) {
+    public static final void AuthorNameLabel(articles.Author author, kotlin.jvm.functions.Function0 textScale, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1254522864);
         int dirty;
@@ -508,10 +508,10 @@ public abstract class ComposeUtils {
                 Modifier animated = androidx.compose.animation.c_2.a(base, null, 3);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ui.Alignments.START, impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ui.ModifierFactory.materialize(impl, animated);
                 node.UiNode.COMPANION.getClass();
-                functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 impl.startReusableNode();
                 if (impl.getInserting()) {
                     impl.createNode(factory);
@@ -535,10 +535,10 @@ public abstract class ComposeUtils {
                 if (!StringChecks.isBlank(styledBiography)) {
                     impl.startReplaceGroup(-1444859415);
                     CompositionKey typographyKey = themelocals.TypographyLocal.KEY;
-                    richtext.TextStyle bodyStyle = styles.StyleUtils.scaled(((fonts.Typography) impl.consume(typographyKey)).body.regular,
+                    androidx.compose.ui.text.TextStyle bodyStyle = styles.StyleUtils.scaled(((app.typography.ResourceHolder) impl.consume(typographyKey)).body.regular,
                             ((Number) textScale.invoke()).floatValue());
                     CompositionKey colorsKey = themelocals.ColorsLocal.KEY;
-                    long textColor = ((colors.AppColors) impl.consume(colorsKey)).bodyText;
+                    long textColor = ((app.colors.ScreenState) impl.consume(colorsKey)).bodyText;
                     // Collapsed text is capped at four lines; expanded text uses
                     // Integer.MAX_VALUE, which means no practical limit.
                     int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 4;
@@ -560,10 +560,10 @@ public abstract class ComposeUtils {
                         impl.updateRememberedValue(toggle);
                     }
                     Modifier clickable = composeinterop.ComposeInterop.clickable(toggleHeight, source, ripple, false, null,
-                            (functions.Function0) toggle, 28);
+                            (kotlin.jvm.functions.Function0) toggle, 28);
                     MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.CENTER_END, false);
                     int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    runtime.LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ui.ModifierFactory.materialize(impl, clickable);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -589,9 +589,9 @@ public abstract class ComposeUtils {
                         toggleLabel = resources.Strings.get(impl, 2131953209);
                         impl.endReplaceGroup();
                     }
-                    richtext.TextStyle toggleStyle = styles.StyleUtils.scaled(((fonts.Typography) impl.consume(typographyKey)).body.small,
+                    androidx.compose.ui.text.TextStyle toggleStyle = styles.StyleUtils.scaled(((app.typography.ResourceHolder) impl.consume(typographyKey)).body.small,
                             ((Number) textScale.invoke()).floatValue());
-                    Texts.text(toggleLabel, null, ((colors.AppColors) impl.consume(colorsKey)).accent, 0L, null, null, 0L, null,
+                    Texts.text(toggleLabel, null, ((app.colors.ScreenState) impl.consume(colorsKey)).accent, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, toggleStyle, impl, 0, 0, 131066);
                     impl.endNode();
                 } else {
@@ -620,18 +620,18 @@ public abstract class ComposeUtils {
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             spacing.Spacing spacingScale = (spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY);
-            colors.AppColors palette = (colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY);
-            fonts.Typography typography = (fonts.Typography) impl.consume(themelocals.TypographyLocal.KEY);
+            app.colors.ScreenState palette = (app.colors.ScreenState) impl.consume(themelocals.ColorsLocal.KEY);
+            app.typography.ResourceHolder typography = (app.typography.ResourceHolder) impl.consume(themelocals.TypographyLocal.KEY);
             Modifier fillSize = modifier.then(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F));
             spacingScale.getClass();
             Modifier padded = composeinterop.ComposeInterop.padding(fillSize, spacing.SpacingValues.content);
             ui.HorizontalAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, padded);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -651,7 +651,7 @@ public abstract class ComposeUtils {
                     palette.accent, impl, 384, 0);
             layout.Spacers.spacer(impl, composeinterop.ComposeInterop.height(base, spacing.SpacingValues.medium));
             String message = resources.Strings.get(impl, 2131951876);
-            richtext.TextStyle messageStyle = typography.headline.emphasis.style;
+            androidx.compose.ui.text.TextStyle messageStyle = typography.headline.emphasis.style;
             Texts.text(message, null, palette.accent, 0L, null, null, 0L, null, new textlayout.TextAlignValue(3), 0L, 0, false, 0,
                     0, messageStyle, impl, 0, 0, 130042);
             impl.endNode();
@@ -685,10 +685,10 @@ public abstract class ComposeUtils {
         ui.BoxAlignment topStart = ui.Alignments.TOP_START;
         MeasurePolicy outerPolicy = layout.Boxes.measurePolicy(topStart, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier outerModifier = ui.ModifierFactory.materialize(impl, base);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
@@ -729,7 +729,7 @@ public abstract class ComposeUtils {
         Modifier padded = composeinterop.ComposeInterop.padding(withBackground, paddingDimensions.padding);
         MeasurePolicy cardPolicy = layout.Boxes.measurePolicy(topStart, false);
         int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        runtime.LocalsMap cardLocals = impl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
         Modifier cardModifier = ui.ModifierFactory.materialize(impl, padded);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -746,7 +746,7 @@ public abstract class ComposeUtils {
         layout.TopArrangement top = Arrangements.TOP;
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        runtime.LocalsMap columnLocals = impl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
         Modifier columnModifier = ui.ModifierFactory.materialize(impl, base);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -769,7 +769,7 @@ public abstract class ComposeUtils {
                 styles.StyleUtils.rememberScroll(impl), true);
         ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
         int scrollKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        runtime.LocalsMap scrollLocals = impl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap scrollLocals = impl.getCurrentCompositionLocalMap();
         Modifier scrollModifier = ui.ModifierFactory.materialize(impl, weighted);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -788,7 +788,7 @@ public abstract class ComposeUtils {
         VerticalAlignment topAlignment = ui.Alignments.TOP;
         RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(center, topAlignment, impl, 6);
         int headerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        runtime.LocalsMap headerLocals = impl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
         Modifier headerModifier = ui.ModifierFactory.materialize(impl, headerWidth);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -807,7 +807,7 @@ public abstract class ComposeUtils {
         Modifier mediaWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
         RowMeasurePolicy mediaPolicy = RowLayout.measurePolicy(center, topAlignment, impl, 6);
         int mediaKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        runtime.LocalsMap mediaLocals = impl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap mediaLocals = impl.getCurrentCompositionLocalMap();
         Modifier mediaModifier = ui.ModifierFactory.materialize(impl, mediaWidth);
         impl.startReusableNode();
         if (impl.getInserting()) {
@@ -865,10 +865,10 @@ public abstract class ComposeUtils {
         impl.endReplaceGroup();
         ColumnMeasurePolicy actionsPolicy = ColumnLayout.measurePolicy(actionsArrangement, start, impl, 0);
         int actionsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        runtime.LocalsMap actionsLocals = impl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
         Modifier actionsNodeModifier = ui.ModifierFactory.materialize(impl, actionsModifier);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 actionsFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0 actionsFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(actionsFactory);
@@ -913,8 +913,8 @@ public abstract class ComposeUtils {
         Modifier usedModifier;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             spacing.Spacing spacingScale = (spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY);
-            colors.AppColors palette = (colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY);
-            fonts.Typography typography = (fonts.Typography) impl.consume(themelocals.TypographyLocal.KEY);
+            app.colors.ScreenState palette = (app.colors.ScreenState) impl.consume(themelocals.ColorsLocal.KEY);
+            app.typography.ResourceHolder typography = (app.typography.ResourceHolder) impl.consume(themelocals.TypographyLocal.KEY);
             ui.BaseModifier base = ui.BaseModifier.INSTANCE;
             Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F);
             spacingScale.getClass();
@@ -932,10 +932,10 @@ public abstract class ComposeUtils {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(spacing.SpacingValues.medium),
                     centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, merged);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -951,11 +951,11 @@ public abstract class ComposeUtils {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), impl, materialized);
             imageui.Images.image(painters.Painters.load(impl, 2131231708), null, null, null, null, 0.0F, null, impl, 48, 124);
             String title = resources.Strings.format(2131953311, new Object[]{detail}, impl);
-            richtext.TextStyle titleStyle = typography.headline.emphasis.style;
+            androidx.compose.ui.text.TextStyle titleStyle = typography.headline.emphasis.style;
             Texts.text(title, null, palette.emphasisText, 0L, null, null, 0L, null, new textlayout.TextAlignValue(3), 0L, 0, false,
                     0, 0, titleStyle, impl, 0, 0, 130042);
             String retry = resources.Strings.get(impl, 2131953312);
-            richtext.TextStyle retryStyle = typography.caption.regular;
+            androidx.compose.ui.text.TextStyle retryStyle = typography.caption.regular;
             Texts.text(retry, null, palette.secondaryText, 0L, null, null, 0L, null, new textlayout.TextAlignValue(3), 0L, 0, false,
                     0, 0, retryStyle, impl, 0, 0, 130042);
             impl.endNode();
@@ -989,10 +989,10 @@ public abstract class ComposeUtils {
         ui.BoxAlignment topStart = ui.Alignments.TOP_START;
         MeasurePolicy outerPolicy = layout.Boxes.measurePolicy(topStart, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-        runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
         Modifier outerModifier = ui.ModifierFactory.materialize(impl, fillSize);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         impl.startReusableNode();
         if (impl.getInserting()) {
             impl.createNode(factory);
@@ -1057,7 +1057,7 @@ public abstract class ComposeUtils {
                     alignment), widthFraction);
             MeasurePolicy cardPolicy = layout.Boxes.measurePolicy(topStart, false);
             int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            runtime.LocalsMap cardLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
             Modifier cardModifier = ui.ModifierFactory.materialize(impl, aligned);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1083,7 +1083,7 @@ public abstract class ComposeUtils {
         recomposeScope.updateScope(new cardui.StepCardRecompose(nudge, step, index, listener, changed, 1));
     }
 
-    public static final void AuthorHeader(articles.Author author, functions.Function0 textScale, Composer composer, int changed) {
+    public static final void AuthorHeader(articles.Author author, kotlin.jvm.functions.Function0 textScale, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(317379355);
         int dirty;
@@ -1108,10 +1108,10 @@ public abstract class ComposeUtils {
             VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, fullWidth);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1157,10 +1157,10 @@ public abstract class ComposeUtils {
             if (authorName == null || (nameText = authorName.value) == null) {
                 nameText = "";
             }
-            richtext.TextStyle nameStyle = styles.StyleUtils.scaled(
-                    ((fonts.Typography) impl.consume(themelocals.TypographyLocal.KEY)).title.small,
+            androidx.compose.ui.text.TextStyle nameStyle = styles.StyleUtils.scaled(
+                    ((app.typography.ResourceHolder) impl.consume(themelocals.TypographyLocal.KEY)).title.small,
                     ((Number) textScale.invoke()).floatValue());
-            Texts.text(nameText, null, ((colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY)).primaryText, 0L, null, null,
+            Texts.text(nameText, null, ((app.colors.ScreenState) impl.consume(themelocals.ColorsLocal.KEY)).primaryText, 0L, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, nameStyle, impl, 0, 0, 131066);
             impl.endNode();
         } else {
@@ -1230,8 +1230,8 @@ public abstract class ComposeUtils {
             }
             impl.endDefaults();
             spacing.Spacing spacingScale = (spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY);
-            colors.AppColors palette = (colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY);
-            fonts.Typography typography = (fonts.Typography) impl.consume(themelocals.TypographyLocal.KEY);
+            app.colors.ScreenState palette = (app.colors.ScreenState) impl.consume(themelocals.ColorsLocal.KEY);
+            app.typography.ResourceHolder typography = (app.typography.ResourceHolder) impl.consume(themelocals.TypographyLocal.KEY);
             unit.LayoutDirection direction = (unit.LayoutDirection) impl.consume(platform.Locals.LAYOUT_DIRECTION);
             Modifier tagged = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(usedModifier,
                     "SearchEmpty"), 1.0F);
@@ -1274,7 +1274,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void TitleWithButton(Modifier modifier, String title, String buttonLabel, boolean enabled,
-            functions.Function0 onButtonClick, Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onButtonClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
@@ -1285,8 +1285,8 @@ public abstract class ComposeUtils {
         int dirty = changed | (impl.changed(title) ? 32 : 16) | (impl.changed(buttonLabel) ? 256 : 128)
                 | (impl.changed(enabled) ? 2048 : 1024) | (impl.changedInstance(onButtonClick) ? 16384 : 8192);
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            colors.AppColors palette = (colors.AppColors) impl.consume(themelocals.ColorsLocal.KEY);
-            fonts.Typography typography = (fonts.Typography) impl.consume(themelocals.TypographyLocal.KEY);
+            app.colors.ScreenState palette = (app.colors.ScreenState) impl.consume(themelocals.ColorsLocal.KEY);
+            app.typography.ResourceHolder typography = (app.typography.ResourceHolder) impl.consume(themelocals.TypographyLocal.KEY);
             ((spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY)).getClass();
             float large = spacing.SpacingValues.large;
             // There are two padding layers: the inner one uses the large and medium spacing, and
@@ -1296,10 +1296,10 @@ public abstract class ComposeUtils {
             VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPREAD, centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, padded);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1315,7 +1315,7 @@ public abstract class ComposeUtils {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), impl, materialized);
             float tiny = spacing.SpacingValues.tiny;
             Modifier titlePadding = composeinterop.ComposeInterop.padding(ui.BaseModifier.INSTANCE, 0.0F, 0.0F, 0.0F, tiny, 7);
-            richtext.TextStyle titleStyle = typography.headline.emphasis.style;
+            androidx.compose.ui.text.TextStyle titleStyle = typography.headline.emphasis.style;
             long titleColor = palette.primaryText;
             // Shifting by three moves a slot one position down to fit the callee's argument order.
             // For example, the title slot moves from bits 4 to 6 into bits 1 to 3.
@@ -1348,11 +1348,11 @@ public abstract class ComposeUtils {
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing.SpacingValues.tiny),
                     ui.Alignments.TOP, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             ui.BaseModifier base = ui.BaseModifier.INSTANCE;
             Modifier materialized = ui.ModifierFactory.materialize(impl, base);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1388,7 +1388,7 @@ public abstract class ComposeUtils {
                     onClick = new authorui.ContactClick(contacts, context, 0);
                     impl.updateRememberedValue(onClick);
                 }
-                functions.Function0 clickAction = (functions.Function0) onClick;
+                kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                 usedModifier = base;
                 widgets.Buttons.iconButton(buttonSize, icon, label, null, false, clickAction, impl, 6, 24);
                 impl.endReplaceGroup();
@@ -1407,7 +1407,7 @@ public abstract class ComposeUtils {
                     onClick = new authorui.ContactClick(contacts, context, 1);
                     impl.updateRememberedValue(onClick);
                 }
-                widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (functions.Function0) onClick, impl, 6, 24);
+                widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (kotlin.jvm.functions.Function0) onClick, impl, 6, 24);
                 impl.endReplaceGroup();
             } else {
                 if (contacts.profileHandle != null) {
@@ -1422,7 +1422,7 @@ public abstract class ComposeUtils {
                         onClick = new authorui.ContactClick(contacts, context, 2);
                         impl.updateRememberedValue(onClick);
                     }
-                    widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (functions.Function0) onClick, impl, 6, 24);
+                    widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (kotlin.jvm.functions.Function0) onClick, impl, 6, 24);
                 } else {
                     impl.startReplaceGroup(32071474);
                 }
@@ -1444,7 +1444,7 @@ public abstract class ComposeUtils {
                     onClick = new authorui.ContactClick(contacts, context, 3);
                     impl.updateRememberedValue(onClick);
                 }
-                widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (functions.Function0) onClick, impl, 6, 24);
+                widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (kotlin.jvm.functions.Function0) onClick, impl, 6, 24);
             }
             impl.endReplaceGroup();
             if (contacts.contactAddress == null) {
@@ -1461,7 +1461,7 @@ public abstract class ComposeUtils {
                     onClick = new authorui.ContactClick(contacts, context, 4);
                     impl.updateRememberedValue(onClick);
                 }
-                widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (functions.Function0) onClick, impl, 6, 24);
+                widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (kotlin.jvm.functions.Function0) onClick, impl, 6, 24);
             }
             impl.endReplaceGroup();
             impl.endNode();
@@ -1495,7 +1495,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void StatusBorderPulse(long color, engagement.types.DebugStatus status, Modifier modifier,
-            functions.Function0 onClick, Composer composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1333011176);
         int dirty;
@@ -1566,7 +1566,7 @@ public abstract class ComposeUtils {
                     click = new actions.ClickAction(1, onClick);
                     impl.updateRememberedValue(click);
                 }
-                clickArea = composeinterop.ComposeInterop.clickable(clipped, (functions.Function0) click);
+                clickArea = composeinterop.ComposeInterop.clickable(clipped, (kotlin.jvm.functions.Function0) click);
             } else {
                 clickArea = base;
             }
@@ -1575,10 +1575,10 @@ public abstract class ComposeUtils {
             ui.BoxAlignment centerAlignment = ui.Alignments.CENTER;
             MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(centerAlignment, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            runtime.LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ui.ModifierFactory.materialize(impl, boxModifier);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1617,7 +1617,7 @@ public abstract class ComposeUtils {
                     click = new actions.ClickAction(2, onClick);
                     impl.updateRememberedValue(click);
                 }
-                buttonClick = composeinterop.ComposeInterop.clickable(base, (functions.Function0) click);
+                buttonClick = composeinterop.ComposeInterop.clickable(base, (kotlin.jvm.functions.Function0) click);
             } else {
                 buttonClick = base;
             }
@@ -1625,7 +1625,7 @@ public abstract class ComposeUtils {
             Modifier innerModifier = button.then(buttonClick);
             MeasurePolicy innerPolicy = layout.Boxes.measurePolicy(centerAlignment, false);
             int innerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            runtime.LocalsMap innerLocals = impl.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ui.ModifierFactory.materialize(impl, innerModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
