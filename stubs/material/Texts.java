@@ -27,4 +27,12 @@ public final class Texts {
         composeinterop.Material3.Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
             minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** A label (app.ui4.ComposeUtils.ActionTextButton): styledText's arguments. */
+    public static void label(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+                             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
+                             Composer composer, int changed, int changed1, int defaults) {
+        styledText(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+            style, composer, changed, changed1, defaults);
+    }
 }

@@ -9,7 +9,14 @@ public final class Painters {
     private Painters() {
     }
 
-    public static Painter load(Composer composer, int id) {
-        return PainterResources_androidKt.painterResource(id, composer, 0);
+    public static painting.ImagePainter load(Composer composer, int id) {
+        Painter painter = PainterResources_androidKt.painterResource(id, composer, 0);
+        boolean changed = composer.changed(painter);
+        Object held = composer.rememberedValue();
+        if (changed || held == Composer.Companion.getEmpty()) {
+            held = new painting.ImagePainter(painter);
+            composer.updateRememberedValue(held);
+        }
+        return (painting.ImagePainter) held;
     }
 }

@@ -6,6 +6,8 @@ public final class Colors {
     /** The nudge action text button's fill and the debug status button's neutral state (app.ui4.ComposeUtils). */
     public static final long BUTTON_BACKGROUND = androidx.compose.ui.graphics.ColorKt.Color(0xFFF1F3F4L);
     public static final long NEUTRAL = androidx.compose.ui.graphics.ColorKt.Color(0xFF9AA0A6L);
+    /** The debug status button's icon (app.ui4.ComposeUtils.StatusBorderPulse): white on the status colour. */
+    public static final long ICON_TINT = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
     public static final long contentPrimaryLight = androidx.compose.ui.graphics.ColorKt.Color(0xFF1F1F1FL);
     public static final long contentPrimaryDark = androidx.compose.ui.graphics.ColorKt.Color(0xFFF1F1F1L);
     public static final long contentSecondaryLight = androidx.compose.ui.graphics.ColorKt.Color(0xFF5F6368L);

@@ -27,7 +27,7 @@ import layout.ColumnMeasurePolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import media.ParserException;
 
@@ -416,7 +416,7 @@ public abstract class ComposeUtils {
         recomposeScope.updateScope(new nudgeviews.ActionButtonRecompose(action, icon, label, usedModifier, changed, 1));
     }
 
-    public static final void AuthorSection(articles.Author author, Modifier modifier, kotlin.jvm.functions.Function0 textScale,
+    public static final void AuthorSection(app.article.writer.ArticleWriterProfile author, Modifier modifier, kotlin.jvm.functions.Function0 textScale,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(author, "author");
         Composer impl = (Composer) composer;
@@ -459,7 +459,7 @@ public abstract class ComposeUtils {
             ((spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY)).getClass();
             layout.Spacers.spacer(impl, composeinterop.ComposeInterop.height(usedModifier, spacing.SpacingValues.medium));
             AuthorNameLabel(author, textScale, impl, childFlags);
-            ContactLinks(author.contacts, null, impl, 0);
+            ContactLinks(author.social, null, impl, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -471,7 +471,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void AuthorNameLabel(articles.Author author, kotlin.jvm.functions.Function0 textScale, Composer composer, int changed) {
+    public static final void AuthorNameLabel(app.article.writer.ArticleWriterProfile author, kotlin.jvm.functions.Function0 textScale, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1254522864);
         int dirty;
@@ -486,7 +486,7 @@ public abstract class ComposeUtils {
         // Reruns unless the force bit is clear and both author and textScale are reported
         // unchanged. 0x13 masks bit 0 and the low bit of each slot, and 18 = 2 + 16.
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String biography = author.biography;
+            String biography = author.biographyText;
             // The two branches use different group keys, so a biography appearing or vanishing
             // replaces the group instead of reusing the other branch's slots.
             if (biography == null) {
@@ -534,10 +534,10 @@ public abstract class ComposeUtils {
                 // toggle, though the column node is still emitted.
                 if (!StringChecks.isBlank(styledBiography)) {
                     impl.startReplaceGroup(-1444859415);
-                    CompositionKey typographyKey = themelocals.TypographyLocal.KEY;
+                    androidx.compose.runtime.CompositionLocal typographyKey = themelocals.TypographyLocal.KEY;
                     androidx.compose.ui.text.TextStyle bodyStyle = styles.StyleUtils.scaled(((app.typography.ResourceHolder) impl.consume(typographyKey)).body.regular,
                             ((Number) textScale.invoke()).floatValue());
-                    CompositionKey colorsKey = themelocals.ColorsLocal.KEY;
+                    androidx.compose.runtime.CompositionLocal colorsKey = themelocals.ColorsLocal.KEY;
                     long textColor = ((app.colors.ScreenState) impl.consume(colorsKey)).bodyText;
                     // Collapsed text is capped at four lines; expanded text uses
                     // Integer.MAX_VALUE, which means no practical limit.
@@ -719,7 +719,7 @@ public abstract class ComposeUtils {
         // This is the inline form of getDimensions. The same group key keeps the slot shape
         // identical to that helper.
         impl.startReplaceableGroup(-412521741);
-        CompositionKey dimensionsKey = theme.ThemeLocals.LOCAL_DIMENSIONS;
+        androidx.compose.runtime.CompositionLocal dimensionsKey = theme.ThemeLocals.LOCAL_DIMENSIONS;
         theme.Dimensions dimensions = (theme.Dimensions) impl.consume(dimensionsKey);
         impl.endReplaceGroup();
         Modifier withBackground = composeinterop.ComposeInterop.background(minHeight, dimensions.surfaceColor, Shapes.RECTANGLE);
@@ -1083,7 +1083,7 @@ public abstract class ComposeUtils {
         recomposeScope.updateScope(new cardui.StepCardRecompose(nudge, step, index, listener, changed, 1));
     }
 
-    public static final void AuthorHeader(articles.Author author, kotlin.jvm.functions.Function0 textScale, Composer composer, int changed) {
+    public static final void AuthorHeader(app.article.writer.ArticleWriterProfile author, kotlin.jvm.functions.Function0 textScale, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(317379355);
         int dirty;
@@ -1129,9 +1129,9 @@ public abstract class ComposeUtils {
             // the name shows. The flag starts false.
             if (!(Boolean) imageHidden.getValue()) {
                 impl.startReplaceGroup(1682116182);
-                String imageUrl = author.imageUrl;
+                String imageUrl = author.thumbnail;
                 String description = resources.Strings.get(impl, 2131953093);
-                CompositionKey spacingKey = themelocals.SpacingLocal.KEY;
+                androidx.compose.runtime.CompositionLocal spacingKey = themelocals.SpacingLocal.KEY;
                 ((spacing.Spacing) impl.consume(spacingKey)).getClass();
                 Modifier avatar = imageui.Images.clip(composeinterop.ComposeInterop.size(base, spacing.SpacingValues.block),
                         RoundedShapes.CIRCLE);
@@ -1150,11 +1150,11 @@ public abstract class ComposeUtils {
                 impl.startReplaceGroup(1678734795);
             }
             impl.endReplaceGroup();
-            articles.AuthorName authorName = author.name;
+            app.article.writer.ArticleWriter authorName = author.writer;
             String nameText;
             // A missing name, or a name without a value, renders as an empty string rather than
             // skipping the text.
-            if (authorName == null || (nameText = authorName.value) == null) {
+            if (authorName == null || (nameText = authorName.name) == null) {
                 nameText = "";
             }
             androidx.compose.ui.text.TextStyle nameStyle = styles.StyleUtils.scaled(
@@ -1334,7 +1334,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void ContactLinks(articles.AuthorContacts contacts, Modifier modifier, Composer composer, int changed) {
+    public static final void ContactLinks(app.article.writer.SocialFields contacts, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(625658452);
         // The modifier slot is forced to 0x30, so the group skips only when contacts is reported
@@ -1368,7 +1368,7 @@ public abstract class ComposeUtils {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), impl, materialized);
             // Each optional link has its own pair of group keys, so a link appearing or vanishing
             // does not disturb the slots of the links after it.
-            String pageUrl = contacts.pageUrl;
+            String pageUrl = contacts.userEmail;
             Object empty = Composer.Companion.getEmpty();
             if (pageUrl == null) {
                 impl.startReplaceGroup(38740906);
@@ -1385,7 +1385,7 @@ public abstract class ComposeUtils {
                 boolean inputsChanged = impl.changedInstance(context) | impl.changedInstance(contacts);
                 Object onClick = impl.rememberedValue();
                 if (inputsChanged || onClick == empty) {
-                    onClick = new authorui.ContactClick(contacts, context, 0);
+                    onClick = new app.comments.ui.ContactIntentAction(contacts, context, 0);
                     impl.updateRememberedValue(onClick);
                 }
                 kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
@@ -1395,7 +1395,7 @@ public abstract class ComposeUtils {
             }
             // A profile URL takes precedence over a profile handle. Both use the same label and
             // icon, and at most one of the two buttons is shown.
-            if (contacts.profileUrl != null) {
+            if (contacts.twitterUrl != null) {
                 impl.startReplaceGroup(39174783);
                 Modifier buttonSize = composeinterop.ComposeInterop.width(composeinterop.ComposeInterop.height(usedModifier,
                         46), 36);
@@ -1404,13 +1404,13 @@ public abstract class ComposeUtils {
                 boolean inputsChanged = impl.changedInstance(context) | impl.changedInstance(contacts);
                 Object onClick = impl.rememberedValue();
                 if (inputsChanged || onClick == empty) {
-                    onClick = new authorui.ContactClick(contacts, context, 1);
+                    onClick = new app.comments.ui.ContactIntentAction(contacts, context, 1);
                     impl.updateRememberedValue(onClick);
                 }
                 widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (kotlin.jvm.functions.Function0) onClick, impl, 6, 24);
                 impl.endReplaceGroup();
             } else {
-                if (contacts.profileHandle != null) {
+                if (contacts.twitterUser != null) {
                     impl.startReplaceGroup(39587424);
                     Modifier buttonSize = composeinterop.ComposeInterop.width(composeinterop.ComposeInterop.height(usedModifier,
                             46), 36);
@@ -1419,7 +1419,7 @@ public abstract class ComposeUtils {
                     boolean inputsChanged = impl.changedInstance(context) | impl.changedInstance(contacts);
                     Object onClick = impl.rememberedValue();
                     if (inputsChanged || onClick == empty) {
-                        onClick = new authorui.ContactClick(contacts, context, 2);
+                        onClick = new app.comments.ui.ContactIntentAction(contacts, context, 2);
                         impl.updateRememberedValue(onClick);
                     }
                     widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (kotlin.jvm.functions.Function0) onClick, impl, 6, 24);
@@ -1430,7 +1430,7 @@ public abstract class ComposeUtils {
             }
             // For this link and the next, the shared end(false) after the if-else closes whichever
             // group was started.
-            if (contacts.networkUrl == null) {
+            if (contacts.facebookPage == null) {
                 impl.startReplaceGroup(40022694);
             } else {
                 impl.startReplaceGroup(40022695);
@@ -1441,13 +1441,13 @@ public abstract class ComposeUtils {
                 boolean inputsChanged = impl.changedInstance(context) | impl.changedInstance(contacts);
                 Object onClick = impl.rememberedValue();
                 if (inputsChanged || onClick == empty) {
-                    onClick = new authorui.ContactClick(contacts, context, 3);
+                    onClick = new app.comments.ui.ContactIntentAction(contacts, context, 3);
                     impl.updateRememberedValue(onClick);
                 }
                 widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (kotlin.jvm.functions.Function0) onClick, impl, 6, 24);
             }
             impl.endReplaceGroup();
-            if (contacts.contactAddress == null) {
+            if (contacts.userTel == null) {
                 impl.startReplaceGroup(40446123);
             } else {
                 impl.startReplaceGroup(40446124);
@@ -1458,7 +1458,7 @@ public abstract class ComposeUtils {
                 boolean inputsChanged = impl.changedInstance(context) | impl.changedInstance(contacts);
                 Object onClick = impl.rememberedValue();
                 if (inputsChanged || onClick == empty) {
-                    onClick = new authorui.ContactClick(contacts, context, 4);
+                    onClick = new app.comments.ui.ContactIntentAction(contacts, context, 4);
                     impl.updateRememberedValue(onClick);
                 }
                 widgets.Buttons.iconButton(buttonSize, icon, label, null, false, (kotlin.jvm.functions.Function0) onClick, impl, 6, 24);
