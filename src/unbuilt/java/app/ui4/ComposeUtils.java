@@ -60,7 +60,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -413,7 +413,7 @@ public abstract class ComposeUtils {
         }
         // The restart block reruns this function with the original changed flags and the modifier
         // that was in use.
-        recomposeScope.updateScope(new nudgeviews.ActionButtonRecompose(action, icon, label, usedModifier, changed, 1));
+        recomposeScope.updateScope(new app.pager.DispatchContent(action, icon, label, usedModifier, changed, 1));
     }
 
     public static final void AuthorSection(app.article.writer.ArticleWriterProfile author, Modifier modifier, kotlin.jvm.functions.Function0 textScale,
@@ -467,7 +467,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new screens.AuthorSectionRecompose(author, usedModifier, textScale, changed, 19));
+            recomposeScope.updateScope(new app.dispatch2.ComposeWrapperLambda(author, usedModifier, textScale, changed, 19));
         }
     }
 
@@ -608,7 +608,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new authorui.AuthorRecompose(author, textScale, changed, 0));
+            recomposeScope.updateScope(new app.comments.ui.ArticleComposable(author, textScale, changed, 0));
         }
     }
 
@@ -622,7 +622,7 @@ public abstract class ComposeUtils {
             spacing.Spacing spacingScale = (spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY);
             app.colors.ScreenState palette = (app.colors.ScreenState) impl.consume(themelocals.ColorsLocal.KEY);
             app.typography.ResourceHolder typography = (app.typography.ResourceHolder) impl.consume(themelocals.TypographyLocal.KEY);
-            Modifier fillSize = modifier.then(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F));
+            Modifier fillSize = modifier.then(SizeKt.fillMaxSize(ui.BaseModifier.INSTANCE, 1.0F));
             spacingScale.getClass();
             Modifier padded = composeinterop.ComposeInterop.padding(fillSize, spacing.SpacingValues.content);
             ui.HorizontalAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
@@ -660,7 +660,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new profile.EmptyStateRecompose(modifier, changed, 0));
+            recomposeScope.updateScope(new app.compose.components.ModifierSwitchLambda(modifier, changed, 0));
         }
     }
 
@@ -985,7 +985,7 @@ public abstract class ComposeUtils {
             wide = 0;
         }
         float widthFraction = wide != 0 ? 0.33F : 1.0F;
-        FillElement fillSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
+        Modifier fillSize = SizeKt.fillMaxSize(ui.BaseModifier.INSTANCE, 1.0F);
         ui.BoxAlignment topStart = ui.Alignments.TOP_START;
         MeasurePolicy outerPolicy = layout.Boxes.measurePolicy(topStart, false);
         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1168,12 +1168,12 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new authorui.AuthorRecompose(author, textScale, changed, 1));
+            recomposeScope.updateScope(new app.comments.ui.ArticleComposable(author, textScale, changed, 1));
         }
     }
 
     public static final void SearchEmptyState(Modifier modifier, PaddingValues contentPadding, app.search.SearchState state,
-            CoroutineScope coroutineScope, Function1 trackShare, Function1 onArticleSelected, functions.BookmarkHandler onBookmarkArticle,
+            CoroutineScope coroutineScope, Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(trackShare, "trackShare");
@@ -1268,7 +1268,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new feed.SearchEmptyRecompose(usedModifier, contentPadding, state, usedScope, trackShare,
+            recomposeScope.updateScope(new app.compose3.ScaffoldContent(usedModifier, contentPadding, (app.search.NoResults) state, usedScope, trackShare,
                     onArticleSelected, onBookmarkArticle, changed));
         }
     }
@@ -1330,7 +1330,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new screens.TitleButtonRecompose(modifier, title, buttonLabel, enabled, onButtonClick, changed));
+            recomposeScope.updateScope(new app.dispatch2.ComposeLambda(modifier, title, buttonLabel, enabled, onButtonClick, changed));
         }
     }
 
@@ -1471,7 +1471,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new contactui.ContactLinksRecompose(contacts, usedModifier, changed, 10));
+            recomposeScope.updateScope(new app.account.DispatchingComposeLambda(contacts, usedModifier, changed, 10));
         }
     }
 
@@ -1649,7 +1649,7 @@ public abstract class ComposeUtils {
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.updateScope(new nudgeviews.StatusBorderRecompose(color, status, modifier, onClick, changed));
+        recomposeScope.updateScope(new app.pager.ClickableBox(color, status, modifier, onClick, changed));
     }
 
     public static void tintIconWithMode(TextInputLayout textInputLayout, CheckableImageButton checkableImageButton, ColorStateList colorStateList, PorterDuff.Mode mode) {
