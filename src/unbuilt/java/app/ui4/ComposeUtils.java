@@ -5,7 +5,7 @@ import ui.VerticalAlignment;
 import interactionutil.InteractionSources;
 
 import animation.TransitionAnimationState;
-import animation.RepeatMode;
+import androidx.compose.animation.core.RepeatMode;
 
 import widgets.StateLambda;
 
