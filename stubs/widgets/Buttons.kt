@@ -12,19 +12,19 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 
 object Buttons {
-    /** An icon button showing icon (tinted when tint is given), described by contentDescription. */
+    /** An icon button showing icon (tinted when tint, a packed colour, is given), described by contentDescription. */
     @JvmStatic
     @Composable
     fun iconButton(
         modifier: Modifier,
         icon: Painter,
         contentDescription: String?,
-        tint: Color? = null,
+        tint: Long? = null,
         enabled: Boolean = true,
         onClick: () -> Unit,
     ) {
         IconButton(onClick = onClick, modifier = modifier, enabled = enabled) {
-            if (tint != null) Icon(icon, contentDescription, tint = tint) else Icon(icon, contentDescription)
+            if (tint != null) Icon(icon, contentDescription, tint = Color(tint.toULong())) else Icon(icon, contentDescription)
         }
     }
 
@@ -36,13 +36,13 @@ object Buttons {
         text: String,
         style: TextStyle,
         enabled: Boolean,
-        color: Color? = null,
+        color: Long? = null,
         minLines: Int? = null,
         maxLines: Int? = null,
         onClick: () -> Unit,
     ) {
         TextButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled) {
-            Text(text, style = style, color = color ?: Color.Unspecified)
+            Text(text, style = style, color = if (color != null) Color(color.toULong()) else Color.Unspecified)
         }
     }
 }
