@@ -12,13 +12,10 @@ import app.topics.TopicsViewModel;
 import foundation.DialogUpdate;
 import foundation.JsConsoleOwner;
 
-import geometry.LayoutUtils;
 
-import layout.MeasurePolicy2;
-import layout.Section;
 import layout.TextStyleHolder;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import reflection.LazySoftReference;
 
@@ -32,7 +29,6 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -45,7 +41,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.google.android.gms.internal.measurement.C1_2;
 
 import kotlinx.coroutines.Job;
-import coroutines.MainDispatcher;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -70,16 +65,14 @@ import material.TextComposables;
 
 import kotlin.jvm.functions.Function1;
 
-import activity.OnBackPressedDispatcher;
-import activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
-import flows.CachedViewMask;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import runtime.SlotReader;
 import kotlinx.coroutines.flow.StateFlow;
-import runtime.ViewKind;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -111,7 +104,7 @@ public abstract class ComposeUtils {
         return value > -65;
     }
 
-    public static LazySoftReference lazySoft(descriptors.Descriptor initialValue, functions.Function0 initializer) {
+    public static LazySoftReference lazySoft(descriptors.Descriptor initialValue, kotlin.jvm.functions.Function0 initializer) {
         // Only initializer is checked. initialValue may be null and is passed to the reference as
         // is.
         if (initializer == null) {
@@ -257,7 +250,7 @@ public abstract class ComposeUtils {
      * failures are logged and become false, while any other exception propagates. A null result
      * from check throws on unboxing.
      */
-    public static final boolean guardReflection(String message, functions.Function0 check) {
+    public static final boolean guardReflection(String message, kotlin.jvm.functions.Function0 check) {
         try {
             // lets the checked exceptions below be caught
             if (false) {
@@ -286,9 +279,9 @@ public abstract class ComposeUtils {
     public static void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {
             if (index < 0) {
-                throw new IndexOutOfBoundsException(util.FormatUtil.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index)));
+                throw new IndexOutOfBoundsException(com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index)));
             } else if (size >= 0) {
-                throw new IndexOutOfBoundsException(util.FormatUtil.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size)));
+                throw new IndexOutOfBoundsException(com.google.common.base.Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size)));
             } else {
                 throw new IllegalArgumentException(format.IndexedScriptFormatter.concat("negative size: ", size));
             }
@@ -312,7 +305,7 @@ public abstract class ComposeUtils {
      */
     public static void checkFromToIndex(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException(start >= 0 && start <= size ? (end < 0 || end > size) ? indexMessage(end, size, "end index") : util.FormatUtil.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : indexMessage(start, size, "start index"));
+            throw new IndexOutOfBoundsException(start >= 0 && start <= size ? (end < 0 || end > size) ? indexMessage(end, size, "end index") : com.google.common.base.Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)) : indexMessage(start, size, "start index"));
         }
     }
 
@@ -322,12 +315,12 @@ public abstract class ComposeUtils {
      */
     public static String indexMessage(int index, int size, String description) {
         if (index < 0) {
-            return util.FormatUtil.lenientFormat("%s (%s) must not be negative", description, index);
+            return com.google.common.base.Strings.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
             throw new IllegalArgumentException(format.IndexedScriptFormatter.concat("negative size: ", size));
         }
-        return util.FormatUtil.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
+        return com.google.common.base.Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
     // UTF-8 continuation bytes lie in -128..-65
@@ -337,7 +330,7 @@ public abstract class ComposeUtils {
         return value > -65;
     }
 
-    public static final void handleBackPress(boolean enabled, functions.Function0 onBack, Composer composer, int changed) {
+    public static final void handleBackPress(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-361453782);
         // Each parameter owns a 3-bit slot in the change mask: slot 0 uses 4/2 for
@@ -349,7 +342,7 @@ public abstract class ComposeUtils {
         } else {
             // The callback reads onBack through this state, so a new lambda is seen without
             // registering the callback again.
-            MutableState currentOnBack = runtime.Effects.rememberUpdatedState(onBack, composerImpl);
+            androidx.compose.runtime.State currentOnBack = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
             // Each rememberedValue() reads the next remembered slot, so the remember blocks in
             // these methods must keep their order and count on every run. Moving one would hand it
             // another block's value.
@@ -368,7 +361,7 @@ public abstract class ComposeUtils {
                 rememberedSideEffect = new callbacks.CallbackLambda(callback, 9);
                 composerImpl.updateRememberedValue(rememberedSideEffect);
             }
-            runtime.Effects.sideEffect((functions.Function0) rememberedSideEffect, composerImpl);
+            androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) rememberedSideEffect, composerImpl, 0);
             OnBackPressedDispatcherOwner dispatcherOwner = backhandler.BackDispatcherOwners.current(composerImpl);
             // Throws if no enclosing composition local provides a back-dispatcher owner.
             if (dispatcherOwner == null) {
@@ -384,7 +377,7 @@ public abstract class ComposeUtils {
                 rememberedEffect = new handlers.HandlerLambda(onBackPressedDispatcher, lifecycleOwner, callback, 26);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            runtime.Effects.disposableEffect(lifecycleOwner, onBackPressedDispatcher, (Function1) rememberedEffect, composerImpl);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycleOwner, onBackPressedDispatcher, (Function1) rememberedEffect, composerImpl, 0);
             enabled = true;
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -414,7 +407,7 @@ public abstract class ComposeUtils {
             String title;
             // Each branch uses its own replace-group key, so the two variants keep separate slot
             // ranges. Each group must be closed before the next one opens.
-            if (dialogState.isFollowed) {
+            if (dialogState.isMultiple) {
                 composerImpl.startReplaceGroup(-1543272698);
                 title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953677, composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -424,7 +417,7 @@ public abstract class ComposeUtils {
                 composerImpl.endReplaceGroup();
             }
             String body;
-            if (dialogState.isFollowed) {
+            if (dialogState.isMultiple) {
                 composerImpl.startReplaceGroup(-1543081180);
                 body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953676, composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -443,10 +436,10 @@ public abstract class ComposeUtils {
             Object rememberedConfirm = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (confirmChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new actions.ActionLambda(12, dialogState, viewModel);
+                rememberedConfirm = new app.state.SwitchedTask(12, dialogState, viewModel);
                 composerImpl.updateRememberedValue(rememberedConfirm);
             }
-            functions.Function0 onConfirm = (functions.Function0) rememberedConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
             // Dismiss captures only viewModel, so only a new view model rebuilds it.
             boolean dismissChanged = composerImpl.changedInstance(viewModel);
             Object rememberedDismiss = composerImpl.rememberedValue();
@@ -454,7 +447,7 @@ public abstract class ComposeUtils {
                 rememberedDismiss = new viewmodelactions.ViewModelLambda(viewModel, 13);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            util.FormatUtil.confirmationDialog(null, title, body, confirmLabel, dismissLabel, onConfirm, (functions.Function0) rememberedDismiss, composerImpl, 0, 1);
+            common.FormatUtil.MessageDialog(null, title, body, confirmLabel, dismissLabel, onConfirm, (kotlin.jvm.functions.Function0) rememberedDismiss, composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -488,7 +481,7 @@ public abstract class ComposeUtils {
         String currentMessage;
         if (composerImpl.shouldExecute((dirtyWithMessage & 0x13) != 18, dirtyWithMessage & 1)) {
             composerImpl.startDefaults();
-            Modifier emptyModifier = ui.ModifierCompanion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Bit 0 of changed with valid defaults means defaults were computed in an earlier run,
             // so the defaults group is skipped and the passed values are kept.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -504,15 +497,15 @@ public abstract class ComposeUtils {
             palette.AppColors colors = (palette.AppColors) composerImpl.consume(theme.ColorsLocal.LOCAL);
             dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
             fonttheme.Typography typography = (fonttheme.Typography) composerImpl.consume(theme.TypographyLocal.LOCAL);
-            ui.BiasAlignment center = ui.Alignments.CENTER;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier boxModifier = currentModifier.then(fillMaxSize);
-            MeasurePolicy boxPolicy = layout.Boxes.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ViewKind localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedBox = ui.ComposedModifiers.materialize(composerImpl, boxModifier);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedBox = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
+            kotlin.jvm.functions.Function0 constructor = node.UiNodeCompanion.CONSTRUCTOR;
             // On first composition a new node is built with constructor. Afterwards the existing
             // node is reused and only the updates below are applied.
             composerImpl.startReusableNode();
@@ -533,11 +526,11 @@ public abstract class ComposeUtils {
             }
             node.NodeUpdater setModifier = node.UiNodeCompanion.SET_MODIFIER;
             composeinterop.ComposeInterop.set(setModifier, composerImpl, materializedBox);
-            ui.HorizontalBiasAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy2 columnPolicy = Section.columnMeasurePolicy(layout.Arrangements.CENTER, centerHorizontally, composerImpl, 54);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerHorizontally, composerImpl, 54);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ViewKind columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedColumn = ui.ComposedModifiers.materialize(composerImpl, fillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             // A second node nested inside the box. It must be fully set up before its children are
             // emitted.
             composerImpl.startReusableNode();
@@ -585,30 +578,30 @@ public abstract class ComposeUtils {
                 composerImpl.skipToGroupEnd();
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = viewmodel.LocalViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = composeinterop.ViewModelCalls.currentOwner(composerImpl);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 hilt.HiltViewModelFactory hiltFactory = createHiltFactory(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                support.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : support.EmptyCreationExtras.INSTANCE;
-                ViewModel created = ArticleUtils.viewModel(TopicsViewModel.class, storeOwner, null, hiltFactory, extras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = composeinterop.ViewModelCalls.viewModel(TopicsViewModel.class, storeOwner, null, hiltFactory, extras, composerImpl);
                 // Closes the two replaceable groups opened above, innermost first.
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 viewModel = (TopicsViewModel) created;
             }
             composerImpl.endDefaults();
-            StateFlow uiState = CachedViewMask.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
+            androidx.compose.runtime.State uiState = composeinterop.ViewModelCalls.collectAsState(viewModel.uiState, composerImpl);
             boolean backChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(navController);
             Object rememberedBack = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (backChanged || rememberedBack == empty) {
-                rememberedBack = new actions.ActionLambda(11, viewModel, navController);
+                rememberedBack = new app.state.SwitchedTask(11, viewModel, navController);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
-            functions.Function0 onBack = (functions.Function0) rememberedBack;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
             MyTopicsState topicsState = (MyTopicsState) uiState.getValue();
             // Rebuilt when onBack differs by equality or viewModel differs by identity.
             boolean eventChanged = composerImpl.changed(onBack) | composerImpl.changedInstance(viewModel);
@@ -639,7 +632,7 @@ public abstract class ComposeUtils {
             }
             // System back goes through the same onBack as the in-screen back action, wrapped in a
             // remembered instance.
-            handleBackPress(false, (functions.Function0) rememberedHandler, composerImpl, 0);
+            handleBackPress(false, (kotlin.jvm.functions.Function0) rememberedHandler, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -662,10 +655,10 @@ public abstract class ComposeUtils {
             long background = colors.backgroundColor;
             WeakHashMap insetViews = layout.InsetsHolder.VIEWS;
             scaffold.Scaffolds.scaffold(null, 0.0F, null, layout.InsetsAccess.current(composerImpl).windowInsets, background,
-                    lambdaruntime.ComposableLambdas.rememberComposableLambda(1356539403, composerImpl, new topicsui.TopBarContent(colors, typography, onEvent, 0)),
-                    lambdaruntime.ComposableLambdas.rememberComposableLambda(1528953484, composerImpl, new topicsui.TopicsContent(topicsState, spacing, onEvent)),
+                    composeinterop.ComposableLambdas.rememberComposableLambda(1356539403, composerImpl, new topicsui.TopBarContent(colors, typography, onEvent, 0)),
+                    composeinterop.ComposableLambdas.rememberComposableLambda(1528953484, composerImpl, new topicsui.TopicsContent(topicsState, spacing, onEvent)),
                     composerImpl, 1769472, 7);
-            modifier = ui.ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -676,7 +669,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void assetCard(BaseAsset asset, coroutines.CoroutineScope coroutineScope, String selvitoAppId, String selvitoPlayerId,
+    public static final void assetCard(BaseAsset asset, kotlinx.coroutines.CoroutineScope coroutineScope, String selvitoAppId, String selvitoPlayerId,
             Function1 onCardClick, Function1 trackShare, kotlin.jvm.functions.Function2 onToggleBookmark, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "asset");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
@@ -694,7 +687,7 @@ public abstract class ComposeUtils {
         // slot (2, 16, 128, ... 4194304), and 4793490 (0x492492) means every slot reads unchanged
         // with bit 0 clear.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isVideo = asset instanceof VideoAsset;
             Object empty = Composer.Companion.getEmpty();
             if (isVideo) {
@@ -710,7 +703,7 @@ public abstract class ComposeUtils {
                     rememberedShare = new assetactions.AssetActionLambda(context, asset, trackShare, 15);
                     composerImpl.updateRememberedValue(rememberedShare);
                 }
-                functions.Function0 onShare = (functions.Function0) rememberedShare;
+                kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) rememberedShare;
                 // 0x1c00000 is onToggleBookmark's slot and 8388608 its changed value. The handler
                 // captures scope, asset and that callback.
                 boolean bookmarkChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(asset) | (dirty & 0x1c00000) == 8388608;
@@ -734,9 +727,9 @@ public abstract class ComposeUtils {
                         rememberedBookmark = new assetactions.AssetActionLambda(coroutineScope, asset, onToggleBookmark, 14);
                         composerImpl.updateRememberedValue(rememberedBookmark);
                     }
-                    functions.Function0 onBookmark = (functions.Function0) rememberedBookmark;
+                    kotlin.jvm.functions.Function0 onBookmark = (kotlin.jvm.functions.Function0) rememberedBookmark;
                     int shifted = dirty >> 12;
-                    ArticleUtils.articleCard(articleAsset, onCardClick, trackShare, ui.ModifierCompanion.INSTANCE, true, defaultHolder, onBookmark, composerImpl,
+                    ArticleUtils.articleCard(articleAsset, onCardClick, trackShare, Modifier.Companion, true, defaultHolder, onBookmark, composerImpl,
                             shifted & 0x380 | (shifted & 0x70 | 0x36000) | 0xc00, 0);
                 } else {
                     // Assets that are neither video nor article open an empty group so the shared
@@ -755,7 +748,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void yourFeed(Modifier modifier, YourFeedViewModel viewModel, layout.PaddingValues contentPadding, Function1 onCardClick, functions.Function0 onEditClick,
+    public static final void yourFeed(Modifier modifier, YourFeedViewModel viewModel, androidx.compose.foundation.layout.PaddingValues contentPadding, Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
@@ -779,25 +772,25 @@ public abstract class ComposeUtils {
                 currentModifier = modifier;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner storeOwner = viewmodel.LocalViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner storeOwner = composeinterop.ViewModelCalls.currentOwner(composerImpl);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 hilt.HiltViewModelFactory hiltFactory = createHiltFactory(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                support.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : support.EmptyCreationExtras.INSTANCE;
-                ViewModel created = ArticleUtils.viewModel(YourFeedViewModel.class, storeOwner, "yourFeed", hiltFactory, extras, composerImpl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = composeinterop.ViewModelCalls.viewModel(YourFeedViewModel.class, storeOwner, "yourFeed", hiltFactory, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 currentViewModel = (YourFeedViewModel) created;
-                ui.ModifierCompanion emptyModifier = ui.ModifierCompanion.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 dirtyAfterDefaults = dirty & ~0x70;
                 currentModifier = emptyModifier;
             }
             composerImpl.endDefaults();
-            StateFlow itemsState = CachedViewMask.collectAsStateWithLifecycle(currentViewModel.items, composerImpl);
-            StateFlow refreshingState = CachedViewMask.collectAsStateWithLifecycle(currentViewModel.isRefreshing, composerImpl);
+            androidx.compose.runtime.State itemsState = composeinterop.ViewModelCalls.collectAsState(currentViewModel.items, composerImpl);
+            androidx.compose.runtime.State refreshingState = composeinterop.ViewModelCalls.collectAsState(currentViewModel.isRefreshing, composerImpl);
             List items = (List) itemsState.getValue();
             String title = currentViewModel.title;
             String subtitle = currentViewModel.subtitle;
@@ -812,7 +805,7 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(onRefreshReference);
                 rememberedRefresh = onRefreshReference;
             }
-            reflect.KFunction onRefreshFunction = (reflect.KFunction) rememberedRefresh;
+            kotlin.reflect.KFunction onRefreshFunction = (kotlin.reflect.KFunction) rememberedRefresh;
             boolean itemActionChanged = composerImpl.changedInstance(currentViewModel);
             Object rememberedItemAction = composerImpl.rememberedValue();
             if (itemActionChanged || rememberedItemAction == empty) {
@@ -827,7 +820,7 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(rememberedItemToggle);
             }
             kotlin.jvm.functions.Function2 onItemToggle = (kotlin.jvm.functions.Function2) rememberedItemToggle;
-            functions.Function0 onRefresh = (functions.Function0) onRefreshFunction;
+            kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) onRefreshFunction;
             int shifted = dirtyAfterDefaults << 9;
             // The flags are moved to the callee's slots. 0x38e keeps slots 0 and 2 (modifier,
             // contentPadding), which sit at the same positions in yourFeedList. Shifting by 9
@@ -847,8 +840,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void yourFeedList(Modifier modifier, List items, layout.PaddingValues contentPadding, coroutines.CoroutineScope coroutineScope, String title, String subtitle,
-            Function1 onCardClick, functions.Function0 onEditClick, Function1 onItemAction, kotlin.jvm.functions.Function2 onItemToggle, boolean isRefreshing, functions.Function0 onRefresh, Composer composer,
+    public static final void yourFeedList(Modifier modifier, List items, androidx.compose.foundation.layout.PaddingValues contentPadding, kotlinx.coroutines.CoroutineScope coroutineScope, String title, String subtitle,
+            Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick, Function1 onItemAction, kotlin.jvm.functions.Function2 onItemToggle, boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(856525330);
@@ -892,7 +885,7 @@ public abstract class ComposeUtils {
         // isRefreshing and onRefresh do not fit in the first mask, so they use a second one with
         // the same slot layout, starting again at slot 0.
         int dirtyExtra = (composerImpl.changed(isRefreshing) ? 4 : unchangedLowBits) | (composerImpl.changedInstance(onRefresh) ? 32 : unchangedHighBits);
-        coroutines.CoroutineScope currentScope;
+        kotlinx.coroutines.CoroutineScope currentScope;
         // 0x12492493 keeps bit 0 and the unchanged bit of slots 0 to 9, and 306783378 (0x12492492)
         // means all ten are unchanged and no run is forced. The body still runs if either slot of
         // the second mask reports a change.
@@ -906,17 +899,17 @@ public abstract class ComposeUtils {
                 // recomposition at this call site.
                 Object rememberedScope = composerImpl.rememberedValue();
                 if (rememberedScope == Composer.Companion.getEmpty()) {
-                    rememberedScope = runtime.Effects.rememberCoroutineScope(composerImpl);
+                    rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(rememberedScope);
                 }
-                currentScope = (coroutines.CoroutineScope) rememberedScope;
+                currentScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             }
             composerImpl.endDefaults();
             fonttheme.Typography typography = (fonttheme.Typography) composerImpl.consume(theme.TypographyLocal.LOCAL);
             palette.AppColors colors = (palette.AppColors) composerImpl.consume(theme.ColorsLocal.LOCAL);
             dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
-            Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, contentPadding.calculateTopPadding(), 0.0F, 0.0F, 13);
-            lambdaruntime.ComposableLambda content = lambdaruntime.ComposableLambdas.rememberComposableLambda(-193028805, composerImpl,
+            Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, composeinterop.ComposeInterop.topPadding(contentPadding), 0.0F, 0.0F, 13);
+            androidx.compose.runtime.internal.ComposableLambda content = composeinterop.ComposableLambdas.rememberComposableLambda(-193028805, composerImpl,
                     new unnamed.FeedListContent(contentPadding, spacing, onEditClick, items, colors, typography, currentScope, title, subtitle, onCardClick, onItemAction, onItemToggle));
             // Shifting the second mask by 6 moves isRefreshing (bits 1 to 3) to bits 7 to 9
             // (0x380) and onRefresh (bits 4 to 6) to bits 10 to 12 (0x1c00), which are
@@ -960,23 +953,23 @@ public abstract class ComposeUtils {
      */
     public static final Map toEventProperties(autocapture.ViewTarget target, Activity activity) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
-        tuples.Pair[] properties = new tuples.Pair[8];
-        properties[0] = new tuples.Pair("[Amplitude] Action", "touch");
+        kotlin.Pair[] properties = new kotlin.Pair[8];
+        properties[0] = new kotlin.Pair("[Amplitude] Action", "touch");
         String className = target.className;
-        properties[1] = new tuples.Pair("[Amplitude] Target Class", className);
+        properties[1] = new kotlin.Pair("[Amplitude] Target Class", className);
         String resourceName = target.resourceName;
-        properties[2] = new tuples.Pair("[Amplitude] Target Resource", resourceName);
+        properties[2] = new kotlin.Pair("[Amplitude] Target Resource", resourceName);
         String tag = target.tag;
-        properties[3] = new tuples.Pair("[Amplitude] Target Tag", tag);
+        properties[3] = new kotlin.Pair("[Amplitude] Target Tag", tag);
         String targetText = target.text;
-        properties[4] = new tuples.Pair("[Amplitude] Target Text", targetText);
+        properties[4] = new kotlin.Pair("[Amplitude] Target Text", targetText);
         String source = collections.CollectionUtils.joinToString(strings.StringSplitting.split(strings.StringReplacing.replace(target.source, "_", " ", false), new String[]{" "}, 6), " ", null, null,
                 autocapture.WordCapitalizer.INSTANCE, 30);
-        properties[5] = new tuples.Pair("[Amplitude] Target Source", source);
+        properties[5] = new kotlin.Pair("[Amplitude] Target Source", source);
         String hierarchy = target.hierarchy;
-        properties[6] = new tuples.Pair("[Amplitude] Hierarchy", hierarchy);
+        properties[6] = new kotlin.Pair("[Amplitude] Hierarchy", hierarchy);
         String screenName = screenname.ScreenNames.screenName(activity);
-        properties[7] = new tuples.Pair("[Amplitude] Screen Name", screenName);
+        properties[7] = new kotlin.Pair("[Amplitude] Screen Name", screenName);
         return collections.MapUtils.mapOf(properties);
     }
 
@@ -1065,7 +1058,7 @@ public abstract class ComposeUtils {
         composerImpl.startReplaceableGroup(1770922558);
         hilt.HiltViewModelFactory hiltFactory;
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Factory defaultViewModelProviderFactory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "delegateFactory");
@@ -1074,8 +1067,8 @@ public abstract class ComposeUtils {
                     throw new IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: "
                             + context);
                 }
-                if (context instanceof activity.ComponentActivity) {
-                    hiltFactory = hilt.HiltViewModelFactory.create((activity.ComponentActivity) context, defaultViewModelProviderFactory);
+                if (context instanceof androidx.activity.ComponentActivity) {
+                    hiltFactory = hilt.HiltViewModelFactory.create((androidx.activity.ComponentActivity) context, defaultViewModelProviderFactory);
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
@@ -1095,18 +1088,18 @@ public abstract class ComposeUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-2003129230);
         composerImpl.startReplaceableGroup(692419572);
-        unit.Density density = (unit.Density) composerImpl.consume(platform.CompositionLocals.LOCAL_DENSITY);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         composerImpl.startReplaceableGroup(-1153163183);
-        composerImpl.consume(AndroidCompositionLocals_androidKt.a);
+        composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         window.WindowMetricsCalculators.COMPANION.getClass();
         window.MetricsCalculator calculator = window.MetricsCalculator.INSTANCE;
-        CompositionLocal localContext = AndroidCompositionLocals_androidKt.b_3;
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         // The window size in pixels is packed into one long and then converted to dp with the
         // current density.
         Rect rect = calculator.computeCurrentWindowMetrics((Context) composerImpl.consume(localContext)).bounds.toRect();
         long windowSize = unit.IntSizes.pack(rect.width(), rect.height());
         composerImpl.endReplaceGroup();
-        long dpSize = density.toDpSize(unit.IntSizes.toSize(windowSize));
+        long dpSize = unit.IntSizes.toDpSize(density, windowSize);
         composerImpl.endReplaceGroup();
         float width = unit.DpSizes.width(dpSize);
         float height = unit.DpSizes.height(dpSize);
@@ -1187,12 +1180,12 @@ public abstract class ComposeUtils {
             window.WindowValues tracker = new window.WindowValues(windowBackend);
             window.WindowInfoTrackerDecorators.DECORATOR.getClass();
             flowblocks.WindowLayoutBlock block = new flowblocks.WindowLayoutBlock(tracker, context, null, 5);
-            coroutinecontext.EmptyCoroutineContext emptyContext = coroutinecontext.EmptyCoroutineContext.INSTANCE;
-            channels.BufferOverflow overflow = channels.BufferOverflow.SUSPEND;
-            flowimpl.ChannelFlowBuilder builder = new flowimpl.ChannelFlowBuilder(block, emptyContext, -2, overflow);
-            flowimpl.Flow layoutFlow = builder;
-            scheduling.DefaultScheduler defaultDispatcher = MainDispatcher.DEFAULT;
-            mainthread.HandlerDispatcher mainDispatcher = dispatchers.MainDispatcherLoader.DISPATCHER;
+            kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            kotlinx.coroutines.channels.BufferOverflow overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+            kotlinx.coroutines.flow.Flow builder = kotlinx.coroutines.flow.FlowKt.callbackFlow(block);
+            kotlinx.coroutines.flow.Flow layoutFlow = builder;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             // A flow context holding a Job is rejected before fusing, and the dispatcher is named
             // in the message.
             if (mainDispatcher.get(Job.Key) != null) {
@@ -1200,14 +1193,14 @@ public abstract class ComposeUtils {
                 throw new IllegalArgumentException(message);
             }
             // The flow is fused with the main dispatcher unless that context is the empty one.
-            flowimpl.Flow flowOnMain = !mainDispatcher.equals(emptyContext) ? fusing.FusibleFlows.fuse(builder, mainDispatcher, 0, null, 6) : layoutFlow;
-            rememberedFlow = new app.content.blocks.MappedFlow(flowOnMain, 4);
+            kotlinx.coroutines.flow.Flow flowOnMain = !mainDispatcher.equals(emptyContext) ? kotlinx.coroutines.flow.FlowKt.flowOn(builder, mainDispatcher) : layoutFlow;
+            rememberedFlow = new app.content.blocks.MappedFlowAdapter(flowOnMain, 4);
             composerImpl.updateRememberedValue(rememberedFlow);
         }
-        flowimpl.Flow windowLayoutFlow = (flowimpl.Flow) rememberedFlow;
+        kotlinx.coroutines.flow.Flow windowLayoutFlow = (kotlinx.coroutines.flow.Flow) rememberedFlow;
         composerImpl.endReplaceGroup();
         // Starts from an empty list, so the first composition sees no display features.
-        StateFlow featuresState = runtime.Effects.collectAsState(windowLayoutFlow, EmptyList.INSTANCE, null, composerImpl, 48, 2);
+        androidx.compose.runtime.State featuresState = androidx.compose.runtime.SnapshotStateKt.collectAsState(windowLayoutFlow, EmptyList.INSTANCE, null, composerImpl, 48, 2);
         composerImpl.endReplaceGroup();
         Iterable features = (List) featuresState.getValue();
         window.WindowValues occlusionFull = window.WindowValues.OCCLUSION_FULL;
@@ -1224,7 +1217,7 @@ public abstract class ComposeUtils {
             if (orientation.equals(horizontal) && featureState.equals(halfOpened)) {
                 isTabletop = true;
             }
-            shapes.ComposeRect foldBounds = LayoutUtils.toComposeRect(bounds.toRect());
+            androidx.compose.ui.geometry.Rect foldBounds = new androidx.compose.ui.geometry.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
             boolean isFlat = featureState.equals(window.WindowValues.FLAT);
             windowcore.Bounds featureBounds = feature.bounds;
             boolean isVertical = (featureBounds.right - featureBounds.left > featureBounds.bottom - featureBounds.top ? horizontal : vertical).equals(vertical);
@@ -1242,9 +1235,9 @@ public abstract class ComposeUtils {
     /**
      * Uses exact equality, so a method returning a subtype of clazz does not match.
      */
-    public static boolean returnsType(Method method, reflect.KClass clazz) {
+    public static boolean returnsType(Method method, kotlin.reflect.KClass clazz) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clazz, "clazz");
-        Class javaClass = C1_2.d0(clazz);
+        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz);
         return method.getReturnType().equals(javaClass);
     }
 
@@ -1296,14 +1289,14 @@ public abstract class ComposeUtils {
         }
         ArrayList result = new ArrayList<>();
         while (goingUp != 0 ? start < end : start > end) {
-            tuples.Pair candidates;
+            kotlin.Pair candidates;
             if (goingUp != 0) {
                 // Upward steps scan targets from highest down, so the largest step not past end is
                 // taken. Downward steps scan from lowest up for the same reason.
                 TreeMap targets = (TreeMap) migrations.get(start);
                 if (targets != null) {
                     NavigableSet targetKeys = targets.descendingKeySet();
-                    candidates = new tuples.Pair(targets, targetKeys);
+                    candidates = new kotlin.Pair(targets, targetKeys);
                 } else {
                     candidates = null;
                 }
@@ -1311,7 +1304,7 @@ public abstract class ComposeUtils {
                 TreeMap targets = (TreeMap) migrations.get(start);
                 if (targets != null) {
                     Set targetKeys = targets.keySet();
-                    candidates = new tuples.Pair(targets, targetKeys);
+                    candidates = new kotlin.Pair(targets, targetKeys);
                 } else {
                     candidates = null;
                 }
@@ -1319,8 +1312,8 @@ public abstract class ComposeUtils {
             if (candidates == null) {
                 return null;
             }
-            Map targetMap = (Map) candidates.first;
-            Iterator iterator = ((Iterable) candidates.second).iterator();
+            Map targetMap = (Map) candidates.getFirst();
+            Iterator iterator = ((Iterable) candidates.getSecond()).iterator();
             int found;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -1381,11 +1374,11 @@ public abstract class ComposeUtils {
      */
     public static navigation.NavControllerViewModel getDefaultViewModel(androidx.lifecycle.ViewModelStore viewModelStore) {
         support.InitializerFactory factory = navigation.NavViewModels.FACTORY;
-        support.EmptyCreationExtras extras = support.EmptyCreationExtras.INSTANCE;
+        androidx.lifecycle.viewmodel.CreationExtras extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "extras");
         androidx.lifecycle.ViewModelProvider provider = androidx.lifecycle.ViewModelProvider.create(viewModelStore, factory, extras);
-        reflect.KClass modelClass = intrinsics.Reflection.factory.getOrCreateKotlinClass(navigation.NavControllerViewModel.class);
+        kotlin.reflect.KClass modelClass = intrinsics.Reflection.factory.getOrCreateKotlinClass(navigation.NavControllerViewModel.class);
         String name = modelClass.getQualifiedName();
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

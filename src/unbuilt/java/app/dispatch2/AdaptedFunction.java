@@ -16,11 +16,11 @@ import app.content.blocks.ActionSuspendLambda;
 import app.content.blocks.BookmarkedArticlesViewModel;
 import app.content.blocks.VideoBookmarksViewModel;
 import app.event.TrackingEvent;
-import app.feed.FeedArticleViewModel;
+import app.section.ArticleViewModel;
 import app.feed.FeedEventDispatcher;
 import app.feed.FeedEventSwitchMap;
-import app.feed.FeedVideoViewModel;
-import app.listing.ArticleListViewModel;
+import app.section.SectionViewModel;
+import app.search.SearchViewModel;
 import app.tracking.TrackingDestination;
 
 import b1.l0_2;
@@ -198,7 +198,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     VideoAsset video = (VideoAsset) first;
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "p0");
-                    FeedVideoViewModel receiver = (FeedVideoViewModel) this.receiver;
+                    SectionViewModel receiver = (SectionViewModel) this.receiver;
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, video, booleanValue, null, 7));
                     return Unit.INSTANCE;
                 }
@@ -209,7 +209,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     ArticleAsset article = (ArticleAsset) first;
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
-                    ((FeedArticleViewModel) this.receiver).onArticleToggled(article, booleanValue);
+                    ((ArticleViewModel) this.receiver).addArticle(article, booleanValue);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -217,7 +217,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     ArticleAsset article = (ArticleAsset) first;
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
-                    ((FeedArticleViewModel) this.receiver).onArticleToggled(article, booleanValue);
+                    ((ArticleViewModel) this.receiver).addArticle(article, booleanValue);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -225,7 +225,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     ArticleAsset article = (ArticleAsset) first;
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
-                    ((FeedArticleViewModel) this.receiver).onArticleToggled(article, booleanValue);
+                    ((ArticleViewModel) this.receiver).addArticle(article, booleanValue);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -233,7 +233,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     ArticleAsset article = (ArticleAsset) first;
                     boolean booleanValue = (Boolean) second;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(article, "p0");
-                    ArticleListViewModel receiver = (ArticleListViewModel) this.receiver;
+                    SearchViewModel receiver = (SearchViewModel) this.receiver;
                     BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(receiver), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(receiver, article, booleanValue, null, 10));
                     return Unit.INSTANCE;
                 }
@@ -247,7 +247,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                     // This is true only when k(index) is false and i(index).c() is true. For
                     // example, k false with c true gives true, while k true gives false whatever c
                     // is.
-                    if (!descriptor.k(index) && descriptor.i(index).c()) {
+                    if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable()) {
                         optional = true;
                     } else {
                         optional = false;
