@@ -9,10 +9,7 @@ import androidx.compose.ui.unit.isSpecified
 object a_2 {
     /** The style with its font size and line height times scale (1 leaves it as it is). */
     @JvmStatic
-    fun B(style: TextStyle, scale: Float): TextStyle = style.copy(
-        fontSize = if (style.fontSize.isSpecified) style.fontSize * scale else style.fontSize,
-        lineHeight = if (style.lineHeight.isSpecified) style.lineHeight * scale else style.lineHeight,
-    )
+    fun B(style: TextStyle, scale: Float): TextStyle = text.scaledTextStyle(style, scale)
 
     /** The modifier turned by degrees. */
     @JvmStatic

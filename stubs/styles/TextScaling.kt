@@ -7,8 +7,5 @@ import androidx.compose.ui.unit.isSpecified
 object TextScaling {
     /** The style with its font size and line height (where set) multiplied by scale. */
     @JvmStatic
-    fun scaled(style: TextStyle, scale: Float): TextStyle = style.copy(
-        fontSize = if (style.fontSize.isSpecified) style.fontSize * scale else style.fontSize,
-        lineHeight = if (style.lineHeight.isSpecified) style.lineHeight * scale else style.lineHeight,
-    )
+    fun scaled(style: TextStyle, scale: Float): TextStyle = text.scaledTextStyle(style, scale)
 }

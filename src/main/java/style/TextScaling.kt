@@ -6,8 +6,5 @@ import androidx.compose.ui.unit.isSpecified
 /** A text style with its font size and line height scaled by the user's text scale (com.bumptech.glide.c_2.c). */
 object TextScaling {
     @JvmStatic
-    fun scaled(style: TextStyle, scale: Float): TextStyle = style.copy(
-        fontSize = if (style.fontSize.isSpecified) style.fontSize * scale else style.fontSize,
-        lineHeight = if (style.lineHeight.isSpecified) style.lineHeight * scale else style.lineHeight,
-    )
+    fun scaled(style: TextStyle, scale: Float): TextStyle = text.scaledTextStyle(style, scale)
 }
