@@ -16,8 +16,8 @@ public final class b {
     public String e;
     /** Max age in seconds, or null. */
     public Integer f_2;
-    /** Clock override, or null for now. */
-    public Date g;
+    /** Clock override (a Date), or null for now; the merged Crashlytics role keeps its user id reference here. */
+    public Object g;
 
     public b(String issuer, String audience, N6.a_2 signatureVerifier) {
         this.a = issuer;

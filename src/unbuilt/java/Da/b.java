@@ -21,6 +21,6 @@ public final class b {
 
     public static void d(List list, Modifier modifier, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             Object onMove, Object onSettle, ComposableLambda content, Composer composer, int changed) {
-        ReorderableColumnKt.ReorderableColumn(list, modifier, verticalArrangement, horizontalAlignment, (Function0) onMove, (Function2) onSettle, content, composer, 0);
+        ReorderableColumnKt.ReorderableColumn(list, modifier, verticalArrangement, horizontalAlignment, (Function0) onMove, (Function2) onSettle, (kotlin.jvm.functions.Function6) content, composer, 0);
     }
 }

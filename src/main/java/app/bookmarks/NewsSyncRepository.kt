@@ -36,6 +36,7 @@ class NewsSyncRepository(
     val edition: String,
     val api: MobileApi,
     val sectionDao: NewsSectionRepository,
+    @JvmField
     val articleDao: ReaderDao
 ) {
 

@@ -18,6 +18,15 @@ public final class AppHelpers {
     }
 
     /** The label of a search result order. */
+    /**
+     * A loading text line of the landing pages and lists: a placeholder block one line high. defaults bit 1 leaves
+     * color unset (the placeholder grey), bit 2 leaves the shape square.
+     */
+    public static void TextSizeRow(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Skeletons.SkeletonBlock(modifier, (defaults & 4) != 0 ? null : shape, (defaults & 2) != 0 ? 0L : color, 16.0f, composer, changed & 15);
+    }
+
     public static int toTitleResId(SearchOrder order) {
         switch (order) {
             case NEWEST:

@@ -18,11 +18,11 @@ public final class BookmarkSectionCollector implements Flow {
 
     public final int kind;
 
-    public final FlowTransform flow;
+    public final Flow flow;
 
     public final SectionContent section;
 
-    public BookmarkSectionCollector(FlowTransform flow, SectionContent section, int kind) {
+    public BookmarkSectionCollector(Flow flow, SectionContent section, int kind) {
         this.kind = kind;
         this.flow = flow;
         this.section = section;

@@ -48,9 +48,9 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Logger;
 
-import m9.E_2;
-import m9.u_2;
-import m9.z_2;
+import mediasource.LoadDataInfo;
+import mediasource.MediaEventListener;
+import mediasource.PeriodKey;
 
 import org.json.JSONObject;
 
@@ -115,11 +115,11 @@ public final class SwitchTaskRunnable implements Runnable {
                 String msgId = (String) second;
                 Intrinsics.checkNotNullParameter(msgId, "$msgId");
                 try {
-                    ((S5.a_2) first).a(msgId, (JsonObject) third, new DispatchLambda(11, (S5.d_2) fourth, msgId));
+                    ((app.engagement.jsbridge.ScriptCallback) first).resolve(msgId, (JsonObject) third, new DispatchLambda(11, (app.engagement.jsbridge.CallNativeBridge) fourth, msgId));
                     return;
                 } catch (Exception ex) {
                     String exMsg = ex.getMessage();
-                    ((S5.d_2) fourth).b(msgId, exMsg == null ? "Unknown error" : exMsg);
+                    ((app.engagement.jsbridge.CallNativeBridge) fourth).sendResponse(msgId, exMsg == null ? "Unknown error" : exMsg);
                     return;
                 }
             }
@@ -148,7 +148,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 viewGroup.getGlobalVisibleRect(visibleRect);
                 Context applicationContext = activity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "this.applicationContext");
-                ((Ref.ObjectRef) second).element = X5.b.a(viewGroup, applicationContext, visibleRect, selector);
+                ((Ref.ObjectRef) second).element = view.finder.ViewFinder.findMatchingViews(viewGroup, applicationContext, visibleRect, selector);
                 ((CountDownLatch) fourth).countDown();
                 return;
             }
@@ -189,7 +189,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 return;
             }
             case 13:
-                ((E_2) second).onUpstreamDiscarded(((Ad.d_2) first).b_3, (z_2) third, (u_2) fourth);
+                ((MediaEventListener) second).onUpstreamDiscarded(((Ad.d_2) first).b_3, (PeriodKey) third, (LoadDataInfo) fourth);
                 return;
             default: {
                 // The user-data file is written only when a user id is set; custom attributes and

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutils.StringSplitting;
-import textutils.StringUtils2;
+import kotlin.text.StringsKt;
+
 
 import kotlin.Unit;
 
@@ -49,8 +49,8 @@ public final class ContactIntentAction implements Function0 {
                 // The value is trimmed first, then only the text after "@" is kept when one is
                 // present. For example, " @name " yields "name" before it is appended to the
                 // profile base.
-                String str2 = StringSplitting.trim(twitterUser).toString();
-                ComposeUtils.openUrl(this.context, "https://x.com/".concat(StringUtils2.contains(str2, "@", false) ? StringSplitting.substringAfter(str2, "@") : str2));
+                String str2 = StringsKt.trim((CharSequence) twitterUser).toString();
+                ComposeUtils.openUrl(this.context, "https://x.com/".concat(StringsKt.contains(str2, "@", false) ? StringsKt.substringAfter(str2, "@", str2) : str2));
                 break;
             }
             case 3:

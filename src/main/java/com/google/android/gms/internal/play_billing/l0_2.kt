@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
 import com.elnoro.androidreader.R
@@ -32,4 +33,10 @@ fun d(
         text = { Text(stringResource(R.string.editions_offers_text)) },
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = dismissOnClickOutside),
     )
+}
+
+/** A loading card of the landing pages (featured and top stories): a card-high placeholder block. */
+@Composable
+fun c(modifier: Modifier, shape: Shape?, color: Long) {
+    app.util3.SkeletonBlock(modifier, shape, color, 180f)
 }
