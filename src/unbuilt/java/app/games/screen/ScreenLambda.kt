@@ -125,6 +125,16 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
         fifthArg = colors
     }
 
+    /** Selector 1: the onboarding screen's body, as app.cards.ItemCard.ServiceToggle builds it. */
+    constructor(onComplete: ActionSlot, colors: ScreenState, style: ScreenStyle, pager: PagerViewCallback, scope: TaskScope) {
+        selector = 1
+        firstArg = onComplete
+        secondArg = colors
+        thirdArg = style
+        fourthArg = pager
+        fifthArg = scope
+    }
+
     /**
      * p1 is the slot parameter (padding in the branches that take one), p2 is the composer and p3
      * is the change-flag Int. A wrong type in any arg slot fails here with a ClassCastException,

@@ -1,0 +1,56 @@
+// The onboarding route's screen (NavRouteContent 1): the games screen's onboarding body (ScreenLambda selector 1:
+// carousel, dots, skip and next buttons); once the reader has gone through it or skipped it, it leaves for welcome,
+// or back to support when it was opened from there
+@file:JvmName("ItemCard")
+
+package app.cards
+
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.colors.ScreenState
+import app.games.screen.ScreenLambda
+import app.onboarding.DataSource
+import app.spacing.ScreenStyle
+import com.elnoro.androidreader.R
+
+/** The onboarding pages the carousel shows. */
+const val ONBOARDING_PAGES = 3
+
+@Composable
+fun ItemCardContent(viewModel: DataSource?, navController: NavHostController, openedFromSupport: Boolean) {
+    ServiceToggle(viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel<DataSource>(), navController, openedFromSupport)
+}
+
+@Composable
+fun ServiceToggle(dataSource: DataSource, navController: NavHostController, openedFromSupport: Boolean) {
+    val completed = dataSource.state.value
+    LaunchedEffect(completed) {
+        if (completed != null) {
+            dataSource.state.value = null
+            if (openedFromSupport) navController.popBackStack() else navController.navigate("welcome")
+        }
+    }
+    val colors = locals.LocalColors.local.current as ScreenState
+    val style = app.ui.style.MotionTokens.values.current as ScreenStyle
+    val pager = rememberPagerState { ONBOARDING_PAGES }
+    val scope = rememberCoroutineScope()
+    val body = ScreenLambda({ dataSource.complete() }, colors, style, pager, scope)
+    Scaffold { padding ->
+        body.invoke(padding, currentComposer, 0)
+    }
+}
+
+/** The onboarding's skip action as a row of its own. */
+@Composable
+fun ActionRow(onClick: () -> Any?) {
+    TextButton(onClick = { onClick() }) { Text(stringResource(R.string.onboarding_skip)) }
+}
