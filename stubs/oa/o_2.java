@@ -1,8 +1,8 @@
 // R8's outlined Timber calls (timber.log.Timber, not served) as the app's catch blocks make them; the minifier stripped their messages, so each logs that a failure was recovered from.
 package oa;
 
-public final class o_2 {
-    private o_2() {
+public class o_2 {
+    protected o_2() {
     }
 
     public static void B() {
