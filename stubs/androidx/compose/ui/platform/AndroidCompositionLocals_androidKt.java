@@ -15,8 +15,6 @@ public final class AndroidCompositionLocals_androidKt {
     private static final ProvidableCompositionLocal<Context> LocalContext = missing("LocalContext");
     private static final ProvidableCompositionLocal<Resources> LocalResources = missing("LocalResources");
     private static final ProvidableCompositionLocal<View> LocalView = missing("LocalView");
-    /** LocalContext, under the name the merged composables read it. */
-    public static final ProvidableCompositionLocal<Context> b_3 = LocalContext;
 
     private AndroidCompositionLocals_androidKt() {
     }
