@@ -49,6 +49,16 @@ data class ScreenState(
     @JvmField val primaryText: Long = onBackground
     @JvmField val emphasisText: Long = onBackground
 
+    /** Text on the background as app.about.ResourceText names it. */
+    @JvmField val contentColor: Long = onBackground
+
+    /** A section header's background (app.about.ReorderableSlot kinds 0 and 2, as PanelLambda's headers): the surface; kind 1 sets it on the background. */
+    @JvmField val containerColor: Long = surface
+    @JvmField val alternateContainerColor: Long = background
+
+    /** A text button's icon and label (app.compose.components.PanelLambda kind 1): the primary colour. */
+    @JvmField val highlightContent: Long = primary
+
     /** The ad placeholder shown in previews (com.bumptech.glide.c_2.a). */
     @JvmField val previewBackground: Long = outlineVariant
 

@@ -56,7 +56,7 @@ public final class ReorderableSlot implements Function3 {
                 boolean shouldRun = ($changed & 0x11) != 16;
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
-                    VideoPlayerComposables.SectionHeader(null, this.state.containerColor, ComposableLambdas.remember(1763660915, composerImpl, new ScriptCallback(this.state, this.config, 0)), ComposableLambdas.remember(1886564852, composerImpl, new ComposeLambda(this.onAction, 1, (byte)0)), null, composerImpl, 3456, 17);
+                    VideoPlayerComposables.SectionHeader(null, this.state.containerColor, ComposableLambdas.remember(1763660915, composerImpl, new ResourceText(this.state, this.config, 0)), ComposableLambdas.remember(1886564852, composerImpl, new ComposeLambda(this.onAction, 1, (byte)0)), null, composerImpl, 3456, 17);
                 } else {
                     // When the body is skipped, the header is not rebuilt, and the state and
                     // config read above stay unused.
@@ -71,7 +71,7 @@ public final class ReorderableSlot implements Function3 {
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     // Only this case uses alternateContainerColor. The other two use
                     // containerColor and differ only in the index given to each callback.
-                    VideoPlayerComposables.SectionHeader(null, this.state.alternateContainerColor, ComposableLambdas.remember(294472163, composerImpl, new ScriptCallback(this.state, this.config, 1)), ComposableLambdas.remember(-273500060, composerImpl, new ComposeLambda(this.onAction, 7, (byte)0)), null, composerImpl, 3456, 17);
+                    VideoPlayerComposables.SectionHeader(null, this.state.alternateContainerColor, ComposableLambdas.remember(294472163, composerImpl, new ResourceText(this.state, this.config, 1)), ComposableLambdas.remember(-273500060, composerImpl, new ComposeLambda(this.onAction, 7, (byte)0)), null, composerImpl, 3456, 17);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class ReorderableSlot implements Function3 {
                 boolean shouldRun = ($changed & 0x11) != 16;
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
-                    VideoPlayerComposables.SectionHeader(null, this.state.containerColor, ComposableLambdas.remember(-1367581178, composerImpl, new ScriptCallback(this.state, this.config, 2)), ComposableLambdas.remember(-217748891, composerImpl, new ComposeLambda(this.onAction, 9, (byte)0)), null, composerImpl, 3456, 17);
+                    VideoPlayerComposables.SectionHeader(null, this.state.containerColor, ComposableLambdas.remember(-1367581178, composerImpl, new ResourceText(this.state, this.config, 2)), ComposableLambdas.remember(-217748891, composerImpl, new ComposeLambda(this.onAction, 9, (byte)0)), null, composerImpl, 3456, 17);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
