@@ -1,4 +1,4 @@
-// Stand-ins for Compose runtime's slot-table internals of an earlier runtime (the served runtime keeps its own internal and shaped differently), as app.state.SwitchedTask's kind 0 and app.state.StoreContextElement name them (nothing makes either): a composer's groups, keys and data slots, read by a reader.
+// Stand-ins for Compose runtime's slot-table internals of an earlier runtime (the served runtime keeps its own internal and shaped differently), as app.state.SwitchedTask's kind 0, app.state.StoreContextElement and app.compose.ComposeUtils.advanceUntil name them (nothing makes either): a composer's groups, keys and data slots, read by a reader.
 package runtime
 
 /** A composer's slot table, whether it is composing (isActive) and the objects it tracks. */
@@ -30,6 +30,27 @@ class SlotReader(private val table: SlotTable) {
 
     fun close() {
         closed = true
+    }
+
+    // Walking the groups (app.compose.ComposeUtils.advanceUntil), on Compose's group layout: the second int holds the
+    // node bit, the third the parent group, the fourth the group's size in groups.
+    /** The group being read and the end of the group that holds it; parent is that group (-1 at the root). */
+    @JvmField var currentGroup = 0
+    @JvmField var currentEnd = groupsSize
+    @JvmField var parent = -1
+
+    fun isNode(group: Int): Boolean = group >= 0 && (groups[group * 5 + 1] and 0x40000000) != 0
+
+    fun skipToGroupEnd() {
+        currentGroup = currentEnd
+    }
+
+    fun endGroup() {
+        val ended = parent
+        if (ended < 0) return
+        currentGroup = ended + groups[ended * 5 + 3]
+        parent = groups[ended * 5 + 2]
+        currentEnd = if (parent < 0) groupsSize else parent + groups[parent * 5 + 3]
     }
 }
 

@@ -981,7 +981,7 @@ public abstract class ComposeUtils {
     public static final void bindMeasurables(constraint.ConstraintState constraintState, List measurables) {
         int size = measurables.size();
         for (int i = 0; i < size; i++) {
-            Placeable measurable = (Placeable) measurables.get(i);
+            androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) measurables.get(i);
             Object layoutId = androidx.compose.ui.layout.LayoutIdKt.getLayoutId(measurable);
             if (layoutId == null) {
                 measurable.getParentData();
@@ -1347,7 +1347,7 @@ public abstract class ComposeUtils {
      * that also becomes last. Styles are compared after default resolution, density by value and
      * the font resolver by identity.
      */
-    public static text.MinLinesCache getOrCreateCache(text.MinLinesCache cache, unit.LayoutDirection layoutDirection, textstyle.TextStyle style, unit.Density density, fonts.FontFamilyResolver fontFamilyResolver) {
+    public static text.MinLinesCache getOrCreateCache(text.MinLinesCache cache, androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver) {
         if (cache != null && layoutDirection == cache.layoutDirection && textstyle.TextStyles.resolveDefaults(style, layoutDirection).equals(cache.style) && density.getDensity() == cache.density.density && fontFamilyResolver == cache.fontFamilyResolver) {
             return cache;
         }
@@ -1355,7 +1355,7 @@ public abstract class ComposeUtils {
         if (last != null && layoutDirection == last.layoutDirection && textstyle.TextStyles.resolveDefaults(style, layoutDirection).equals(last.style) && density.getDensity() == last.density.density && fontFamilyResolver == last.fontFamilyResolver) {
             return last;
         }
-        textstyle.TextStyle resolvedStyle = textstyle.TextStyles.resolveDefaults(style, layoutDirection);
+        androidx.compose.ui.text.TextStyle resolvedStyle = textstyle.TextStyles.resolveDefaults(style, layoutDirection);
         float densityValue = density.getDensity();
         float fontScale = density.getFontScale();
         // Density and font scale are copied into a new DensityImpl, so the cache keeps a snapshot.
