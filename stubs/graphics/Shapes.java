@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 
 public final class Shapes {
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
-    public static final Shape RECTANGLE = rectangle;
+    public static final RectShape RECTANGLE = new RectShape();
 
     private Shapes() {
     }

@@ -1,4 +1,4 @@
-// Forwarder for Material3's Text under the name the merged composables in com.bumptech.glide.c_2 call (the app's copy's argument order, see composeinterop.Material3).
+// Forwarder for Material3's Text under the name the merged composables in com.bumptech.glide.c_2 and app.ui4.ComposeUtils call (the app's copy's argument order, see composeinterop.Material3).
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -14,9 +14,12 @@ public final class Texts {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
-                            long letterSpacing, TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+                            long letterSpacing, TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
                             int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        composeinterop.Material3.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+        // app.ui4.ComposeUtils hands its alignment boxed as a textlayout.TextAlignValue.
+        TextAlign align = textAlign instanceof textlayout.TextAlignValue
+            ? composeinterop.ComposeInterop.textAlign(((textlayout.TextAlignValue) textAlign).value) : (TextAlign) textAlign;
+        composeinterop.Material3.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, align, lineHeight,
             overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
@@ -34,5 +37,14 @@ public final class Texts {
                              Composer composer, int changed, int changed1, int defaults) {
         styledText(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
             style, composer, changed, changed1, defaults);
+    }
+
+    /** Text of an HTML-styled text (app.ui4.ComposeUtils' biography): composeinterop.Material3's AnnotatedString Text. */
+    public static void richText(richtext.StyledText text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign,
+                                long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
+                                kotlin.jvm.functions.Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1,
+                                int defaults) {
+        composeinterop.Material3.Text(text.text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+            minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

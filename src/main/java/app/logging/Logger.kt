@@ -33,5 +33,11 @@ object Logger {
         Log.e(takeTag(), args.joinToString(), t)
     }
 
+    /** The outlined log call of a caught error whose message the minifier dropped: the arguments under the next tag. */
+    @JvmStatic
+    fun log(vararg args: Any?) {
+        Log.e(takeTag(), args.joinToString())
+    }
+
     private fun takeTag(): String = (nextTag.get() ?: "App").also { nextTag.remove() }
 }

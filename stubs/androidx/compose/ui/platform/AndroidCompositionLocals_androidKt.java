@@ -15,6 +15,9 @@ public final class AndroidCompositionLocals_androidKt {
     private static final ProvidableCompositionLocal<Context> LocalContext = missing("LocalContext");
     private static final ProvidableCompositionLocal<Resources> LocalResources = missing("LocalResources");
     private static final ProvidableCompositionLocal<View> LocalView = missing("LocalView");
+    // LocalConfiguration and LocalContext under the library's compiled field names, as the app's merged composables read them.
+    public static final ProvidableCompositionLocal<Configuration> a = LocalConfiguration;
+    public static final ProvidableCompositionLocal<Context> b_3 = LocalContext;
 
     private AndroidCompositionLocals_androidKt() {
     }

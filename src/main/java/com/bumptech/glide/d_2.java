@@ -71,4 +71,9 @@ public final class d_2 {
     public static androidx.compose.ui.Modifier q(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return composeinterop.BorderCallsKt.border(modifier, width, color, shape);
     }
+
+    /** Compose's Key(nativeKeyCode): the Android key code in the high 32 bits (app.ui4.ComposeUtils.keyEventToCode). */
+    public static long d(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
 }

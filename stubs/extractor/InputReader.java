@@ -1,0 +1,11 @@
+// Stand-in for Media3's ExtractorInput (Media3 is not served): the peek and skip reads the WAV header checks make.
+package extractor;
+
+import java.io.IOException;
+
+public interface InputReader {
+    /** Peeks length bytes into target at offset, without moving the read position. */
+    void peekFully(int offset, byte[] target, int length) throws IOException;
+
+    void skipFully(int length) throws IOException;
+}
