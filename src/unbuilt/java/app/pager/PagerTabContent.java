@@ -58,7 +58,7 @@ public final class PagerTabContent extends Lambda implements Function2 {
     }
 
     /**
-     * Scans the steps in list order and returns the first one rk.b.F matches against the current
+     * Scans the steps in list order and returns the first one still missing a required answer in the current
      * response, so with duplicates the earliest wins.
      */
     public static final int invoke$findPageIndex(Nudge nudge, androidx.compose.runtime.MutableState mutableState) {
@@ -67,7 +67,7 @@ public final class PagerTabContent extends Lambda implements Function2 {
         int index = 0;
         while (true) {
             if (it.hasNext()) {
-                if (rk.b.F((NudgeStep) it.next(), (SurveyResponse) mutableState.getValue())) {
+                if (app.ui4.ComposeUtils.isMissingRequiredResponse((NudgeStep) it.next(), (SurveyResponse) mutableState.getValue())) {
                     break;
                 }
                 index++;
@@ -139,7 +139,7 @@ public final class PagerTabContent extends Lambda implements Function2 {
             // Keyed on the holder instance, so the sync effect restarts only when a different
             // StateHolder is passed.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(stateHolder, syncEffect, __composer, 0);
-            final Modifier container = composeinterop.ComposeInterop.background(WindowInsetsPadding_skikoKt.statusBarsPadding(WindowInsetsPadding_skikoKt.navigationBarsPadding(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F))), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            final Modifier container = composeinterop.ComposeInterop.background(WindowInsetsPadding_skikoKt.statusBarsPadding(WindowInsetsPadding_skikoKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F))), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), __composer, 0);
             int compositeKeyHash = Long.hashCode(((Composer) __composer).getCompositeKeyHashCode());
             CompositionLocalMap content = ((Composer) __composer).getCurrentCompositionLocalMap();

@@ -1943,4 +1943,47 @@ public abstract class ComposeUtils {
         }
         return 1;
     }
+
+    /**
+     * The step's survey block: the first block of its content that is one of the four survey block types, or null when
+     * the step asks nothing.
+     */
+    public static final engagement.types.Block getSurveyBlock(NudgeStep step) {
+        for (engagement.types.Block block : step.content) {
+            if (block instanceof V5.ContentBlockVariant7 || block instanceof engagement.types.SurveyTextBlock
+                    || block instanceof engagement.types.SurveyListBlock || block instanceof engagement.types.SurveyRatingBlock) {
+                return block;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Whether the step's survey block requires an answer (its validation's required rule is on) and response does not
+     * answer it: no response, or one given to another block (a response's text() is its block id).
+     */
+    public static final boolean isMissingRequiredResponse(NudgeStep step, engagement.types.SurveyResponse response) {
+        engagement.types.Block block = getSurveyBlock(step);
+        engagement.types.ValidationConfig validation;
+        String blockId;
+        if (block instanceof V5.ContentBlockVariant7) {
+            validation = ((V5.ContentBlockVariant7) block).config.validation;
+            blockId = ((V5.ContentBlockVariant7) block).uuid;
+        } else if (block instanceof engagement.types.SurveyTextBlock) {
+            validation = ((engagement.types.SurveyTextBlock) block).meta.validation;
+            blockId = ((engagement.types.SurveyTextBlock) block).uuid;
+        } else if (block instanceof engagement.types.SurveyListBlock) {
+            validation = ((engagement.types.SurveyListBlock) block).meta.validation;
+            blockId = ((engagement.types.SurveyListBlock) block).uuid;
+        } else if (block instanceof engagement.types.SurveyRatingBlock) {
+            validation = ((engagement.types.SurveyRatingBlock) block).meta.validation;
+            blockId = ((engagement.types.SurveyRatingBlock) block).uuid;
+        } else {
+            return false;
+        }
+        if (validation == null || validation.required == null || !validation.required.value) {
+            return false;
+        }
+        return response == null || !kotlin.jvm.internal.Intrinsics.areEqual(response.text(), blockId);
+    }
 }

@@ -64,7 +64,7 @@ public final class DeferredNudgeAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // The nudge and the step are both dereferenced here, so neither may be null.
-                AmplitudeEngagement.LOG.log("Repositioning Nudge " + ((Nudge) this.owner).variantId + " for step: " + ((NudgeStep) this.info).title);
+                AmplitudeEngagement.LOG.N0("Repositioning Nudge " + ((Nudge) this.owner).variantId + " for step: " + ((NudgeStep) this.info).title);
                 String str = (String) this.tag;
                 ViewHost viewHost = (ViewHost) this.anchor;
                 androidx.compose.runtime.MutableState rectState = (androidx.compose.runtime.MutableState) this.state;

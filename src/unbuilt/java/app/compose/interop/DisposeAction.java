@@ -215,7 +215,7 @@ public final class DisposeAction implements DisposableEffectResult {
                 ((ArticleScreenActions) this.target).onScrollChanged.invoke(Float.valueOf(-1.0f));
                 return;
             case 12:
-                ActivityLauncher activityLauncher = ((LauncherHolder) this.target).launcher;
+                androidx.activity.result.ActivityResultLauncher activityLauncher = ((LauncherHolder) this.target).launcher;
                 if (activityLauncher != null) {
                     activityLauncher.unregister();
                     return;

@@ -99,12 +99,12 @@ public final class WrappedComposable extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                Dialog_skikoKt.Dialog((Function0) this.content, (androidx.compose.ui.window.DialogProperties) this.argument, (androidx.compose.runtime.internal.ComposableLambda) this.block, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385), 0);
+                Dialog_skikoKt.Dialog((Function0) this.content, (androidx.compose.ui.window.DialogProperties) this.argument, (kotlin.jvm.functions.Function2) this.block, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385), 0);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                Uh.H_2.e((String) this.content, (DebugStatus) this.argument, (androidx.compose.runtime.internal.ComposableLambda) this.block, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
+                app.consent.ui.UiHelpers.ExpandableSection((String) this.content, (DebugStatus) this.argument, (androidx.compose.runtime.internal.ComposableLambda) this.block, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -114,7 +114,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LayoutKt.MultiMeasureLayout((Modifier) this.content, (androidx.compose.runtime.internal.ComposableLambda) this.block, (androidx.compose.ui.layout.MeasurePolicy) this.argument, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), 0);
+                LayoutKt.MultiMeasureLayout((Modifier) this.content, (kotlin.jvm.functions.Function2) this.block, (androidx.compose.ui.layout.MeasurePolicy) this.argument, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49), 0);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;

@@ -140,7 +140,7 @@ public final class NudgeLayoutComponents {
       AmplitudeEngagement engagement =
           (AmplitudeEngagement) composerImpl.consume(Providers.engagementLocal);
       Context context =
-          (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_3);
+          (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
       NudgeStep step = this.step;
 
@@ -637,7 +637,7 @@ public final class NudgeLayoutComponents {
                 composerImpl.startReplaceableGroup(-412521741);
                 Theme2 theme = (Theme2) composerImpl.consume(FormControlKt.LocalTheme);
                 composerImpl.endReplaceGroup();
-                color = theme.inactiveColor;
+                color = theme.contentDisabledColor;
                 composerImpl.endReplaceGroup();
               }
               N.p_2.a(composeinterop.ComposeInterop.background(dotModifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composerImpl, 0);
@@ -762,9 +762,9 @@ public final class NudgeLayoutComponents {
       }
     }
     for (MarkdownBlock markdownBlock : (ArrayList<MarkdownBlock>) markdownBlocks) {
-      MarkdownMeta markdown = markdownBlock.markdown;
+      MarkdownMeta markdown = markdownBlock.meta;
       // drop one leading line break and turn <br> into line breaks
-      String text = kotlin.text.StringsKt.endsWith(markdown.text, "\n", false) ? kotlin.text.StringsKt.dropLast(markdown.text, 1) : markdown.text;
+      String text = kotlin.text.StringsKt.endsWith(markdown.value, "\n", false) ? kotlin.text.StringsKt.dropLast(markdown.value, 1) : markdown.value;
       AppUtils.ComposeMarkdownText(kotlin.text.StringsKt.replace(text, "<br>", "\n", false),
               composeinterop.ComposeInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7),
               stepVar.textAlignment.getValue(),

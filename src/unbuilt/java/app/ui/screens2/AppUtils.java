@@ -2619,4 +2619,10 @@ public class AppUtils {
         constructor.setAccessible(true);
         return constructor.newInstance(fqName, storageManager, module, proto, version, false);
     }
+
+    /** The engagement SDK's debug session panel (EngagementRootPanel.EngagementRoot); WrappedComposable kind 2 restarts it. */
+    public static final void EngagementRoot(engagement.AmplitudeEngagement engagement, app.ui.layout.DispatchLambda onDebugSessionChange,
+            kotlin.jvm.functions.Function0 onClose, Composer composer, int $changed) {
+        EngagementRootPanel.EngagementRoot(engagement, onDebugSessionChange, onClose, composer, $changed);
+    }
 }
