@@ -10,6 +10,10 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.toMutableStateList
+import gestures.DragListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The state of a list whose rows are reordered by dragging: the container's height, each row's
@@ -32,5 +36,32 @@ class ListState(itemCount: Int, @JvmField val onReorder: () -> Unit) {
         settlingIndex.value = index
         offsets[index].animateTo(target)
         if (settlingIndex.value == index) settlingIndex.value = null
+    }
+
+    /** One drag listener per row: a step moves the row by deltaY, and the rows its centre passes make way for it. */
+    @JvmField val listeners: List<DragListener> = List(itemCount) { index -> DragListener { deltaY -> drag(index, deltaY) } }
+
+    private fun drag(index: Int, deltaY: Float) {
+        val moved = intervals[index]
+        val target = offsets[index].targetValue + deltaY
+        val centre = moved.start + target + moved.size / 2f
+        CoroutineScope(Dispatchers.Unconfined).launch {
+            offsets[index].snapTo(target)
+            var shifted = false
+            intervals.forEachIndexed { other, interval ->
+                if (other == index) return@forEachIndexed
+                val otherCentre = interval.start + interval.size / 2f
+                val way = when {
+                    interval.start > moved.start && centre > otherCentre -> -moved.size.toFloat()
+                    interval.start < moved.start && centre < otherCentre -> moved.size.toFloat()
+                    else -> 0f
+                }
+                if (offsets[other].targetValue != way) {
+                    offsets[other].snapTo(way)
+                    shifted = true
+                }
+            }
+            if (shifted) onReorder()
+        }
     }
 }

@@ -230,7 +230,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // up in the owner's list by the modifier's index.
                 androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
                 // The low 32 bits of the packed offset hold the y component.
-                ((DragListener) dragModifier.owner.listeners.get(dragModifier.index))
+                ((DragListener) dragModifier.listState.listeners.get(dragModifier.index))
                         .onDrag(Float.intBitsToFloat((int) (offset.getPackedValue() & 0xffffffffL)));
                 return unit;
             }

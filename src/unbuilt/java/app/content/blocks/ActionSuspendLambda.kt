@@ -157,7 +157,7 @@ class ActionSuspendLambda(
             }
             7 -> {
                 val asset = payload as ArticleCommentAsset
-                val vm = receiver as ArticleViewModel
+                val vm = receiver as app.section.SectionViewModel
                 try {
                     vm.contentRepository.toggleArticleCommentBookmark(asset)
                     if (undo) {
