@@ -4,11 +4,11 @@ package app.article;
 import F.C0_2;
 import F.V_2;
 import F.d0_2;
-import F.n_2;
-import F.p_2;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
 
 import H.m_2;
-import H.p0_2;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.reflect.KProperty;
 
@@ -93,78 +93,78 @@ public final class MappingFunction implements Function1 {
                 ((kotlin.jvm.functions.Function0) obj).invoke();
                 return unit;
             case 4:
-                return new F.m_2(((Float) obj).floatValue());
+                return new androidx.compose.animation.core.AnimationVector1D(((Float) obj).floatValue());
             case 5:
-                return new F.m_2(((Integer) obj).intValue());
+                return new androidx.compose.animation.core.AnimationVector1D(((Integer) obj).intValue());
             case 6:
                 // The int cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
-                return Integer.valueOf((int) ((F.m_2) obj).a);
+                return Integer.valueOf((int) ((androidx.compose.animation.core.AnimationVector1D) obj).getValue());
             case 7:
-                return new F.m_2(((y1.h_2) obj).a);
+                return new androidx.compose.animation.core.AnimationVector1D(((y1.h_2) obj).a);
             case 8:
-                return new y1.h_2(((F.m_2) obj).a);
+                return new y1.h_2(((androidx.compose.animation.core.AnimationVector1D) obj).getValue());
             case 9:
                 y1.j_2 packedFloats = (y1.j_2) obj;
                 // The high 32 bits hold the first float and the low 32 bits the second; 1.0f is
                 // stored as 0x3F800000.
-                return new n_2(Float.intBitsToFloat((int) (packedFloats.a >> 32)), Float.intBitsToFloat((int) (packedFloats.a & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packedFloats.a >> 32)), Float.intBitsToFloat((int) (packedFloats.a & 4294967295L)));
             case 10:
-                n_2 pair = (n_2) obj;
+                AnimationVector2D pair = (AnimationVector2D) obj;
                 // The mask is required because a negative value's bits sign-extend when widened.
                 // For -1.0f, 0xBF800000 would become 0xFFFFFFFFBF800000 and overwrite the high
                 // half.
-                return new y1.j_2(((long) Float.floatToRawIntBits(pair.a)) << 32 | (Float.floatToRawIntBits(pair.b) & 4294967295L));
+                return new y1.j_2(((long) Float.floatToRawIntBits(pair.getV1())) << 32 | (Float.floatToRawIntBits(pair.getV2()) & 4294967295L));
             case 11:
                 H0.e_2 packedSize = (H0.e_2) obj;
-                return new n_2(Float.intBitsToFloat((int) (packedSize.a >> 32)), Float.intBitsToFloat((int) (packedSize.a & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packedSize.a >> 32)), Float.intBitsToFloat((int) (packedSize.a & 4294967295L)));
             case 12:
-                n_2 pair2 = (n_2) obj;
-                return new H0.e_2(((long) Float.floatToRawIntBits(pair2.a)) << 32 | (Float.floatToRawIntBits(pair2.b) & 4294967295L));
+                AnimationVector2D pair2 = (AnimationVector2D) obj;
+                return new H0.e_2(((long) Float.floatToRawIntBits(pair2.getV1())) << 32 | (Float.floatToRawIntBits(pair2.getV2()) & 4294967295L));
             case 13:
                 H0.b packedOffset = (H0.b) obj;
-                return new n_2(Float.intBitsToFloat((int) (packedOffset.a >> 32)), Float.intBitsToFloat((int) (packedOffset.a & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (packedOffset.a >> 32)), Float.intBitsToFloat((int) (packedOffset.a & 4294967295L)));
             case 14:
-                n_2 pair3 = (n_2) obj;
-                return new H0.b(((long) Float.floatToRawIntBits(pair3.a)) << 32 | (Float.floatToRawIntBits(pair3.b) & 4294967295L));
+                AnimationVector2D pair3 = (AnimationVector2D) obj;
+                return new H0.b(((long) Float.floatToRawIntBits(pair3.getV1())) << 32 | (Float.floatToRawIntBits(pair3.getV2()) & 4294967295L));
             case 15:
                 y1.m_2 packedInts = (y1.m_2) obj;
-                return new n_2((int) (packedInts.a >> 32), (int) (packedInts.a & 4294967295L));
+                return new AnimationVector2D((int) (packedInts.a >> 32), (int) (packedInts.a & 4294967295L));
             case 16:
-                n_2 pair4 = (n_2) obj;
+                AnimationVector2D pair4 = (AnimationVector2D) obj;
                 // Values are rounded before packing; the low half is masked for the same
                 // sign-extension reason as above.
-                return new y1.m_2(((long) Math.round(pair4.a)) << 32 | (((long) Math.round(pair4.b)) & 4294967295L));
+                return new y1.m_2(((long) Math.round(pair4.getV1())) << 32 | (((long) Math.round(pair4.getV2())) & 4294967295L));
             case 17:
                 q_2 packedIntSize = (q_2) obj;
-                return new n_2((int) (packedIntSize.a >> 32), (int) (packedIntSize.a & 4294967295L));
+                return new AnimationVector2D((int) (packedIntSize.a >> 32), (int) (packedIntSize.a & 4294967295L));
             case 18:
-                n_2 pair5 = (n_2) obj;
-                int roundedFirst = Math.round(pair5.a);
+                AnimationVector2D pair5 = (AnimationVector2D) obj;
+                int roundedFirst = Math.round(pair5.getV1());
                 // Sizes are clamped to at least 0. -0.4 rounds to 0, and -2.6 rounds to -3, which
                 // then becomes 0.
                 if (roundedFirst < 0) {
                     roundedFirst = 0;
                 }
-                int roundedSecond = Math.round(pair5.b);
+                int roundedSecond = Math.round(pair5.getV2());
                 if (roundedSecond < 0) {
                     roundedSecond = 0;
                 }
                 return new q_2((((long) roundedSecond) & 4294967295L) | (((long) roundedFirst) << 32));
             case 19:
-                H0.c_2 rect = (H0.c_2) obj;
-                return new p_2(rect.a, rect.b, rect.c, rect.d);
+                androidx.compose.ui.geometry.Rect rect = (androidx.compose.ui.geometry.Rect) obj;
+                return new AnimationVector4D(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
             case 20:
-                p_2 quad = (p_2) obj;
-                return new H0.c_2(quad.a, quad.b, quad.c, quad.d);
+                AnimationVector4D quad = (AnimationVector4D) obj;
+                return new androidx.compose.ui.geometry.Rect(quad.getV1(), quad.getV2(), quad.getV3(), quad.getV4());
             case 21:
-                return Float.valueOf(((F.m_2) obj).a);
+                return Float.valueOf(((androidx.compose.animation.core.AnimationVector1D) obj).getValue());
             case 22:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$AnimatedContent");
                 // Enter and exit use the same spec arguments. Change them together so the two
                 // directions stay symmetric.
                 return androidx.compose.animation.AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0f));
             case 23:
-                ((K0.c_2) obj).i0();
+                ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj).drawContent();
                 return unit;
             case 24:
                 return unit;
@@ -189,7 +189,7 @@ public final class MappingFunction implements Function1 {
                 u_2.c.a(semanticsReceiver, semanticsValue);
                 return unit;
             case 28:
-                return new p0_2(((Integer) obj).intValue());
+                return new ScrollState(((Integer) obj).intValue());
             default:
                 MediaTypes game = (MediaTypes) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game, "game");

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import Di.J_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import H.H_2;
 import H.I_2;

@@ -71,7 +71,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.basic.ScopedContent;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.measure.SlotMeasureScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 import androidx.navigation.NavHostController;
 
@@ -336,7 +336,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 10: {
                 MeasurePolicy policy = (MeasurePolicy) slot0;
                 ComposableLambda content = (ComposableLambda) slot1;
-                SlotMeasureScope measureScope = (SlotMeasureScope) first;
+                SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) first;
                 LayoutConstraints constraints = (LayoutConstraints) second;
                 androidx.compose.foundation.layout.c_2 boxScope =
                         new androidx.compose.foundation.layout.c_2(measureScope, constraints.value);
@@ -358,7 +358,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 12: {
                 PinScope pinScope = (PinScope) slot0;
                 PinLayout pinLayout = (PinLayout) slot1;
-                SlotMeasureScope measureScope = (SlotMeasureScope) first;
+                SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) first;
                 LayoutConstraints constraints = (LayoutConstraints) second;
                 // The measure result is returned directly instead of unit.
                 return pinLayout.measure(new PinView(pinScope, measureScope), constraints.value);
