@@ -7,9 +7,12 @@ import androidx.compose.runtime.Composer;
 
 public final class InsetsAccess {
     public final WindowInsets safeInsets;
+    /** The same insets under the name app.compose.ComposeUtils.topicsContent hands its scaffold. */
+    public final WindowInsets windowInsets;
 
     private InsetsAccess(WindowInsets safeInsets) {
         this.safeInsets = safeInsets;
+        this.windowInsets = safeInsets;
     }
 
     public static InsetsAccess current(Composer composer) {

@@ -10,7 +10,7 @@ import app.typography.TextStyleSet
  * provides that under Ve.f.a), so its groups are that holder's roles: a, b headline; c, d title;
  * e, f, i body; g, h label; j caption. Which role each letter stood for is not shown by the tree.
  */
-open class c_2(headline: TextStyleSet, title: TextStyleSet, body: TextStyleSet, label: TextStyleSet, caption: TextStyleSet) {
+open class c_2(headline: TextStyleSet, title: TextStyleSet, body: TextStyleSet, label: TextStyleSet, caption: TextStyleSet) : fonttheme.Typography(body) {
     @JvmField val a = TypeGroup(headline)
     @JvmField val b = TypeGroup(headline)
     @JvmField val c = TypeGroup(title)

@@ -2,13 +2,11 @@ package dimens;
 
 /**
  * Spacing the player's tab indicator and error label read by name (values not in the first commit: taken from the
- * spacing scale Ye.b).
+ * spacing scale Ye.b). As a type it is the reader theme's spacing set (app.spacing.ScreenStyle) that app.compose.ComposeUtils'
+ * screens consume from theme.SpacingLocal.
  */
-public final class Spacing {
-    public static final float small = Ye.b.b;
-    public static final float medium = Ye.b.d;
-    public static final float large = Ye.b.e;
-
-    private Spacing() {
-    }
+public interface Spacing {
+    float small = Ye.b.b;
+    float medium = Ye.b.d;
+    float large = Ye.b.e;
 }

@@ -1,4 +1,5 @@
 // The reader theme's colour set (light or dark), as ARGB colour longs; built by StubImpl.buildLightColors/buildDarkColors.
+// As palette.AppColors: progress in the primary colour on the outline variant, text on the background.
 package app.colors
 
 data class ScreenState(
@@ -31,7 +32,7 @@ data class ScreenState(
     @JvmField val extra4: Long,
     @JvmField val extra5: Long,
     @JvmField val extra6: Long,
-) {
+) : palette.AppColors(primary, outlineVariant, onBackground, background) {
     /** The launch animation's sweep colour (AppRootKt.EmptyStateContent): the brand colour. */
     @JvmField val highlight: Long = brand
 

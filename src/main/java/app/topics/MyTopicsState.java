@@ -11,6 +11,8 @@ public final class MyTopicsState {
     public final List topicsOfInterest;
     public final List moreTopics;
     public final TopicsAlertDialogState alertDialog;
+    /** isLoading under the name app.about.ScreenContent's topics list reads. */
+    public final boolean loading;
 
     /**
      * Both lists must be non-null. alertDialog may be null.
@@ -19,6 +21,7 @@ public final class MyTopicsState {
         Intrinsics.checkNotNullParameter(topicsOfInterest, "topicsOfInterest");
         Intrinsics.checkNotNullParameter(moreTopics, "moreTopics");
         this.isLoading = isLoading;
+        this.loading = isLoading;
         this.topicsOfInterest = topicsOfInterest;
         this.moreTopics = moreTopics;
         this.alertDialog = alertDialog;

@@ -58,9 +58,9 @@ import app.account.SettingsScreenKt;
 import composeinterop.Material3;
 import androidx.compose.material3.SnackbarData;
 
-import callbacks.IndexedCallback;
+import app.ui.dispatch.DispatchLambda;
 
-import content.ContentUiState;
+import app.topics.MyTopicsState;
 
 import lists.ItemListKt;
 
@@ -341,7 +341,7 @@ public final class ScreenContent implements Function3 {
                 return unit;
             }
             case 0: {
-                ContentUiState uiState = (ContentUiState)object3;
+                MyTopicsState uiState = (MyTopicsState)object3;
                 ScreenStyle screenStyle = (ScreenStyle)object2;
                 Function1 onEvent = (Function1)object;
                 PaddingValues innerPadding = (PaddingValues)obj;
@@ -385,7 +385,7 @@ public final class ScreenContent implements Function3 {
                         boolean invalid = composerImpl.changedInstance(uiState) | composerImpl.changed(onEvent);
                         Object itemCallback = composerImpl.rememberedValue();
                         if (invalid || itemCallback == emptyMarker) {
-                            itemCallback = new IndexedCallback(20, uiState, onEvent);
+                            itemCallback = new DispatchLambda(20, uiState, onEvent);
                             composerImpl.updateRememberedValue(itemCallback);
                         }
                         ItemListKt.ItemList(modifier, null, contentPadding, null, null, null, false, null, (Function1)itemCallback, composerImpl, 0, 506);
@@ -402,7 +402,7 @@ public final class ScreenContent implements Function3 {
      * Builds variant 0. The second and third arguments are stored crosswise, so the ScreenStyle
      * ends up in third and the callback in second, which matches the casts in case 0.
      */
-    public ScreenContent(ContentUiState first, ScreenStyle third, Function1 second) {
+    public ScreenContent(MyTopicsState first, ScreenStyle third, Function1 second) {
         this.variant = 0;
         this.first = first;
         this.third = third;

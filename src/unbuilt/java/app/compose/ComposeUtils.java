@@ -607,7 +607,7 @@ public abstract class ComposeUtils {
             boolean eventChanged = composerImpl.changed(onBack) | composerImpl.changedInstance(viewModel);
             Object rememberedEvent = composerImpl.rememberedValue();
             if (eventChanged || rememberedEvent == empty) {
-                rememberedEvent = new clicks.ClickLambda(21, onBack, viewModel);
+                rememberedEvent = new app.ui.dispatch.DispatchLambda(21, onBack, viewModel);
                 composerImpl.updateRememberedValue(rememberedEvent);
             }
             topicsContent(null, topicsState, (Function1) rememberedEvent, composerImpl, 0);
@@ -654,9 +654,9 @@ public abstract class ComposeUtils {
             dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
             long background = colors.backgroundColor;
             WeakHashMap insetViews = layout.InsetsHolder.VIEWS;
-            scaffold.Scaffolds.scaffold(null, 0.0F, null, layout.InsetsAccess.current(composerImpl).windowInsets, background,
-                    composeinterop.ComposableLambdas.rememberComposableLambda(1356539403, composerImpl, new topicsui.TopBarContent(colors, typography, onEvent, 0)),
-                    composeinterop.ComposableLambdas.rememberComposableLambda(1528953484, composerImpl, new topicsui.TopicsContent(topicsState, spacing, onEvent)),
+            app.ui.compose.ComponentsKt.ContentSurface(null, 0.0F, null, layout.InsetsAccess.current(composerImpl).windowInsets, background,
+                    composeinterop.ComposableLambdas.rememberComposableLambda(1356539403, composerImpl, new app.about.ReorderableSlot((app.colors.ScreenState) colors, (app.typography.ResourceHolder) typography, onEvent, 0)),
+                    composeinterop.ComposableLambdas.rememberComposableLambda(1528953484, composerImpl, new app.about.ScreenContent(topicsState, (app.spacing.ScreenStyle) spacing, onEvent)),
                     composerImpl, 1769472, 7);
             modifier = Modifier.Companion;
         } else {
@@ -836,7 +836,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new feed.FeedRestartLambda(currentModifier, currentViewModel, contentPadding, onCardClick, onEditClick, changed, 8));
+            scopeUpdate.updateScope(new app.ui.bottombar.MultiContentLambda(currentModifier, currentViewModel, contentPadding, onCardClick, onEditClick, changed, 8));
         }
     }
 
@@ -916,7 +916,7 @@ public abstract class ComposeUtils {
             // pullToRefreshBox's slots 2 and 3. 0x6000 sets both bits of its slot 4, the content
             // lambda, and the skip tests read that as unchanged.
             int shifted = dirtyExtra << 6;
-            scaffold.Scaffolds.pullToRefreshBox(paddedModifier, null, isRefreshing, onRefresh, content, composerImpl, shifted & 0x380 | 0x6000 | shifted & 0x1c00);
+            app.ui.compose.ComponentsKt.PullRefreshBox(paddedModifier, null, isRefreshing, onRefresh, content, composerImpl, shifted & 0x380 | 0x6000 | shifted & 0x1c00);
         } else {
             composerImpl.skipToGroupEnd();
             currentScope = coroutineScope;
