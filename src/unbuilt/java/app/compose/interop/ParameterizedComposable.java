@@ -18,8 +18,8 @@ import com.google.android.gms.internal.measurement.J1_2;
 import com.google.android.gms.internal.play_billing.l0_2;
 
 import composeinterop.Material3;
-import app.toggle.Y2_2;
-import app.toggle.Z2_2;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -105,9 +105,9 @@ public final class ParameterizedComposable extends Lambda implements Function2 {
                 // Only case 4 reads the int. It renders unless the int's bits 0, 1 and 3 equal 2
                 // and z() returns true.
                 if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer5).getSkipping()) {
-                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = Z2_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     // flags & 14 keeps bits 1 to 3 only, e.g. flags 7 passes 6.
-                    Material3.Text((String) this.second, null, ((FormControlTheme) this.first).contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Y2_2) ((Composer) composer5).consume(typographyLocal)).j, composer5, this.flags & 14, 3072, 57338);
+                    Material3.Text((String) this.second, null, ((FormControlTheme) this.first).contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) ((Composer) composer5).consume(typographyLocal)).getBodyLarge(), composer5, this.flags & 14, 3072, 57338);
                 } else {
                     ((Composer) composer5).skipToGroupEnd();
                 }
