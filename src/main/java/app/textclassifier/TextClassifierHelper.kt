@@ -23,7 +23,7 @@ class TextClassifierHelper(
     val appContext: Context,
     val settings: android.view.textclassifier.TextClassificationContext,
     val userLocales: androidx.compose.ui.text.intl.LocaleList?,
-) {
+) : MenuItemsProvider {
     val mutex = Mutex()
     val classificationState: MutableState<ClassificationResult?> = mutableStateOf(null)
     val lock = Object()
@@ -60,6 +60,7 @@ class TextClassifierHelper(
     /**
      * Add a list of remote actions for the given text.
      */
+    @JvmName("addClassificationItems")
     fun addClassificationItems(
         menu: TextContextMenuBuilder,
         text: String,

@@ -37,11 +37,9 @@ import app.ui4.ComposeUtils;
 
 import app.ui.layout.EmptyModifier;
 
-import app.ui.screens.ScreenComposables;
 
 import app.ui.screens2.AppUtils;
 
-import app.ui.welcome.WelcomeState;
 
 import gg.c;
 
@@ -57,7 +55,7 @@ import com.google.android.gms.internal.ads.Mc_2;
 import com.google.android.gms.internal.ads.n3_2;
 import com.google.android.gms.internal.measurement.C1_2;
 
-import components.CommonComposables;
+import app.ui.widgets.VideoPlayerComposables;
 
 import containers.ContainerComposables;
 
@@ -72,7 +70,7 @@ import editions.ui.EditionsComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.PainterImage;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,7 +79,7 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.ComposeContent;
 
-import menu.MenuBuilder;
+import app.contextmenu.TextContextMenuBuilder;
 
 import androidx.navigation.NavHostController;
 
@@ -90,18 +88,17 @@ import app.colors.ScreenState;
 import panel.PanelComposables;
 import panel.PanelContent;
 
-import runtime.ChangedFlags;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.RememberedEntry;
 import runtime.ReusableEntry;
 import runtime.ScopeUpdate;
 import runtime.SlotEditor;
 import runtime.SlotRemovals;
-import runtime.StaticLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.TrackedEntry;
 
 import text.PackedRange;
-import text.Ranges;
+import androidx.compose.ui.text.TextRangeKt;
 import text.StyledText;
 
 import transform.OffsetTranslator;
@@ -172,7 +169,7 @@ public final class DispatchingComposeLambda implements Function2 {
             case 3: {
                 SelectionController selectionController = (SelectionController) this.first;
                 CoroutineScope actionDispatcher = (CoroutineScope) this.second;
-                MenuBuilder menuBuilder = (MenuBuilder) obj;
+                TextContextMenuBuilder menuBuilder = (TextContextMenuBuilder) obj;
                 Context context = (Context) obj2;
                 boolean booleanValue = (Boolean) selectionController.enabledState.getValue();
                 StyledText selectedText = selectionController.selectedText();
@@ -192,19 +189,19 @@ public final class DispatchingComposeLambda implements Function2 {
                     // The selection packs its start in the high 32 bits and its end in the low 32.
                     // For example, (3L << 32) | 8 gives start 3 and end 8. Both are mapped through
                     // offsetTranslator and then packed again.
-                    long mapped = Ranges.pack(offsetTranslator.translate((int) (packed >> 32)), offsetTranslator.translate((int) (packed & 4294967295L)));
+                    long mapped = TextRangeKt.TextRange(offsetTranslator.translate((int) (packed >> 32)), offsetTranslator.translate((int) (packed & 4294967295L)));
                     range = new PackedRange(mapped);
                 }
                 MenuItemsProvider menuItemsProvider = selectionController.menuItemsProvider;
                 // Invoked directly only in the fallback branch. In the classifier branch it is
                 // passed to addClassificationItems instead.
                 MultiActionLambda defaultItems = new MultiActionLambda(selectionController, actionDispatcher, context, 22);
-                StaticLocal staticLocal = SelectionLocals.localProvider;
+                ProvidableCompositionLocal staticLocal = SelectionLocals.localProvider;
                 // Classifier items need API 28 or later, selected text, a mapped range and a
                 // TextClassifierHelper provider. In every other case the default items are added,
                 // followed by platform items only when both text and range exist.
                 if (Build.VERSION.SDK_INT >= 28 && str != null && range != null && menuItemsProvider != null && menuItemsProvider instanceof TextClassifierHelper) {
-                    ((TextClassifierHelper) menuItemsProvider).addClassificationItems(menuBuilder, str, range.packed, defaultItems);
+                    ((TextClassifierHelper) menuItemsProvider).addClassificationItems(menuBuilder, str, range.packed, (Function1) defaultItems);
                     PlatformMenuItems.addPlatformItems(menuBuilder, context, booleanValue, str, range.packed);
                 } else {
                     defaultItems.invoke(menuBuilder);
@@ -250,7 +247,7 @@ public final class DispatchingComposeLambda implements Function2 {
             // reports 1.0F to the callback.
             case 8: {
                 Function1 onSelectionChanged = (Function1) this.first;
-                MutableValue featuredImageGalleryState$delegate = (MutableValue) this.second;
+                MutableState featuredImageGalleryState$delegate = (MutableState) this.second;
                 ArticleAsset article = (ArticleAsset) obj;
                 String selectedId = (String) obj2;
                 Intrinsics.checkNotNullParameter(article, "article");
@@ -303,7 +300,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     Modifier lightboxCloseButton = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "lightboxCloseButton");
-                    PainterImage painter = AppUtils.loadVectorPainter(composerImpl, 2131231435);
+                    Painter painter = AppUtils.loadVectorPainter(composerImpl, 2131231435);
                     long iconColor = screenState.secondaryText;
                     // The click callback is rebuilt only when onClose is a different instance or
                     // nothing is remembered yet. Otherwise the remembered one is passed again.
@@ -313,7 +310,7 @@ public final class DispatchingComposeLambda implements Function2 {
                         remembered = new CallbackLambda(11, onClose);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    CommonComposables.LabeledIconButton(lightboxCloseButton, painter, iconColor, null, (Function0) remembered, composerImpl, 6, 8);
+                    VideoPlayerComposables.LabeledIconButton(lightboxCloseButton, painter, iconColor, null, (Function0) remembered, composerImpl, 6, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -328,11 +325,11 @@ public final class DispatchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                CategoryTag categoryTag = (CategoryTag) this.first;
+                he.u_2 categoryTag = (he.u_2) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.CategoryTagBadge(categoryTag, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils.CategoryTagBadge(categoryTag, modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -367,11 +364,11 @@ public final class DispatchingComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                WelcomeState welcomeState = (WelcomeState) this.first;
+                uf.b welcomeState = (uf.b) this.first;
                 Function0 actionSlot = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ScreenComposables.SettingsScreen(welcomeState, actionSlot, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils.DebugSettingsScreen(welcomeState, actionSlot, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
