@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 
 import r1.u_2;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * One class whose behavior is selected by id. The type of capture and of the three arguments
@@ -90,12 +90,12 @@ public final class MultiLambda implements Function3 {
                             UiHelpersKt.coerceInInt((int) (minSize & 0xffffffffL), y1.b.i(constraintsValue2),
                                     y1.b.g(constraintsValue2)),
                             0, 10));
-                    int width = placeable.a;
-                    int height = placeable.b_3;
+                    int width = placeable.getWidth();
+                    int height = placeable.getHeight();
                     k_2 placement = new k_2(placeable, 6);
                     // The layout takes the placeable's own size, which already lies within the
                     // constraints.
-                    return measureScope.H(width, height, EmptyMap.INSTANCE, placement);
+                    return measureScope.H(width, height, MapsKt.emptyMap(), placement);
                 }
             case 2:
                 {
