@@ -75,7 +75,7 @@ public final class CardContentLambda implements Function3 {
             // The details appear only when the section has details and is expanded. Either one
             // being false hides them.
             AnimatedVisibilityKt.AnimatedVisibility(scope, detail.hasSectionDetails() && detail.isExpanded, null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(804619490, composerImpl, new ComposeLambda(this.colors, this.contentModifier, detail, this.actions, this.listener, this.onDismiss)),
+                    (kotlin.jvm.functions.Function3) ComposableLambdas.rememberComposableLambda(804619490, composerImpl, new ComposeLambda(this.colors, this.contentModifier, detail, this.actions, this.listener, this.onDismiss)),
                     composerImpl, intValue & 0xe | 0x180000, 30);
         } else {
             composerImpl.skipToGroupEnd();

@@ -92,6 +92,11 @@ import kotlin.jvm.functions.Function1;
  */
 public class AppUtils {
 
+    /** The activity's new intents handed to action while this is composed (ActivityIntents.ActivityIntentHandler). */
+    public static final void ActivityIntentHandler(kotlin.jvm.functions.Function1 action, Composer composer, int $changed) {
+        ActivityIntents.ActivityIntentHandler(action, composer, $changed);
+    }
+
     /**
      * The sections route: the sections (the view model's, from hilt when none is given) as tabs
      * over their article lists, under a top bar whose search button runs onSearchClick; an
