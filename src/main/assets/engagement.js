@@ -315,6 +315,22 @@ globalThis.window = globalThis;
     toggleBypassCustomThrottles: function () { state.bypassThrottles = !state.bypassThrottles; },
     restartDebugSession: function () { state.debugSession = true; state.shownAt = {}; state.dismissed = {}; state.completed = {}; state.snoozedUntil = {}; },
     stopDebugSession: function () { state.debugSession = false; },
+    // The action a button takes (NudgeLayoutComponents.Buttons): its own action, or for use_conditional_logic the
+    // first conditional action of the step's survey block whose condition holds for the response's value, else the
+    // block's default action. Answered as a JSON string, null for none.
+    resolveButtonAction: function (step, button, response) {
+      var action = button && button.action;
+      if (action != null && action.type === 'use_conditional_logic') {
+        var survey = ((step && step.content) || []).filter(function (block) { return String(block.type || '').indexOf('survey') === 0; })[0];
+        var meta = (survey && survey.meta) || {};
+        var answer = { value: response == null ? undefined : (response.value !== undefined ? response.value : response.values) };
+        var match = (meta.conditionalActions || []).filter(function (c) {
+          return conditionHolds({ prop: 'value', operator: c.operator, operand: c.operand }, answer);
+        })[0];
+        action = match ? match.action : meta.defaultAction;
+      }
+      return action == null ? null : JSON.stringify(action);
+    },
     updateSurveyResponse: function (args) {
       if (args && args.blockId != null) state.surveyResponses[args.blockId] = args;
     },

@@ -1,4 +1,4 @@
-// Stand-in for the Material 3 tab row under R8's merged name that the For You tabs (app.ui.bottombar.ComposeLambda kind 0) call: forwards to the real TabRow.
+// Stand-in for the Material 3 tab row and icon button under R8's merged name that the For You tabs (app.ui.bottombar.ComposeLambda kind 0) and the nudge's close button (NudgeLayoutComponents) call: forwards to the real TabRow and IconButton.
 package app.toggle;
 
 import androidx.compose.material3.TabRowKt;
@@ -37,5 +37,17 @@ public final class s {
         } catch (Throwable e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled = default, colors = default, content): the app copy dropped the $default mask and
+     * the interaction source; enabled and colors are passed as placeholders (false, null), so their default bits (4, 8) and
+     * the interaction source's (16) and shape's (32) are put back.
+     */
+    public static void h(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
+                         Function2 content, Composer composer, int changed) {
+        // The served overload also takes a shape (default bit 32), so content moves from slot 5 to slot 6 of $changed.
+        int shifted = (changed & 0xFFFF) | (((changed >> 16) & 7) << 19);
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, null, content, composer, shifted, 60);
     }
 }

@@ -77,22 +77,16 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import composeinterop.Material3;
-import app.toggle.I_2;
-import app.toggle.J_2;
-import app.toggle.Y2_2;
-import app.toggle.Z2_2;
 import app.toggle.s;
 
 import kotlin.jvm.functions.Function1;
 
-import m1.U_2;
 
 
 import app.ui4.ComposeUtils;
 
 import kotlinx.serialization.KSerializer;
 
-import y1.v_2;
 
 import kotlinx.serialization.json.Json;
 
@@ -555,9 +549,9 @@ public final class NudgeLayoutComponents {
       androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
       Modifier modifier = composeinterop.ComposeInterop.padding(
               androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16, 0.0F, 2);
-      N.b startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+      androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
       float spacing = 8;
-      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = new N.g_2(spacing, true, new Bh.b(5));
+      androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = composeinterop.ComposeInterop.spacedBy(spacing);
       androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
       int hash1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -622,7 +616,7 @@ public final class NudgeLayoutComponents {
               boolean isCurrent = index == stepIndex;
               // The dot modifier reuses spacing, the same 8 passed to the outer arrangement, so
               // changing one changes both.
-              Modifier dotModifier = dk.b.v(
+              Modifier dotModifier = androidx.compose.ui.draw.ClipKt.clip(
                       composeinterop.ComposeInterop.size(emptyModifier, spacing), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
               long color;
               if (isCurrent) {
@@ -640,7 +634,7 @@ public final class NudgeLayoutComponents {
                 color = theme.contentDisabledColor;
                 composerImpl.endReplaceGroup();
               }
-              N.p_2.a(composeinterop.ComposeInterop.background(dotModifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+              androidx.compose.foundation.layout.BoxKt.Box(composeinterop.ComposeInterop.background(dotModifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -649,8 +643,8 @@ public final class NudgeLayoutComponents {
         } else {
           composerImpl.startReplaceableGroup(-1079929076);
           String text = stepNumber + "/" + totalSteps;
-          androidx.compose.ui.text.TextStyle style = ((Y2_2) composerImpl.consume(Z2_2.a)).l;
-          Material3.Text(text, null, ((I_2) composerImpl.consume(J_2.a)).f,
+          androidx.compose.ui.text.TextStyle style = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall();
+          Material3.Text(text, null, composeinterop.SchemeColors.secondary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                   0L, null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0,
                   false, 0, 0, style, composerImpl, 0,
                   0, 65018);
@@ -659,8 +653,8 @@ public final class NudgeLayoutComponents {
       } else {
         composerImpl.startReplaceableGroup(-1079928681);
         String text = stepNumber + " of " + totalSteps;
-        androidx.compose.ui.text.TextStyle style = ((Y2_2) composerImpl.consume(Z2_2.a)).l;
-        Material3.Text(text, null, ((I_2) composerImpl.consume(J_2.a)).f,
+        androidx.compose.ui.text.TextStyle style = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall();
+        Material3.Text(text, null, composeinterop.SchemeColors.secondary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composerImpl, 6)),
                 0L, null, 0L, composeinterop.ComposeInterop.textAlign(3), 0L, 0,
                 false, 0, 0, style, composerImpl, 0,
                 0, 65018);
@@ -685,7 +679,7 @@ public final class NudgeLayoutComponents {
     composerImpl.startRestartGroup(1163070364);
     NudgeStep stepVar = step;
     String str = stepVar.title;
-    String textAlignment = stepVar.textAlignment.getValue();
+    String textAlignment = null;
     composerImpl.startReplaceableGroup(-412521741);
     androidx.compose.runtime.ProvidableCompositionLocal themeLocal = FormControlKt.LocalTheme;
     Theme2 theme = (Theme2) composerImpl.consume(themeLocal);
@@ -695,18 +689,18 @@ public final class NudgeLayoutComponents {
     Theme2 theme2 = (Theme2) composerImpl.consume(themeLocal);
     composerImpl.endReplaceGroup();
     theme2.getClass();
-    Object defaultStyle = U_2.d;
-    long fontSize = v_2.e(theme2.fontSizeLarge, 4294967296L);
-    Object fontWeightCompanion = q1.s.b;
+    Object defaultStyle = androidx.compose.ui.text.TextStyle.Companion;
+    long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(theme2.fontSizeLarge);
+    Object fontWeightCompanion = androidx.compose.ui.text.font.FontWeight.Companion;
     int weight = theme2.fontWeightSemiBold;
-    q1.s fontWeight = new q1.s(weight);
+    androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(weight);
     androidx.compose.ui.text.TextStyle style = composeinterop.ComposeInterop.textStyle(0L, fontSize, fontWeight, 0L, 0, 0L, 16777209);
     composerImpl.startReplaceableGroup(-412521741);
     Theme2 theme3 = (Theme2) composerImpl.consume(themeLocal);
     composerImpl.endReplaceGroup();
     int weight3 = theme3.fontWeightSemiBold;
     AppUtils.BodyTextLine(str, textAlignment, j, style,
-            new q1.s(weight3), 0, composerImpl, 0);
+            new androidx.compose.ui.text.font.FontWeight(weight3), 0, composerImpl, 0);
     ScopeUpdateScope scope = composerImpl.endRestartGroup();
     if (scope == null) {
       return;
@@ -767,11 +761,11 @@ public final class NudgeLayoutComponents {
       String text = kotlin.text.StringsKt.endsWith(markdown.value, "\n", false) ? kotlin.text.StringsKt.dropLast(markdown.value, 1) : markdown.value;
       AppUtils.ComposeMarkdownText(kotlin.text.StringsKt.replace(text, "<br>", "\n", false),
               composeinterop.ComposeInterop.padding(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7),
-              stepVar.textAlignment.getValue(),
+              null,
               DimensionsKt.getDimensions(composerImpl).textColor,
               DimensionsKt.getDimensions(composerImpl).linkColor, i,
               DimensionsKt.getDimensions(composerImpl).fontSize,
-              new q1.s(DimensionsKt.getDimensions(composerImpl).fontWeight), composerImpl, 48);
+              new androidx.compose.ui.text.font.FontWeight(DimensionsKt.getDimensions(composerImpl).fontWeight), composerImpl, 48);
     }
     composerImpl.endReplaceGroup();
     composerImpl.endNode();

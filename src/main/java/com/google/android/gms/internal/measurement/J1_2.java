@@ -65,4 +65,9 @@ public final class J1_2 {
             onFailure.invoke();
         }
     }
+
+    /** A nudge step's image block (app.ui.actions.NudgeMediaBlocks.NudgeImage), as NudgeLayoutComponents.Media calls it. */
+    public static void h(engagement.types.ImageBlock block, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        app.ui.actions.NudgeMediaBlocks.NudgeImage(block, modifier, composer, changed);
+    }
 }

@@ -33,3 +33,9 @@ fun d(
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = dismissOnClickOutside),
     )
 }
+
+/** A nudge step's video block (NudgeMediaBlocks.NudgeVideo), as NudgeLayoutComponents.Media calls it. */
+@Composable
+fun f(block: engagement.types.VideoBlock, modifier: Modifier) {
+    app.ui.actions.NudgeVideo(block, modifier)
+}
