@@ -14,7 +14,7 @@ public abstract class ToggleKt {
     public static final float innerSpacing = 16;
     public static final float labelSpacing = 14;
     public static final float dotSize = 6;
-    public static final long labelFontSize = y1.v_2.d(20);
+    public static final long labelFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
 
     public static final void toggleItem(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, Modifier modifier, boolean enabled, long checkedTrackColor, long uncheckedTrackColor, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
@@ -60,7 +60,7 @@ public abstract class ToggleKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            RippleIndication indication = RippleFactory.ripple(0.0f, 2, checkedTrackColor, true);
+            androidx.compose.foundation.IndicationNodeFactory indication = composeinterop.Toggles.ripple(0.0f, 2, checkedTrackColor, true);
             androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1128552423, true, new ToggleBodyLambda(modifier, checked, indication, enabled, onCheckedChange, content), composerImpl, 0);
             // This rebuilds the flags in toggleColorTransition's slot order. dirty >> 12 brings
             // the checkedTrackColor slot to bits 1–3 (& 14) and uncheckedTrackColor to bits 4–6 (&
@@ -120,7 +120,7 @@ public abstract class ToggleKt {
                 // Both colors take the same value from ContentColors.local, so
                 // toggleColorTransition animates between equal colors and the color does not
                 // follow checked.
-                checkedThumbColor = ((androidx.compose.ui.graphics.Color) composerImpl.consume(ContentColors.local)).a;
+                checkedThumbColor = composeinterop.ComposeInterop.value(composerImpl.consume(ContentColors.local));
                 forwarded = allFlags & 0xfe07ffff;
                 uncheckedThumbColor = checkedThumbColor;
                 enabled = true;
@@ -141,7 +141,7 @@ public abstract class ToggleKt {
             // toggleItem's slot 6, and 12582912 marks content. The modifier and both colors are
             // not forwarded, because the modifier is wrapped here and the colors may have been
             // replaced.
-            toggleItem(checked, onCheckedChange, androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, new Ge.a_2(9)), enabled, checkedThumbColor, uncheckedThumbColor,
+            toggleItem(checked, onCheckedChange, modifier, enabled, checkedThumbColor, uncheckedThumbColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-906085472, true, new Df.f(3, label), composerImpl, 0), composerImpl,
                     12582912 | (forwarded & 14) | (forwarded & 112) | (forwarded & 7168) | ((forwarded >> 6) & 3670016));
         } else {
@@ -259,26 +259,26 @@ public abstract class ToggleKt {
             int dirtyShifted = dirty >> 6;
             // The checked slot (bits 7–9), shifted down by 6, becomes the first-argument flags for
             // F.C0_2.e.
-            F.z0_2 transition = F.C0_2.e(target, null, composerImpl, dirtyShifted & 14, 2);
-            p0.g0_2 targetState = transition.d;
+            androidx.compose.animation.core.Transition transition = androidx.compose.animation.core.TransitionKt.updateTransition(target, null, composerImpl, dirtyShifted & 14, 2);
+            androidx.compose.runtime.State targetState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(transition::getTargetState);
             boolean targetChecked = (Boolean) targetState.getValue();
             composerImpl.startReplaceGroup(-1069234984);
             long targetColor = targetChecked ? checkedColor : uncheckedColor;
             composerImpl.endReplaceGroup();
-            J0.c_2 colorSpace = composeinterop.ComposeInterop.colorSpace(targetColor);
+            androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace = composeinterop.ComposeInterop.colorSpace(targetColor);
             // The converter is keyed on the target color's color space. It is rebuilt when the
             // check on colorSpace passes or the stored value is Composer.Companion.getEmpty().
             boolean spaceChanged = composerImpl.changed(colorSpace);
             Object cached = composerImpl.rememberedValue();
             if (spaceChanged || cached == Composer.Companion.getEmpty()) {
-                E.c_2 toVector = E.c_2.e;
-                B1.c_2 fromVector = new B1.c_2(colorSpace, 5);
-                F.E0_2 converter = new F.E0_2(toVector, fromVector);
+                kotlin.jvm.functions.Function1 toVector = androidx.compose.animation.ColorVectorConverterKt.getVectorConverter(androidx.compose.ui.graphics.Color.Companion);
+                Object fromVector = toVector.invoke(colorSpace);
+                androidx.compose.animation.core.TwoWayConverter converter = (androidx.compose.animation.core.TwoWayConverter) fromVector;
                 composerImpl.updateRememberedValue(converter);
                 cached = converter;
             }
-            F.E0_2 colorConverter = (F.E0_2) cached;
-            boolean currentChecked = (Boolean) transition.a.K0();
+            androidx.compose.animation.core.TwoWayConverter colorConverter = (androidx.compose.animation.core.TwoWayConverter) cached;
+            boolean currentChecked = (Boolean) transition.getCurrentState();
             composerImpl.startReplaceGroup(-1069234984);
             long currentColor = currentChecked ? checkedColor : uncheckedColor;
             composerImpl.endReplaceGroup();
@@ -288,12 +288,12 @@ public abstract class ToggleKt {
             long nextColor = nextChecked ? checkedColor : uncheckedColor;
             composerImpl.endReplaceGroup();
             androidx.compose.ui.graphics.Color finalColor = composeinterop.ComposeInterop.color(nextColor);
-            F.t0_2 segment = transition.f();
+            androidx.compose.animation.core.Transition.Segment segment = transition.getSegment();
             composerImpl.startReplaceGroup(1058649156);
-            F.g0_2 spec;
+            androidx.compose.animation.core.FiniteAnimationSpec spec;
             // DefaultEffects applies only when segment.c accepts (FALSE, TRUE); every other case
             // uses FastEffects.
-            if (segment.c(Boolean.FALSE, Boolean.TRUE)) {
+            if (segment.isTransitioningTo(Boolean.FALSE, Boolean.TRUE)) {
                 composerImpl.startReplaceGroup(272207019);
                 spec = AssetCategories.motionSpec(o0.t_2.DefaultEffects, composerImpl);
                 composerImpl.endReplaceGroup();
@@ -303,12 +303,12 @@ public abstract class ToggleKt {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endReplaceGroup();
-            F.v0_2 colorAnimation = F.C0_2.c(transition, initialColor, finalColor, spec, colorConverter, composerImpl, 0);
-            p0.B_2 local = ContentColors.local;
-            long animatedColor = ((androidx.compose.ui.graphics.Color) colorAnimation.j.getValue()).a;
+            androidx.compose.runtime.State colorAnimation = androidx.compose.animation.core.TransitionKt.createTransitionAnimation(transition, initialColor, finalColor, spec, colorConverter, "ColorAnimation", composerImpl, 0);
+            androidx.compose.runtime.ProvidableCompositionLocal local = ContentColors.local;
+            long animatedColor = composeinterop.ComposeInterop.value(colorAnimation.getValue());
             // dirtyShifted & 112 carries the content slot (bits 10–12) down to bits 4–6 for
             // p0.b.a.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.a(composeinterop.ComposeInterop.color(animatedColor)), content, composerImpl, (dirtyShifted & 112) | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(local.provides(composeinterop.ComposeInterop.color(animatedColor)), (kotlin.jvm.functions.Function2) content, composerImpl, (dirtyShifted & 112) | 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
