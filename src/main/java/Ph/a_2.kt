@@ -54,3 +54,19 @@ private fun <T> Chooser(tag: String, current: String, options: List<T>, label: (
         }
     }
 }
+
+/**
+ * kotlin-reflect's ReflectClassStructure.processAnnotationArguments (private in the served jar), as
+ * app.consent.ui.UiHelpers.createKotlinClass calls it: each argument of the annotation, read through its method, handed to
+ * the visitor by name.
+ */
+fun I(visitor: vi.l_2, annotation: Annotation, annotationClass: Class<*>) {
+    for (method in annotationClass.declaredMethods) {
+        val value = try {
+            method.invoke(annotation)
+        } catch (e: ReflectiveOperationException) {
+            continue
+        }
+        visitor.a(method.name, value)
+    }
+}
