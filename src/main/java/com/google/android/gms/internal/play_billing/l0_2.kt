@@ -40,3 +40,9 @@ fun d(
 fun c(modifier: Modifier, shape: Shape?, color: Long) {
     app.util3.SkeletonBlock(modifier, shape, color, 180f)
 }
+
+/** A nudge step's video block (NudgeMediaBlocks.NudgeVideo), as NudgeLayoutComponents.Media calls it. */
+@Composable
+fun f(block: engagement.types.VideoBlock, modifier: Modifier) {
+    app.ui.actions.NudgeVideo(block, modifier)
+}
