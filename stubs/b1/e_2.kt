@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's node helpers under their minified name (internal), as app.core.DispatchAction calls them: i reads a composition local at a node, m disposes an observer handle.
+// Stand-in for Compose ui's node helpers under their minified name (internal), as app.core.DispatchAction calls them: i reads a composition local at a node, m disposes an observer handle; z walks a stand-in drag-and-drop node's children with a visitor (app.ui.BranchLambda kind 7).
 package b1
 
 import androidx.compose.runtime.CompositionLocal
@@ -10,5 +10,21 @@ object e_2 {
 
     @JvmStatic fun m(handle: R.x_2) {
         handle.handle.dispose()
+    }
+
+    /** Visits each child of node in order: a child answered ContinueTraversal is walked into, SkipSubtreeAndContinueTraversal skips its subtree, CancelTraversal ends the walk. */
+    @JvmStatic fun z(node: E0.f, visitor: Function1<Any?, Any?>) {
+        walk(node, visitor)
+    }
+
+    private fun walk(node: E0.f, visitor: Function1<Any?, Any?>): Boolean {
+        for (child in node.children) {
+            when (visitor.invoke(child)) {
+                b1.G0_2.CancelTraversal -> return false
+                b1.G0_2.ContinueTraversal -> if (!walk(child, visitor)) return false
+                else -> {}
+            }
+        }
+        return true
     }
 }

@@ -21,4 +21,10 @@ public final class n_2 {
     public static String i(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** The finally step of a clipped layer draw (app.ui.BranchLambda kind 16): restores the canvas saved before the clip and the draw size saved with it. */
+    public static void z(K0.d_2 drawContext, long savedSize) {
+        drawContext.I().restore();
+        drawContext.setSize(savedSize);
+    }
 }

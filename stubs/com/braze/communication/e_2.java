@@ -10,4 +10,9 @@ public class e_2 {
     public static String a(com.braze.requests.util.c_2 target, Map headers, JSONObject payload) {
         return "Making request to [" + target.url + "] with headers " + headers + " and payload " + payload;
     }
+
+    /** The same log line as SwitchableAction's Braze kind asks for it, with the connector and its lazy headers beside it. */
+    public static String a(kotlin.Lazy headersSource, com.braze.requests.util.c_2 target, e_2 connector, Map headers, JSONObject payload) {
+        return a(target, headers, payload);
+    }
 }

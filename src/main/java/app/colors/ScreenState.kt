@@ -49,6 +49,9 @@ data class ScreenState(
     @JvmField val primaryText: Long = onBackground
     @JvmField val emphasisText: Long = onBackground
 
+    /** A text button's label (app.compose3.SettingsComposable kind 3): the primary colour. */
+    @JvmField val textColor: Long = primary
+
     /** The ad placeholder shown in previews (com.bumptech.glide.c_2.a). */
     @JvmField val previewBackground: Long = outlineVariant
 

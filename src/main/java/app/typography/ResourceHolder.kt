@@ -10,4 +10,7 @@ data class ResourceHolder(
 ) : Ze.c_2(headline, title, body, label, caption) {
     /** The menu entries' text styles (app.di.ScreenLambda kinds 7 and 8): the body role. */
     @JvmField val textTheme: TextStyleSet = body
+
+    /** The buttons' text styles (app.compose3.SettingsComposable kind 3 reads textStyles.button): the label role. */
+    @JvmField val textStyles: TextStyleSet = label
 }

@@ -18,5 +18,8 @@ data class TextStyleSet(
     /** The emphasised size app.ui4.ComposeUtils reads (headline.emphasis.style): the medium one in bold. */
     @JvmField val emphasis: Emphasis = Emphasis(medium.merge(TextStyle(fontWeight = FontWeight.Bold)))
 
+    /** A button's label (app.compose3.SettingsComposable kind 3, through ResourceHolder.textStyles): the medium one. */
+    @JvmField val button: TextStyle = medium
+
     class Emphasis(@JvmField val style: TextStyle)
 }

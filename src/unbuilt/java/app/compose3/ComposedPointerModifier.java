@@ -99,7 +99,7 @@ public final class ComposedPointerModifier implements Function3 {
     PointerEvent pointerDefault = F_2.a;
     // The same key given to the callbacks above is passed to the element, together with the
     // enabled flag.
-    paramModifier = paramModifier.then(new SuspendPointerInputElement(key, enabledBoxed, null, pointerInputEventHandler, 4, null));
+    paramModifier = paramModifier.then(new SuspendPointerInputElement(key, enabledBoxed, null, pointerInputEventHandler));
     paramComposer.endReplaceGroup();
     return paramModifier;
   }

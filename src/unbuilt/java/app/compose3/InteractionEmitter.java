@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * emits the drag start itself, kind 2 its stop (the drag ended), kinds 0 and 3 its cancel (the
  * handle left the composition, or the drag was cancelled).
  */
-public final class InteractionEmitter extends SuspendLambda implements Function2 {
+public final class InteractionEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableInteractionSource source;
     public final DragInteraction.Start start;
     public final int kind;

@@ -65,8 +65,8 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                 {
                     List items = (List) first;
                     Modifier modifier = (Modifier) this.second;
-                    N.h_2 arrangement = (N.h_2) third;
-                    B0.f alignment = (B0.f) this.fourth;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = (androidx.compose.foundation.layout.Arrangement.Horizontal) third;
+                    androidx.compose.ui.Alignment.Vertical alignment = (androidx.compose.ui.Alignment.Vertical) this.fourth;
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.fifth;
                     androidx.compose.runtime.internal.ComposableLambda itemContent = (androidx.compose.runtime.internal.ComposableLambda) this.sixth;
                     Composer composer = (Composer) o;
@@ -118,15 +118,15 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                     int verticalOffset = -bottomInset;
                     androidx.compose.ui.layout.Placeable snackbarPlaceable = snackbarMeasurable.V(y1.c_2.i(horizontalOffset, looseConstraints, verticalOffset));
                     androidx.compose.ui.layout.Placeable fabPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.Fab, floatingActionButton))).V(y1.c_2.i(horizontalOffset, looseConstraints, verticalOffset));
-                    int fabWidth = fabPlaceable.a;
+                    int fabWidth = fabPlaceable.getWidth();
                     int fabPosition = this.flags;
                     C9.d_2 fabPlacement;
                     // A FAB measured at 0 by 0 counts as absent. It then has no placement and no
                     // offset from the bottom.
-                    if (fabWidth == 0 && fabPlaceable.b_3 == 0) {
+                    if (fabWidth == 0 && fabPlaceable.getHeight() == 0) {
                         fabPlacement = null;
                     } else {
-                        int fabHeight = fabPlaceable.b_3;
+                        int fabHeight = fabPlaceable.getHeight();
                         int startSpacing;
                         int fabLeft;
                         int endSpacing;
@@ -155,12 +155,12 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                         fabPlacement = new C9.d_2(fabLeft, fabHeight, 14);
                     }
                     androidx.compose.ui.layout.Placeable bottomBarPlaceable = ((Q_2) kotlin.collections.CollectionsKt.first(scope.M(A1_2.BottomBar, bottomBar))).V(looseConstraints);
-                    int bottomBarWidth = bottomBarPlaceable.a;
+                    int bottomBarWidth = bottomBarPlaceable.getWidth();
                     int snackbarOffset = 0;
                     int bottomBarEmpty;
                     // An empty bottom bar is one measured at 0 by 0. In that case the bottom
                     // insets stand in for it further down.
-                    if (bottomBarWidth == 0 && bottomBarPlaceable.b_3 == 0) {
+                    if (bottomBarWidth == 0 && bottomBarPlaceable.getHeight() == 0) {
                         bottomBarEmpty = 1;
                     } else {
                         bottomBarEmpty = 0;
@@ -174,7 +174,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                         // replaces the bar. For example, bar 200, placement 168 and spacing 48
                         // give 416.
                         if (bottomBarEmpty == 0 && fabPosition != 3) {
-                            int aboveBottomBar = bottomBarPlaceable.b_3 + placementHeight;
+                            int aboveBottomBar = bottomBarPlaceable.getHeight() + placementHeight;
                             offset = scope.u(fabSpacing) + aboveBottomBar;
                         } else {
                             offset = scope.u(fabSpacing) + placementHeight + contentWindowInsets.d(scope);
@@ -183,7 +183,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         fabOffsetFromBottom = null;
                     }
-                    int snackbarHeight = snackbarPlaceable.b_3;
+                    int snackbarHeight = snackbarPlaceable.getHeight();
                     // The snackbar offset stays 0 when its height is 0. Otherwise it stacks on the
                     // FAB offset, else on the bar height, else on the bottom inset. For example, a
                     // FAB offset of 416 and a snackbar height of 120 give 536.
@@ -192,7 +192,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                         if (fabOffsetFromBottom != null) {
                             base = fabOffsetFromBottom;
                         } else {
-                            Integer bottomBarHeight = bottomBarPlaceable.b_3;
+                            Integer bottomBarHeight = bottomBarPlaceable.getHeight();
                             if (bottomBarEmpty != 0) {
                                 bottomBarHeight = null;
                             }
@@ -203,8 +203,8 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
                     X_2 insetsPadding = new X_2(contentWindowInsets, scope);
                     // A 0 by 0 top bar yields the insets' top value. Otherwise the bar height,
                     // passed through scope.R, becomes the top padding.
-                    float topPadding = topBarPlaceable.a == 0 && topBarPlaceable.b_3 == 0 ? insetsPadding.d() : scope.R(topBarPlaceable.b_3);
-                    float bottomPadding = bottomBarEmpty != 0 ? insetsPadding.a() : scope.R(bottomBarPlaceable.b_3);
+                    float topPadding = topBarPlaceable.getWidth() == 0 && topBarPlaceable.getHeight() == 0 ? insetsPadding.d() : scope.R(topBarPlaceable.getHeight());
+                    float bottomPadding = bottomBarEmpty != 0 ? insetsPadding.a() : scope.R(bottomBarPlaceable.getHeight());
                     float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(insetsPadding, scope.getLayoutDirection());
                     float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(insetsPadding, scope.getLayoutDirection());
                     androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(startPadding, topPadding, endPadding, bottomPadding);
@@ -233,7 +233,7 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
         this.flags = flags;
     }
 
-    public ScaffoldContent(List items, Modifier modifier, N.h_2 arrangement, B0.f alignment, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.internal.ComposableLambda itemContent, int flags) {
+    public ScaffoldContent(List items, Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.internal.ComposableLambda itemContent, int flags) {
         kind = 0;
         first = items;
         this.second = modifier;

@@ -7,13 +7,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import app.about.ClickAction;
-import app.actions.StateActionLambda;
+import app.state.SwitchedTask;
 import app.consent.ui.UiHelpers;
 import app.dispatch2.ComposeLambdaWrapper;
 import app.lambdas.DragEndLambda;
 import app.lambdas.EventForwardLambda;
 import app.typography.ResourceHolder;
-import app.screen.ScreenState;
+import app.colors.ScreenState;
 import app.search.HasResults;
 import app.search.IsEntry;
 import app.search.IsError;
@@ -104,10 +104,10 @@ public final class SettingsComposable implements Function3 {
                     // The tracker is built only when the slot yields emptyMarker. The same
                     // instance is then handed to the stop and drag handlers below.
                     if (rememberedTracker == emptyMarker) {
-                        rememberedTracker = new W0.d_2();
+                        rememberedTracker = new androidx.compose.ui.input.pointer.util.VelocityTracker();
                         composerImpl.updateRememberedValue(rememberedTracker);
                     }
-                    W0.d_2 dragTracker = (W0.d_2) rememberedTracker;
+                    androidx.compose.ui.input.pointer.util.VelocityTracker dragTracker = (androidx.compose.ui.input.pointer.util.VelocityTracker) rememberedTracker;
                     Object rememberedScope = composerImpl.rememberedValue();
                     if (rememberedScope == emptyMarker) {
                         rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
@@ -179,12 +179,12 @@ public final class SettingsComposable implements Function3 {
                         androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
                         // Only the top is padded from innerPadding here. The start and end sides
                         // are applied to the search bar below.
-                        Modifier modifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifierRoot, insets), 0.0F, innerPadding.d(),
+                        Modifier modifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.WindowInsetsPaddingKt.windowInsetsPadding(modifierRoot, insets), 0.0F, composeinterop.ComposeInterop.topPadding(innerPadding),
                                 0.0F, 0.0F, 13);
                         screenStyle.getClass();
                         float screenPadding = Dimens.screenPadding;
                         Modifier columnModifier = composeinterop.ComposeInterop.padding(modifier, screenPadding, 0.0F, 2)
-                                .f(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F));
+                                .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -210,7 +210,7 @@ public final class SettingsComposable implements Function3 {
                         Modifier searchBarModifier = composeinterop.ComposeInterop.padding(composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierRoot,
                                 1.0F), androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F,
                                 androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), 0.0F, 10), 0.0F, screenPadding, 1);
-                        String query = searchState.query();
+                        String query = searchState.getQuery();
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953301, composerImpl, 0);
                         boolean valueChanged = composerImpl.changed(onEvent);
                         Object valueHandler = composerImpl.rememberedValue();
@@ -248,7 +248,7 @@ public final class SettingsComposable implements Function3 {
                             boolean errorChanged = composerImpl.changed(onEvent) | composerImpl.changedInstance(searchState);
                             Object errorHandler = composerImpl.rememberedValue();
                             if (errorChanged || errorHandler == emptyMarker) {
-                                errorHandler = new StateActionLambda(19, onEvent, searchState);
+                                errorHandler = new SwitchedTask(19, onEvent, searchState);
                                 composerImpl.updateRememberedValue(errorHandler);
                             }
                             CommonComposables.ErrorMessage(errorModifier, null, message, (kotlin.jvm.functions.Function0) errorHandler, composerImpl, 0, 2);

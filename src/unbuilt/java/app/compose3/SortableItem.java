@@ -50,14 +50,14 @@ public final class SortableItem implements z_2 {
             Object onPlaced = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (selfChanged || onPlaced == empty) {
-                onPlaced = new JsConsoleHolder(this, 0);
+                onPlaced = new SizeReporter(this, 0);
                 composerImpl.updateRememberedValue(onPlaced);
             }
             usedModifier = androidx.compose.ui.Modifier.Companion;
             Modifier placed = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(usedModifier, (Function1) onPlaced);
             Object layerBlock = composerImpl.rememberedValue();
             if (selfChanged || layerBlock == empty) {
-                layerBlock = new JsConsoleHolder(this, 1);
+                layerBlock = new SizeReporter(this, 1);
                 composerImpl.updateRememberedValue(layerBlock);
             }
             // The second argument is 1.0 only for the selected item and 0.0 for all others.

@@ -15,6 +15,7 @@ import Ti.v_2;
 import Ti.w_2;
 
 import V5.G1_2;
+import config.JsonConfig;
 import engagement.types.SimulationContext;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
@@ -91,32 +92,32 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                // final default.
                switch (kind) {
                   case 5:
-                     F.p_2 values = (F.p_2) p0;
-                     float rawB = values.b;
+                     androidx.compose.animation.core.AnimationVector4D values = (androidx.compose.animation.core.AnimationVector4D) p0;
+                     float rawB = values.getV2();
                      // b is clamped to [0, 1], c and d to [-0.5, 0.5], and a to [0, 1]. For
                      // example, b = 1.3 becomes 1 and c = -0.7 becomes -0.5.
                      if (rawB < 0.0f) {
                         rawB = 0.0f;
                      }
                      float clampedB = rawB > 1.0f ? 1.0f : rawB;
-                     float rawC = values.c;
+                     float rawC = values.getV3();
                      if (rawC < -0.5f) {
                         rawC = -0.5f;
                      }
                      float clampedC = rawC > 0.5f ? 0.5f : rawC;
-                     float rawD = values.d;
+                     float rawD = values.getV4();
                      if (rawD < -0.5f) {
                         rawD = -0.5f;
                      }
                      float clampedD = rawD > 0.5f ? 0.5f : rawD;
-                     float rawA = values.a;
+                     float rawA = values.getV1();
                      // A negative a keeps the initial 0 of clampedA.
                      if (!(rawA < 0.0f)) {
                         clampedA = rawA;
                      }
                      return composeinterop.ComposeInterop.color(composeinterop.ComposeInterop.convertColor(
-                        androidx.compose.ui.graphics.ColorKt.Color(clampedB, clampedC, clampedD, clampedA > 1.0f ? 1.0f : clampedA, J0.d_2.x),
-                        (J0.c_2) captured));
+                        androidx.compose.ui.graphics.ColorKt.Color(clampedB, clampedC, clampedD, clampedA > 1.0f ? 1.0f : clampedA, androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getOklab()),
+                        (androidx.compose.ui.graphics.colorspace.ColorSpace) captured));
 
                   case 6:
                      ((O_2) p0).a(((Number) ((androidx.compose.runtime.State) captured).getValue()).floatValue());
@@ -147,7 +148,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      // NaN marks an unset field, and only set fields are applied. For the pivot
                      // pair one set field is enough, and the other defaults to 0.5.
                      if (!Float.isNaN(transform.d) || !Float.isNaN(transform.e)) {
-                        layerScope.B(I0.N_2.i(Float.isNaN(transform.d) ? 0.5f : transform.d, Float.isNaN(transform.e) ? 0.5f : transform.e));
+                        layerScope.B(androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(Float.isNaN(transform.d) ? 0.5f : transform.d, Float.isNaN(transform.e) ? 0.5f : transform.e));
                      }
                      if (!Float.isNaN(transform.f)) {
                         layerScope.j(transform.f);
@@ -185,14 +186,14 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                   case 10:
                      O_2 shadowScope = (O_2) p0;
                      ShadowGraphicsLayerElement shadowGraphicsLayerElement = (ShadowGraphicsLayerElement) captured;
-                     float baseValue = shadowGraphicsLayerElement.b;
+                     float baseValue = composeinterop.ShadowElements.elevation(shadowGraphicsLayerElement);
                      // b is scaled by density, so 4 at density 2.5 gives 10. The other fields are
                      // copied unscaled.
                      shadowScope.v(shadowScope.getDensity() * baseValue);
-                     shadowScope.w(shadowGraphicsLayerElement.c);
-                     shadowScope.c(shadowGraphicsLayerElement.d);
-                     shadowScope.b(shadowGraphicsLayerElement.e);
-                     shadowScope.A(shadowGraphicsLayerElement.f);
+                     shadowScope.w(shadowGraphicsLayerElement.getShape());
+                     shadowScope.c(shadowGraphicsLayerElement.getClip());
+                     shadowScope.b(composeinterop.ShadowElements.ambientColor(shadowGraphicsLayerElement));
+                     shadowScope.A(composeinterop.ShadowElements.spotColor(shadowGraphicsLayerElement));
                      return unit;
                   case 11:
                      cj.h_2 target = (cj.h_2) captured;
@@ -255,7 +256,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                   case 16:
                      K0.f canvasScope = (K0.f) p0;
                      L0.b layer = (L0.b) captured;
-                     I0.L_2 clip = layer.l;
+                     androidx.compose.ui.graphics.Path clip = layer.l;
                      // Clipping happens only when n, w and a non-null clip are all present.
                      // Otherwise the layer draws unclipped.
                      if (layer.n && layer.w && clip != null) {
@@ -277,7 +278,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                   case 17:
                      E0_2 alignInfo = (E0_2) p0;
                      alignInfo.a = "align";
-                     alignInfo.b = (B0.g_2) captured;
+                     alignInfo.b = (androidx.compose.ui.Alignment) captured;
                      return unit;
                   case 18:
                      E0_2 consumeInfo = (E0_2) p0;
@@ -512,7 +513,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      try {
                         // Any decode or delivery exception is logged and gives FALSE. TRUE means
                         // i(decoded) completed.
-                        SimulationContext decoded = (SimulationContext) config.JsonConfig.json.decodeFromString((kotlinx.serialization.KSerializer) SimulationContext.Companion.serializer(), contextJson);
+                        SimulationContext decoded = (SimulationContext) JsonConfig.json.decodeFromString((kotlinx.serialization.KSerializer) SimulationContext.Companion.serializer(), contextJson);
                         ((engagement.AmplitudeEngagement) ((l0_2) captured).b_3)
                            .stateFlow
                            .setValue(decoded);

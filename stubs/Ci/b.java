@@ -1,0 +1,26 @@
+// Stand-in (call shapes only) for kotlin-reflect's class id: f its outer class id (null at top level), g its package, i its short name (not served under this name), as app.ui.BranchLambda kind 22 uses it; nothing creates those kinds.
+package Ci;
+
+public final class b {
+    public final c_2 packageName;
+    public final b outer;
+    public final f shortName;
+
+    public b(c_2 packageName, b outer, f shortName) {
+        this.packageName = packageName;
+        this.outer = outer;
+        this.shortName = shortName;
+    }
+
+    public b f() {
+        return outer;
+    }
+
+    public c_2 g() {
+        return packageName;
+    }
+
+    public f i() {
+        return shortName;
+    }
+}
