@@ -26,6 +26,10 @@ class ListState(itemCount: Int, @JvmField val onReorder: () -> Unit) {
     @JvmField val settlingIndex: MutableState<Int?> = mutableStateOf(null)
     @JvmField val isDragging: State<Boolean> = derivedStateOf { draggedIndex.value != null }
 
+    /** The rows' places and drag offsets under the names app.compose3.SizeReporter reads them by (the same lists). */
+    @JvmField val itemIntervals: ArrayList<ItemInterval> = intervals
+    @JvmField val offsetAnimations: SnapshotStateList<Animatable<Float, AnimationVector1D>> = offsets
+
     /** The drop: the row at index leaves the drag and animates its offset to target, settling meanwhile. */
     suspend fun animateTo(index: Int, target: Float) {
         draggedIndex.value = null

@@ -324,7 +324,7 @@ public final class SettingsComposable implements Function3 {
                     ResourceHolder resourceHolder = (ResourceHolder) first;
                     kotlin.jvm.functions.Function0 scaleProvider = (kotlin.jvm.functions.Function0) second;
                     ScreenState screenState = (ScreenState) third;
-                    m1.g_2 text = (m1.g_2) fourth;
+                    androidx.compose.ui.text.AnnotatedString text = (androidx.compose.ui.text.AnnotatedString) fourth;
                     androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;

@@ -31,7 +31,7 @@ public final class SizeReporter implements Function1 {
                     z_2 coordinates = (z_2) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinates, "cord");
                     SortableItem item = this.item;
-                    ArrayList intervals = item.listState.itemIntervals;
+                    ArrayList intervals = item.state.itemIntervals;
                     int index = item.index;
                     // With no parent the offset bits are 0, which reads as 0.0.
                     z_2 parent = coordinates.Z();
@@ -48,7 +48,7 @@ public final class SizeReporter implements Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                     SortableItem item = this.item;
                     // The animation at the item's index is read through d() each time this runs.
-                    layer.G(((Number) ((F.c_2) item.listState.offsetAnimations.get(item.index)).d()).floatValue());
+                    layer.G(((Number) ((androidx.compose.animation.core.Animatable) item.state.offsetAnimations.get(item.index)).getValue()).floatValue());
                     break;
                 }
         }
