@@ -32,4 +32,7 @@ data class ResourceHolder(
     class ListStyles(@JvmField val header: TextStyleSet.Emphasis)
 
     class Card(@JvmField val title: TextStyle, @JvmField val body: TextStyle)
+
+    /** The buttons' text styles (app.compose3.SettingsComposable kind 3 reads textStyles.button): the label role. */
+    @JvmField val textStyles: TextStyleSet = label
 }
