@@ -3,7 +3,7 @@ package app.audio;
 
 import java.util.concurrent.ExecutorService;
 
-public final class AudioSinkHolder {
+public class AudioSinkHolder {
     public static final Object releaseLock = new Object();
     public static int pendingReleaseCount;
     public static ExecutorService releaseExecutor;

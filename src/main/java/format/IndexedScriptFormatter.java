@@ -41,6 +41,11 @@ public final class IndexedScriptFormatter {
         return (hash + value.hashCode()) * factor;
     }
 
+    /** The same step for a string that may be null (null counts as 0). */
+    public static int mixString(int hash, int factor, String value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
     public static int addHash(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }

@@ -20,7 +20,7 @@ public final class BitmapPool {
      * Synchronized so the cache and the size index change together. Recycled bitmaps are ignored,
      * and each bitmap is its own cache key.
      */
-    public final synchronized void put(Bitmap bitmap) {
+    public final synchronized void release(Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         if (bitmap.isRecycled()) {
             return;

@@ -33,8 +33,8 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
      * Prepares the shared paint for a solid color draw. Shader and color filter are cleared
      * because a brush or image draw may have set them on the same paint.
      */
-    public static I0.J_2 colorPaint(CanvasDrawScope canvasDrawScope, long color, K0.g_2 style, float alpha, int blendMode) {
-        I0.J_2 paintForStyle = canvasDrawScope.paintForStyle(style);
+    public static androidx.compose.ui.graphics.Paint colorPaint(CanvasDrawScope canvasDrawScope, long color, K0.g_2 style, float alpha, int blendMode) {
+        androidx.compose.ui.graphics.Paint paintForStyle = canvasDrawScope.paintForStyle(style);
         float scaledAlpha = alpha * canvasDrawScope.scale;
         // The color is rewritten only when the combined alpha differs from 1. At alpha 1 and scale
         // 1 the caller's color passes through untouched.
@@ -82,13 +82,13 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
     }
 
     @Override
-    public final void D(I0.B_2 image, I0.n_2 colorFilter) {
+    public final void D(androidx.compose.ui.graphics.ImageBitmap image, I0.n_2 colorFilter) {
         // The image is drawn at the origin with alpha 1 and no brush.
-        this.canvasContext.canvas.drawImage_d_4ec7I(image, 0L, brushPaint(null, K0.j_2.a, 1.0f, colorFilter, 3, 1));
+        composeinterop.CanvasCalls.drawImage(this.canvasContext.canvas, image, 0L, brushPaint(null, K0.j_2.a, 1.0f, colorFilter, 3, 1));
     }
 
     @Override
-    public final void P(I0.L_2 path, long color, float alpha, K0.g_2 style) {
+    public final void P(androidx.compose.ui.graphics.Path path, long color, float alpha, K0.g_2 style) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
         this.canvasContext.canvas.drawPath(path, colorPaint(this, color, style, alpha, 3));
@@ -114,16 +114,16 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
 
     @Override
     public final float X() {
-        return this.canvasContext.density.X();
+        return this.canvasContext.density.getFontScale();
     }
 
     @Override
     public final void Y(float radius, long color, long center) {
-        this.canvasContext.canvas.drawCircle_9KIMszo(center, radius, colorPaint(this, color, K0.j_2.a, 1.0f, 3));
+        composeinterop.CanvasCalls.drawCircle(this.canvasContext.canvas, center, radius, colorPaint(this, color, K0.j_2.a, 1.0f, 3));
     }
 
     @Override
-    public final K0.d_2 b0() {
+    public final drawgraphics.DrawContext b0() {
         return this.drawContext;
     }
 
@@ -131,8 +131,8 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
      * Prepares the shared paint for a brush or image draw. A null brush means an image: the shader
      * is cleared and the color reset to I0.s.b, so nothing left by an earlier draw carries over.
      */
-    public final I0.J_2 brushPaint(I0.p_2 brush, K0.g_2 style, float alpha, I0.n_2 colorFilter, int blendMode, int filterQuality) {
-        I0.J_2 paintForStyle = paintForStyle(style);
+    public final androidx.compose.ui.graphics.Paint brushPaint(I0.p_2 brush, K0.g_2 style, float alpha, I0.n_2 colorFilter, int blendMode, int filterQuality) {
+        androidx.compose.ui.graphics.Paint paintForStyle = paintForStyle(style);
         if (brush != null) {
             brush.a(getSize_NH_jbRc(), alpha * this.scale, paintForStyle);
         } else {
@@ -193,13 +193,13 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
     }
 
     @Override
-    public final void k(androidx.compose.ui.graphics.SolidColor brush, long start, long end, float strokeWidth, float alpha) {
+    public final void k(I0.U_2 brush, long start, long end, float strokeWidth, float alpha) {
         // Line drawing takes no style, so miter, f, g, blend mode and color filter are forced to
         // fixed values on every call in case a styled stroke changed them.
         Canvas canvas = this.canvasContext.canvas;
         I9.v_2 resultSupplier = this.strokePaint;
         if (resultSupplier == null) {
-            resultSupplier = androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt.Paint();
+            resultSupplier = new I9.v_2();
             resultSupplier.r(1);
             this.strokePaint = resultSupplier;
             resultSupplier.h(this.scale);
@@ -227,7 +227,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         if (!paint.isFilterBitmap()) {
             resultSupplier.l(1);
         }
-        canvas.drawLine_Wko1d7g(start, end, resultSupplier);
+        composeinterop.CanvasCalls.drawLine(canvas, start, end, resultSupplier);
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         Canvas canvas = this.canvasContext.canvas;
         I9.v_2 resultSupplier = this.strokePaint;
         if (resultSupplier == null) {
-            resultSupplier = androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt.Paint();
+            resultSupplier = new I9.v_2();
             resultSupplier.r(1);
             this.strokePaint = resultSupplier;
             resultSupplier.h(this.scale);
@@ -273,18 +273,18 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         if (!paint.isFilterBitmap()) {
             resultSupplier.l(1);
         }
-        canvas.drawLine_Wko1d7g(start, end, resultSupplier);
+        composeinterop.CanvasCalls.drawLine(canvas, start, end, resultSupplier);
     }
 
     /**
      * Returns fillPaint for K0.j_2.a and strokePaint for a K0.k_2, creating either on first use.
      * Any other style throws Di.J_2.
      */
-    public final I0.J_2 paintForStyle(K0.g_2 style) {
+    public final androidx.compose.ui.graphics.Paint paintForStyle(K0.g_2 style) {
         if (kotlin.jvm.internal.Intrinsics.areEqual(style, K0.j_2.a)) {
             I9.v_2 resultSupplier = this.fillPaint;
             if (resultSupplier == null) {
-                resultSupplier = androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt.Paint();
+                resultSupplier = new I9.v_2();
                 resultSupplier.r(0);
                 this.fillPaint = resultSupplier;
                 resultSupplier.h(this.scale);
@@ -296,7 +296,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         }
         I9.v_2 resultSupplier2 = this.strokePaint;
         if (resultSupplier2 == null) {
-            resultSupplier2 = androidx.compose.ui.graphics.SkiaBackedPaint_skikoKt.Paint();
+            resultSupplier2 = new I9.v_2();
             resultSupplier2.r(1);
             this.strokePaint = resultSupplier2;
             resultSupplier2.h(this.scale);
@@ -324,7 +324,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
     }
 
     @Override
-    public final void g(I0.L_2 path, I0.p_2 brush, float alpha, K0.g_2 style, int blendMode) {
+    public final void g(androidx.compose.ui.graphics.Path path, I0.p_2 brush, float alpha, K0.g_2 style, int blendMode) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(brush, "brush");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "style");
@@ -345,9 +345,9 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
     }
 
     @Override
-    public final void x(I0.B_2 image, long srcOffset, long srcSize, long dstSize, float alpha, I0.n_2 colorFilter, int filterQuality) {
+    public final void x(androidx.compose.ui.graphics.ImageBitmap image, long srcOffset, long srcSize, long dstSize, float alpha, I0.n_2 colorFilter, int filterQuality) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
-        this.canvasContext.canvas.drawImageRect_HPBpro0(image, srcOffset, srcSize, 0L, dstSize, brushPaint(null, K0.j_2.a, alpha, colorFilter, 3, filterQuality));
+        composeinterop.CanvasCalls.drawImageRect(this.canvasContext.canvas, image, srcOffset, srcSize, 0L, dstSize, brushPaint(null, K0.j_2.a, alpha, colorFilter, 3, filterQuality));
     }
 
     @Override

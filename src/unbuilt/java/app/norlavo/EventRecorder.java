@@ -11,16 +11,16 @@ import app.ui6.UiHelpersKt;
  */
 public final class EventRecorder {
 
-    public final RecordingCallback logger;
+    public final ReplayLogger logger;
 
     public final com.google.gson.Gson serializer;
 
-    public EventRecorder(RenderOptions config, DispatchFunction dispatch, RecordingCallback logger) {
+    public EventRecorder(RenderOptions config, DispatchFunction dispatch, ReplayLogger logger) {
         this.logger = logger;
 
-        kd.l_2 b = new kd.l_2();
-        b.g = true;
-        this.serializer = b.a();
+        com.google.gson.GsonBuilder b = new com.google.gson.GsonBuilder();
+        b.serializeNulls();
+        this.serializer = b.create();
     }
 
     /**
@@ -28,7 +28,7 @@ public final class EventRecorder {
      */
     @JavascriptInterface
     public final void record(String event) {
-        RecordingCallback logger = this.logger;
+        ReplayLogger logger = this.logger;
 
         try {
             // A parsed event never has the expected type: null and non-null results both fail the cast
@@ -38,7 +38,7 @@ public final class EventRecorder {
             throw new ClassCastException();
         } catch (com.google.gson.JsonSyntaxException exception) {
             logger.errorLazy(new ConfigParseLogMessage(exception, 0));
-        } catch (kd.t_2 exception) {
+        } catch (com.google.gson.JsonIOException exception) {
             logger.logErrorWithException(exception, new LazyLogMessage(exception, 11));
         }
     }

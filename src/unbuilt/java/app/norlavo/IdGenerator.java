@@ -3,7 +3,7 @@ package app.norlavo;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class IdGenerator {
-    public static final kotlin.Lazy idCounter = kotlin.LazyKt.lazy(LazyDefaults.counterFactory);
+    public static final kotlin.Lazy idCounter = kotlin.LazyKt.lazy(LazyDefaults.ATOMIC_COUNTER);
 
     /**
      * Increments atomically, so concurrent callers each receive a distinct id.

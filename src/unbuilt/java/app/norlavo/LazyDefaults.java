@@ -97,7 +97,7 @@ public final class LazyDefaults extends Lambda implements Function0 {
             case 5: return Canvas.class;
             case 6:
                 try {
-                    Field f = b1.m_2.class.getDeclaredField("b");
+                    Field f = androidx.compose.ui.node.DelegatingNode.class.getDeclaredField("b");
                     f.setAccessible(true);
                     return f;
                 } catch (Throwable ignored) {}
@@ -121,7 +121,7 @@ public final class LazyDefaults extends Lambda implements Function0 {
                 try {
                     // Touching LayoutNode.Companion makes a missing LayoutNode fail inside this
                     // catch, so the case returns null instead of throwing.
-                    b1.G_2 cv = LayoutNode.Companion;
+                    LayoutNode.Companion cv = LayoutNode.Companion;
                     return LayoutNode.class;
                 } catch (Throwable ignored) {}
                 return null;
@@ -152,15 +152,15 @@ public final class LazyDefaults extends Lambda implements Function0 {
             }
             case 14:
                 try {
-                    Field f = B0.t_2.class.getDeclaredField("child");
+                    Field f = androidx.compose.ui.Modifier.Node.class.getDeclaredField("child");
                     f.setAccessible(true);
                     return f;
                 } catch (Throwable ignored) {}
                 return null;
-            case 15: return ReflectionUtils.findMethod(B0.t_2.class, "getCoordinator$ui_release");
+            case 15: return ReflectionUtils.findMethod(androidx.compose.ui.Modifier.Node.class, "getCoordinator$ui_release");
             case 16:
                 try {
-                    Field f = B0.t_2.class.getDeclaredField("kindSet");
+                    Field f = androidx.compose.ui.Modifier.Node.class.getDeclaredField("kindSet");
                     f.setAccessible(true);
                     return f;
                 } catch (Throwable ignored) {}
@@ -210,7 +210,7 @@ public final class LazyDefaults extends Lambda implements Function0 {
             }
             case 22:
                 try {
-                    return b1.t0_2.class;
+                    return androidx.compose.ui.node.OwnedLayer.class;
                 } catch (Throwable ignored) {}
                 return null;
             case 23: {

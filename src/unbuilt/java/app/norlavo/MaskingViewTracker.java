@@ -24,25 +24,25 @@ import predraw.PreDrawRegistry;
  */
 public final class MaskingViewTracker {
     public final Lazy bitmapPool;
-    public final RecordingCallback listener;
+    public final ReplayLogger listener;
     public final PreDrawRegistry listenerRegistry;
     public final Lazy nodeIdMap;
     public PrivacyConfig privacyConfig;
     public final HandlerThread pixelCopyThread;
-    public final C.x_2 viewMaskCache;
+    public final androidx.collection.LruCache viewMaskCache;
 
-    public MaskingViewTracker(PrivacyConfig privacyConfig, RecordingCallback recordingCallback) {
+    public MaskingViewTracker(PrivacyConfig privacyConfig, ReplayLogger recordingCallback) {
         this.privacyConfig = privacyConfig;
         this.listener = recordingCallback;
-        this.viewMaskCache = new C.x_2(1000);
-        this.bitmapPool = kotlin.LazyKt.lazy(LazyFactories.bitmapPool);
+        this.viewMaskCache = new androidx.collection.LruCache(1000);
+        this.bitmapPool = kotlin.LazyKt.lazy(LazyDefaults.BITMAP_POOL);
         this.listenerRegistry = new PreDrawRegistry();
         // The thread starts in the constructor, so it is running for as long as the tracker
         // exists.
         HandlerThread handlerThread = new HandlerThread("PixelCopyThread");
         handlerThread.start();
         this.pixelCopyThread = handlerThread;
-        this.nodeIdMap = kotlin.LazyKt.lazy(LazyFactories.nodeIdMap);
+        this.nodeIdMap = kotlin.LazyKt.lazy(LazyDefaults.LINKED_HASH_MAP);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.norlavo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReplayLogger implements t6.b {
+public final class ReplayLogger extends t6.b {
     public final t6.b delegate;
 
     public ReplayLogger(t6.b delegate) {

@@ -4,5 +4,5 @@ public interface ViewLabeler {
     /**
      * Implementations build the label from the masking tracker, with the logger available.
      */
-    String label(MaskingViewTracker masking, ReplayLogger logger);
+    String getBase64(MaskingViewTracker masking, ReplayLogger logger);
 }

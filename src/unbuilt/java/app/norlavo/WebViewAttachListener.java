@@ -12,10 +12,10 @@ public final class WebViewAttachListener implements View.OnAttachStateChangeList
     public final WebView webView;
     public final WebViewSessionManager replayState;
     public final WebView targetView;
-    public final ReplayState replayHolder;
+    public final RenderOptions replayHolder;
     public final int id;
 
-    public WebViewAttachListener(int id, WebView webView, WebView targetView, ReplayState replayHolder, WebViewSessionManager replayState, int kind) {
+    public WebViewAttachListener(int id, WebView webView, WebView targetView, RenderOptions replayHolder, WebViewSessionManager replayState, int kind) {
         this.kind = kind;
         this.webView = webView;
         this.replayState = replayState;
@@ -35,11 +35,11 @@ public final class WebViewAttachListener implements View.OnAttachStateChangeList
         switch (this.kind) {
             case 0:
                 this.webView.removeOnAttachStateChangeListener(this);
-                this.replayState.logger.debug(new WebViewLogMessage(this.id, 0, this.targetView));
+                this.replayState.logger.debugLazy(new WebViewJsInterfaceLogger(this.id, 0, this.targetView));
                 // The page can reach the interface registered below only with JavaScript enabled.
                 this.targetView.getSettings().setJavaScriptEnabled(true);
-                Df.c_2 dispatchFn = new Df.c_2(this.replayState);
-                this.targetView.addJavascriptInterface(new JavascriptBridge(this.replayHolder, dispatchFn, this.replayState.logger), "AmplitudeNativeNorlaVo");
+                app.dispatch2.DispatchFunction dispatchFn = new app.dispatch2.DispatchFunction(this.replayState);
+                this.targetView.addJavascriptInterface(new EventRecorder(this.replayHolder, dispatchFn, this.replayState.logger), "AmplitudeNativeNorlaVo");
                 break;
             default:
                 break;
@@ -53,7 +53,7 @@ public final class WebViewAttachListener implements View.OnAttachStateChangeList
                 break;
             default:
                 this.webView.removeOnAttachStateChangeListener(this);
-                this.replayState.logger.debug(new WebViewLogMessage(this.id, 1, this.targetView));
+                this.replayState.logger.debugLazy(new WebViewJsInterfaceLogger(this.id, 1, this.targetView));
                 // The name must match the one used in addJavascriptInterface or the bridge stays
                 // installed.
                 this.targetView.removeJavascriptInterface("AmplitudeNativeNorlaVo");

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.ui.DelayedAction;
+import B1.DelayedAction;
 
 import app.audio.AudioTrackReleaser;
 import app.audio.SessionCallback;
@@ -49,9 +49,9 @@ import app.unit.ViewModifiers;
 
 import app.values.UnitValue;
 
-import app.snapshots.MutableSnapshot;
-import app.snapshots.Snapshot;
-import app.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * One Runnable for several jobs: kind picks the job, and the five slots mean different things per
@@ -118,7 +118,7 @@ public final class BackgroundTask implements Runnable {
             		throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
             	}
             	try {
-            		Snapshot previous = snapshot.enter();
+            		Snapshot previous = snapshot.makeCurrent();
             		try {
             			Layout layout = LayoutUtil.createRoot(rootLayout, viewModifiers);
             			UnitValue unitValue = UnitValue.INSTANCE;
@@ -126,7 +126,7 @@ public final class BackgroundTask implements Runnable {
             		} finally {
             			// The previous snapshot is restored even when measuring throws, so this
             			// thread does not stay inside the nested one.
-            			Snapshot.restore(previous);
+            			snapshot.restoreCurrent(previous);
             		}
             	} catch (Throwable throwable) {
             		// On failure the nested snapshot is disposed without being applied, then the
@@ -136,7 +136,7 @@ public final class BackgroundTask implements Runnable {
             	}
             	// Changes made while measuring become visible outside only here, after the whole
             	// pass succeeded.
-            	snapshot.applyResult().assertSuccess();
+            	snapshot.apply().check();
             	snapshot.dispose();
             } finally {
             	Trace.endSection();

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 public class AndroidComposeView extends ViewGroup {
+    public static final c1.l_2 Companion = new c1.l_2();
+
     /** The view's position in its window, as of the last global layout. */
     public final int[] windowPosition = new int[2];
 

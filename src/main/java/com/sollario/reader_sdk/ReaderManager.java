@@ -1610,4 +1610,9 @@ public class ReaderManager implements IReaderManager {
         public void failed(Context context, int errorMessageID, String errorSource);
         public void postInitSetup();
     }
+
+    /** The background step of continueInitialization as app.player.BackgroundTask kind 4 runs it. */
+    public static void e(ReaderManager manager, Application application, String api, ReaderManager readerManager, InitListener listener) {
+        manager.continueInitialization(application, api, readerManager, listener);
+    }
 }

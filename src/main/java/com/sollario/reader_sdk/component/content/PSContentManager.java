@@ -619,4 +619,9 @@ public class PSContentManager extends BaseManager implements IContentManager {
             }
         }, ByteContent::new);
     }
+
+    /** The database read of getEditionListFromDb as app.player.BackgroundTask kind 5 runs it. */
+    public static void m(PSContentManager manager, ContentOptions options, List<String> editionGuids, Boolean downloadedOnly, IContentListListener<List<PageCollection>> listener) {
+        manager.getEditionListFromDb(editionGuids, downloadedOnly, listener, options);
+    }
 }

@@ -1576,4 +1576,13 @@ public class PSImageManager extends BaseManager implements IImageManager
         }
     }
 
+    /** The image load of loadImage as app.player.BackgroundTask kind 7 runs it. */
+    public static void a(PSImageManager manager, ImageView imageView, ImageOptions options, IContentManager.IContentListener<ByteContent> listener, String imageUrl) {
+        manager.loadImage(imageView, imageUrl, options, listener);
+    }
+
+    /** Loads the image at imageUrl into the view through the given Glide request manager, as app.player.BackgroundTask kind 8 runs it. */
+    public static void h(PSImageManager manager, Context context, ImageView imageView, String imageUrl, RequestManager requestManager) {
+        requestManager.load(imageUrl).into(imageView);
+    }
 }

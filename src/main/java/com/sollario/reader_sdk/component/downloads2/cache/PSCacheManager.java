@@ -108,4 +108,9 @@ public class PSCacheManager extends BaseManager implements ICacheManager {
     public void updateCache(CachedObject object, String dirPath, CacheDaoListener listener) {
         updateCache(object, dirPath, null, listener);
     }
+
+    /** The cache write of updateCache as app.player.BackgroundTask kind 6 runs it. */
+    public static void f(PSCacheManager manager, CachedObject object, String dirPath, String filename, CacheDaoListener listener) {
+        manager.updateCache(object, dirPath, filename, listener);
+    }
 }

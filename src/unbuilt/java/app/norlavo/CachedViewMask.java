@@ -18,7 +18,6 @@ import android.widget.ImageView;
 
 import app.compose.interop.LazyLogMessage;
 import app.ui6.UiHelpersKt;
-import diagnostics.StackTraceFormatter;
 import imaging.BitmapEncoder;
 import kotlin.Lazy;
 
@@ -26,7 +25,7 @@ import kotlin.Lazy;
  * Holds one view's snapshot at reduced scale, either as a recorded Picture or as a PixelCopy into
  * a pooled bitmap. getBase64 turns it into base64 at most once.
  */
-public final class ViewBitmapRendering implements ViewLabeler {
+public final class CachedViewMask implements ViewLabeler {
     public RenderType renderType;
     public Bitmap cachedBitmap;
     public Picture picture;
@@ -37,7 +36,7 @@ public final class ViewBitmapRendering implements ViewLabeler {
     public final int width;
     public final int height;
 
-    public ViewBitmapRendering(View v, RecordingCallback logger, boolean disableHardwareViews, MaskingViewTracker viewCache) {
+    public CachedViewMask(View v, ReplayLogger logger, boolean disableHardwareViews, MaskingViewTracker viewCache) {
         t6.b amp = logger.delegate;
         HandlerThread hThread = viewCache.pixelCopyThread;
         View view = v;
@@ -68,7 +67,7 @@ public final class ViewBitmapRendering implements ViewLabeler {
                     // under 1 ms gives 1000.
                     long duration = (System.nanoTime() - start) / 1000000L;
                     // The timeout grows with the time the background took to record
-                    timeoutMs = UiHelpersKt.coerceInLong(duration * 1000L, 1000L, Math.max(duration, 1000L) * 1000L);
+                    timeoutMs = kotlin.ranges.RangesKt.coerceIn(duration * 1000L, 1000L, Math.max(duration, 1000L) * 1000L);
                 }
             } else if (view instanceof TextureView) {
                 renderType = RenderType.TEXTURE_VIEW;
@@ -133,7 +132,7 @@ public final class ViewBitmapRendering implements ViewLabeler {
     }
 
     @Override
-    public final String getBase64(MaskingViewTracker viewCache, RecordingCallback logger) {
+    public final String getBase64(MaskingViewTracker viewCache, ReplayLogger logger) {
         String mode;
         Lazy pool = viewCache.bitmapPool;
         t6.b amp = logger.delegate;
@@ -165,7 +164,7 @@ public final class ViewBitmapRendering implements ViewLabeler {
                 if (amp != null && logger.isLogModeEnabled(t6.a_2.ERROR)) {
                     mode = "AndroidViewBitmapRendering: Error getting base64 for bitmap rendering";
                     amp.error(mode);
-                    mode = StackTraceFormatter.format(error);
+                    mode = kotlin.ExceptionsKt.stackTraceToString(error);
                     amp.error(mode);
                 }
             } finally {

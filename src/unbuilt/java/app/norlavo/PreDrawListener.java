@@ -12,11 +12,11 @@ import java.util.LinkedHashSet;
  * Before each draw, records which views under the root are dirty. The root is held weakly, so the
  * tracker does not keep it alive; once it is collected, the set stays empty.
  */
-public final class DirtyViewTracker implements ViewTreeObserver.OnPreDrawListener {
+public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
     public final WeakReference rootView;
     public final LinkedHashSet dirtyViewIds;
 
-    public DirtyViewTracker(View view) {
+    public PreDrawListener(View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "rootView");
         this.rootView = new WeakReference(view);
         this.dirtyViewIds = new LinkedHashSet();
