@@ -1,33 +1,48 @@
-// Stand-in for Compose ui-geometry's boxed Size (a value class; its Java members are name-mangled), as app.article.MappingFunction kinds 11 and 12 box and unbox it: a = width in the high 32 bits, height in the low, as float bits; e = isEmpty, f = toString of a packed size.
+// Stand-in for Compose geometry's Size as a boxed value with its statics under the minified names (the served androidx.compose.ui.geometry.Size spells them so Java cannot call them), as app.norlavo.DrawParams, app.article.MappingFunction and app.dispatch7.DispatchingCallable use it: a packs width (high 32 bits) and height (low 32 bits) as float bits.
 package H0;
 
 public final class e_2 {
-    /** The packed unspecified size (both halves NaN). */
-    public static final long UNSPECIFIED = 9205357640488583168L;
+    public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
     public final long a;
 
-    public e_2(long a) {
-        this.a = a;
+    public e_2(long packed) {
+        this.a = packed;
     }
 
-    private static float width(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+    /** Whether two packed sizes are equal. */
+    public static boolean a(long first, long second) {
+        return first == second;
     }
 
-    private static float height(long packed) {
-        return Float.intBitsToFloat((int) (packed & 4294967295L));
-    }
-
-    /** True when either side is zero or less (NaN sides of the unspecified size count as empty too). */
+    /** Whether the size is empty: a width or height of zero or less. */
     public static boolean e(long packed) {
-        return !(width(packed) > 0f) || !(height(packed) > 0f);
+        if (packed == UNSPECIFIED) {
+            throw new IllegalStateException("Size is unspecified");
+        }
+        return Float.intBitsToFloat((int) (packed >> 32)) <= 0.0f || Float.intBitsToFloat((int) (packed & 4294967295L)) <= 0.0f;
     }
 
+    /** The size as text, as Compose writes it. */
     public static String f(long packed) {
         if (packed == UNSPECIFIED) {
             return "Size.Unspecified";
         }
-        return "Size(" + width(packed) + ", " + height(packed) + ")";
+        return "Size(" + Float.intBitsToFloat((int) (packed >> 32)) + ", " + Float.intBitsToFloat((int) (packed & 4294967295L)) + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && ((e_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return f(a);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in (call shapes only) for Compose ui's content draw scope under its minified name: i0 draws the content, as app.ui.BranchLambda kind 9 calls it; nothing creates that kind.
+// Stand-in for Compose's ContentDrawScope under the minified name the merged draw-scope copies use: a DrawScope (f) that can draw the content beneath it (i0).
 package K0;
 
 public interface c_2 extends f {
