@@ -32,4 +32,9 @@ public final class TypefaceCompatBase {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A bulleted list with an action and a callback, as app.dispatch2.ComposeBlockLambda (case 7) names it; call shapes only: no caller of the app builds that case. */
+    public static void BulletList(androidx.compose.ui.Modifier modifier, java.util.List items, kotlin.jvm.functions.Function0 action, Function1 callback, Composer composer, int changed) {
+        throw new UnsupportedOperationException("call shapes only");
+    }
 }

@@ -3,7 +3,7 @@ package app.dispatch2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layout.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import graphics.FieldShape;
 
@@ -23,13 +23,13 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-import async.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 
-import composables.ComposeContent;
+import lambdas.ComposeContent;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class ComposeLambda implements Function2 {
      * In every constructor the trailing int is not stored. Kind comes only from the constructor
      * that is chosen.
      */
-    public ComposeLambda(InnerPadding innerPadding, ArrayList arrayList, Function1 function1, ActionDispatcher actionDispatcher, boolean z, int i) {
+    public ComposeLambda(PaddingValues innerPadding, ArrayList arrayList, Function1 function1, CoroutineScope actionDispatcher, boolean z, int i) {
         this.kind = 0;
         this.first = innerPadding;
         this.second = arrayList;
@@ -107,10 +107,10 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                InnerPadding innerPadding = (InnerPadding) this.first;
+                PaddingValues innerPadding = (PaddingValues) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
                 Function1 function1 = (Function1) this.third;
-                ActionDispatcher actionDispatcher = (ActionDispatcher) this.fourth;
+                CoroutineScope actionDispatcher = (CoroutineScope) this.fourth;
                 boolean z = this.flag;
                 // Each kind uses its own fixed value here (1, 1794055, 7, 1, 114822145). Change
                 // them together with the target's parameter list.

@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.compose3.DisposeAction;
 import app.compose3.InteractionTask;
@@ -39,7 +40,7 @@ import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import async.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import async.Launcher;
 
 import channels.EventChannel;
@@ -49,12 +50,12 @@ import drag.DragDelta;
 import drag.DragLogic;
 import drag.ScrollLogic;
 
-import interaction.InteractionSink;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import interaction.PressEvent;
 
-import lazy.ListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import composables.ComposeContent;
+import lambdas.ComposeContent;
 
 import modifiers.EmptyModifier;
 
@@ -89,14 +90,14 @@ import platform.PlatformLocals;
 
 import activityresult.LauncherHolder;
 
-import registry.ResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
 import effects.DisposeCallback;
 
 import com.sollario.timessdk.ui.fragment.reader.popover.StateCallback;
 
-import runtime.DisposableScope;
-import runtime.MutableValue;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument function whose kind picks one of ten behaviours. The five Object fields mean
@@ -131,9 +132,9 @@ public final class MultiActionFunction implements Function1 {
                 BlockContent blockContent = (BlockContent) this.host;
                 Context context = (Context) this.context;
                 Function1 onItemClick = (Function1) this.callback;
-                ActionDispatcher dispatcher = (ActionDispatcher) this.scope;
+                CoroutineScope dispatcher = (CoroutineScope) this.scope;
                 Function2 itemContent = (Function2) this.state;
-                ListScope $this$LazyColumn = (ListScope) p0;
+                LazyListScope $this$LazyColumn = (LazyListScope) p0;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // The block must be a VideosBlock; any other BlockContent throws
                 // ClassCastException here.
@@ -143,7 +144,7 @@ public final class MultiActionFunction implements Function1 {
                 BlockItemContent itemContentLambda = new BlockItemContent(items, blockContent, context, onItemClick, dispatcher, itemContent);
                 // The count, the key function and the item content are all built from the same
                 // items list, so they see the same indices.
-                $this$LazyColumn.items(size, null, keyFunction, new ComposeContent(2039820996, itemContentLambda, true));
+                $this$LazyColumn.items(size, null, keyFunction, (Function4) new ComposeContent(2039820996, itemContentLambda, true));
                 return Unit.INSTANCE;
             case 1:
                 DragLogic dragLogic = (DragLogic) this.host;
@@ -175,18 +176,18 @@ public final class MultiActionFunction implements Function1 {
                 return result;
             case 2:
                 Function0 onDispose = (Function0) this.host;
-                MutableValue firstState = (MutableValue) this.context;
-                MutableValue secondState = (MutableValue) this.callback;
-                ActionDispatcher dispatcher2 = (ActionDispatcher) this.scope;
-                InteractionSink interactionSink = (InteractionSink) this.state;
-                Intrinsics.checkNotNullParameter((DisposableScope) p0, "$this$DisposableEffect");
+                MutableState firstState = (MutableState) this.context;
+                MutableState secondState = (MutableState) this.callback;
+                CoroutineScope dispatcher2 = (CoroutineScope) this.scope;
+                MutableInteractionSource interactionSink = (MutableInteractionSource) this.state;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
                 return new DisposeAction(onDispose, firstState, secondState, dispatcher2, interactionSink);
             case 3:
                 Function1 function1 = (Function1) this.callback;
-                MutableValue pressedState = (MutableValue) this.host;
-                ActionDispatcher dispatcher3 = (ActionDispatcher) this.scope;
-                InteractionSink sink = (InteractionSink) this.context;
-                MutableValue snapshotState = (MutableValue) this.state;
+                MutableState pressedState = (MutableState) this.host;
+                CoroutineScope dispatcher3 = (CoroutineScope) this.scope;
+                MutableInteractionSource sink = (MutableInteractionSource) this.context;
+                MutableState snapshotState = (MutableState) this.state;
                 PointerOffset coords = (PointerOffset) p0;
                 // The pressed flag is set before the press is handed to the dispatcher. The press
                 // is stored before the callback runs, so the callback sees both states already
@@ -262,12 +263,12 @@ public final class MultiActionFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                MutableValue state2 = (MutableValue) this.host;
-                MutableValue layerBlock = (MutableValue) this.context;
-                MutableValue showBackToTop = (MutableValue) this.callback;
-                MutableValue eventListener = (MutableValue) this.scope;
+                MutableState state2 = (MutableState) this.host;
+                MutableState layerBlock = (MutableState) this.context;
+                MutableState showBackToTop = (MutableState) this.callback;
+                MutableState eventListener = (MutableState) this.scope;
                 VideoEventListener viewModel = (VideoEventListener) this.state;
-                Intrinsics.checkNotNullParameter((DisposableScope) p0, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
                 return new DisposeAction(state2, layerBlock, showBackToTop, eventListener, viewModel);
             case 6:
                 BooleanRef booleanRef = (BooleanRef) this.host;
@@ -301,9 +302,9 @@ public final class MultiActionFunction implements Function1 {
                 // in context, so itemList receives them in that order.
                 Function1 function = (Function1) this.callback;
                 Function1 function2 = (Function1) this.context;
-                ActionDispatcher dispatcher4 = (ActionDispatcher) this.scope;
+                CoroutineScope dispatcher4 = (CoroutineScope) this.scope;
                 Function2 itemContent2 = (Function2) this.state;
-                ListScope listScope = (ListScope) p0;
+                LazyListScope listScope = (LazyListScope) p0;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ItemActionLambda itemAction = new ItemActionLambda(dispatcher4, itemContent2, 1);
                 PlayerComposables.itemList(listScope, EmptyModifier.INSTANCE, list, function, function2, itemAction);
@@ -330,10 +331,10 @@ public final class MultiActionFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 LauncherHolder launcherHolder = (LauncherHolder) this.host;
-                ResultRegistry resultRegistry = (ResultRegistry) this.context;
+                ActivityResultRegistry resultRegistry = (ActivityResultRegistry) this.context;
                 String key = (String) this.callback;
                 V_2 contract = (V_2) this.scope;
-                MutableValue resultState = (MutableValue) this.state;
+                MutableState resultState = (MutableState) this.state;
                 // Registers again on every run and replaces the holder's launcher. The returned
                 // DisposeCallback is built on that same holder.
                 launcherHolder.launcher = resultRegistry.register(key, contract, new StateCallback(resultState, 15));
@@ -341,7 +342,7 @@ public final class MultiActionFunction implements Function1 {
         }
     }
 
-    public MultiActionFunction(List list, Function1 function1, Function1 function12, ActionDispatcher actionDispatcher, Function2 composableFunction) {
+    public MultiActionFunction(List list, Function1 function1, Function1 function12, CoroutineScope actionDispatcher, Function2 composableFunction) {
         this.kind = 7;
         this.host = list;
         this.callback = function1;
@@ -354,7 +355,7 @@ public final class MultiActionFunction implements Function1 {
      * Two states are stored here: host gets pressedState, which receives TRUE, and state gets
      * pressState, which receives the press.
      */
-    public MultiActionFunction(Function1 function1, MutableValue pressedState, ActionDispatcher actionDispatcher, InteractionSink interactionSink, MutableValue pressState) {
+    public MultiActionFunction(Function1 function1, MutableState pressedState, CoroutineScope actionDispatcher, MutableInteractionSource interactionSink, MutableState pressState) {
         this.kind = 3;
         this.callback = function1;
         this.host = pressedState;

@@ -7,7 +7,7 @@ import app.observe.StateHolder;
 import app.observe.StateObserver;
 import app.observe.ObserverSet;
 
-import views.ViewHolder;
+import app.view.ViewHolder;
 
 import R.ComponentRegistry;
 
@@ -23,8 +23,8 @@ import android.content.ComponentCallbacks;
 
 import com.sollario.psreadersdkcontainer.ui.fragment.library.SollaRioBookmarksFragment;
 
-import viewsupport.ViewHooks;
-import viewsupport.ViewSupport;
+import app.insets.InsetsCompat;
+import app.insets.InsetsTags;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -112,14 +112,14 @@ public final class MultiDisposable implements DisposableEffectResult {
                 // The count is shared by every disposable made for this holder. Each dispose must
                 // match one acquisition, because detaching happens only when the count reaches
                 // exactly 0.
-                int remaining = viewHolder.accessCount - 1;
-                viewHolder.accessCount = remaining;
+                int remaining = viewHolder.attachCount - 1;
+                viewHolder.attachCount = remaining;
                 // The last release detaches the listeners from the view.
                 if (remaining == 0) {
-                    WeakHashMap viewMap = ViewSupport.viewMap;
-                    ViewHooks.setAnimationHook(view, null);
-                    ViewSupport.setListener(view, null);
-                    view.removeOnAttachStateChangeListener(viewHolder.attachListener);
+                    WeakHashMap viewMap = InsetsTags.registry;
+                    InsetsTags.applyTag(view, null);
+                    InsetsCompat.setListener(view, null);
+                    view.removeOnAttachStateChangeListener(viewHolder.insetsListener);
                     return;
                 }
                 return;

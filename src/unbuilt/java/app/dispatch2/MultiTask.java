@@ -470,7 +470,7 @@ public final class MultiTask implements Runnable {
                 FeedEditionPublicationGroup.p((UIBaseFragment) first, (FeedEditionPublicationGroup) second, (List) third);
                 return;
             case 25:
-                SollaRioEditionFragment.l((SollaRioEditionFragment) first, (ConfigModel) second, (Function1) third);
+                SollaRioEditionFragment.continueLoadingOf((SollaRioEditionFragment) first, (ConfigModel) second, (Function1) third);
                 return;
             case 26:
                 ((ReaderManager) first).init((String) second, (ReaderManager.StartupListener) third);

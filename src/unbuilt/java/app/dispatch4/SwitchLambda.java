@@ -418,8 +418,8 @@ public final class SwitchLambda implements Function1 {
                     }
                 case 3:
                     {
-                        StateFlow state = (StateFlow) receiver;
-                        EntryHandler handler = (EntryHandler) captured;
+                        androidx.compose.runtime.State state = (androidx.compose.runtime.State) receiver;
+                        hosts.SubscriptionHost handler = (hosts.SubscriptionHost) captured;
                         DisposableScope scope = (DisposableScope) argument;
                         return new MultiDisposable(9, state, handler);
                     }
@@ -472,7 +472,7 @@ public final class SwitchLambda implements Function1 {
                 case 6:
                     {
                         MutableState state = (MutableState) receiver;
-                        ListenerHolder holder = (ListenerHolder) captured;
+                        androidx.compose.foundation.interaction.MutableInteractionSource holder = (androidx.compose.foundation.interaction.MutableInteractionSource) captured;
                         DisposableScope scope = (DisposableScope) argument;
                         return new MultiDisposable(10, state, holder);
                     }

@@ -1,0 +1,5 @@
+package interaction;
+
+// Stand-in (call shapes only) for a library internal merged into app.dispatch2.ComposeLambda (case 4: the text field's interaction source), which no caller of the app builds.
+public final class Interactions {
+}

@@ -1,0 +1,5 @@
+package platform;
+
+// Stand-in (call shapes only) for a library internal merged into app.dispatch2.MultiActionFunction (case 8: the platform text input service), which no caller of the app builds.
+public interface LocalService {
+}
