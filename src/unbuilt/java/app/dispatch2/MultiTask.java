@@ -467,7 +467,7 @@ public final class MultiTask implements Runnable {
                     completionSource.setResult(null);
                 }
             case 24:
-                FeedEditionPublicationGroup.p((UIBaseFragment) first, (FeedEditionPublicationGroup) second, (List) third);
+                FeedEditionPublicationGroup.showCommittedGroup((UIBaseFragment) first, (FeedEditionPublicationGroup) second, (List) third);
                 return;
             case 25:
                 SollaRioEditionFragment.continueLoadingOf((SollaRioEditionFragment) first, (ConfigModel) second, (Function1) third);

@@ -22,6 +22,21 @@ open class FeedEditionPublicationGroup : SinglePublicationFragment() {
 
     companion object {
         const val TAG = "FeedEditionGroup"
+
+        /** finishGroupLoading's on-commit step, also the merged task (MultiTask 24) that runs it: the committed fragment gets the editions and the group. */
+        @JvmStatic
+        fun showCommittedGroup(fragment: UIBaseFragment<*, PublicationGroup>, group: FeedEditionPublicationGroup, publishedEditions: List<PublishedEdition>) = with(group) {
+            (fragment as? FeedEditionGroupPublicationFragment)?.setThumbnailMode(mPublicationModel?.thumbnailMode)
+
+            // pass full feed edition metadata to group fragment for editions view rendering
+            (fragment as? FeedEditionGroupPublicationFragment)?.setPublishedEditions(publishedEditions)
+
+            // Update fragment with combined publication group
+            fragment.loadPublicationGroups(mNewsstandManager?.mPublicationGroup)
+
+            // The spinner is hidden only after the fragment has received the data.
+            showRefreshing(false);
+        }
     }
 
     private var mParentSwipeRefresh: SwipeRefreshLayout? = null
@@ -294,16 +309,7 @@ open class FeedEditionPublicationGroup : SinglePublicationFragment() {
                     fragment,
                     "NewsstandFragmentTag"
                 ).runOnCommit {
-                    (fragment as? FeedEditionGroupPublicationFragment)?.setThumbnailMode(mPublicationModel?.thumbnailMode)
-
-                    // pass full feed edition metadata to group fragment for editions view rendering
-                    (fragment as? FeedEditionGroupPublicationFragment)?.setPublishedEditions(publishedEditions)
-
-                    // Update fragment with combined publication group
-                    fragment.loadPublicationGroups(mNewsstandManager?.mPublicationGroup)
-
-                    // The spinner is hidden only after the fragment has received the data.
-                    showRefreshing(false);
+                    showCommittedGroup(fragment, this, publishedEditions)
                 }
 
                 tr.commit()
