@@ -467,10 +467,10 @@ public final class MultiTask implements Runnable {
                     completionSource.setResult(null);
                 }
             case 24:
-                FeedEditionPublicationGroup.p((UIBaseFragment) first, (FeedEditionPublicationGroup) second, (List) third);
+                FeedEditionPublicationGroup.showCommittedGroup((UIBaseFragment) first, (FeedEditionPublicationGroup) second, (List) third);
                 return;
             case 25:
-                SollaRioEditionFragment.l((SollaRioEditionFragment) first, (ConfigModel) second, (Function1) third);
+                SollaRioEditionFragment.continueLoadingOf((SollaRioEditionFragment) first, (ConfigModel) second, (Function1) third);
                 return;
             case 26:
                 ((ReaderManager) first).init((String) second, (ReaderManager.StartupListener) third);
