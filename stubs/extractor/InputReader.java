@@ -1,11 +1,9 @@
-// Stand-in for Media3's ExtractorInput (Media3 is not served): the peek and skip reads the WAV header checks make.
+// Stand-in for Media3's ExtractorInput (Media3 is not served): the peek and skip reads the WAV header checks make (I/O failures unchecked, as the decompiled callers declare none).
 package extractor;
-
-import java.io.IOException;
 
 public interface InputReader {
     /** Peeks length bytes into target at offset, without moving the read position. */
-    void peekFully(int offset, byte[] target, int length) throws IOException;
+    void peekFully(int offset, byte[] target, int length);
 
-    void skipFully(int length) throws IOException;
+    void skipFully(int length);
 }

@@ -14,7 +14,7 @@ public final class ChunkHeader {
     }
 
     /** Peeks the eight-byte chunk header: a big-endian id and a little-endian unsigned size. */
-    public static ChunkHeader peek(InputReader input, ByteReader scratch) throws java.io.IOException {
+    public static ChunkHeader peek(InputReader input, ByteReader scratch) {
         input.peekFully(0, scratch.data, 8);
         scratch.setPosition(0);
         int id = scratch.readInt();

@@ -107,7 +107,6 @@ import kotlin.jvm.functions.Function1;
 
 import app.logging.Logger;
 
-import runtime.CompositionKey;
 import androidx.compose.runtime.MutableState;
 
 import errors.StackTraces;
@@ -664,7 +663,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void StepContent(NudgeStep step, steprender.StepRenderer renderer, Modifier modifier, boolean embedded,
+    public static final void StepContent(NudgeStep step, app.ui.actions.NudgeLayoutComponents renderer, Modifier modifier, boolean embedded,
             Composer composer, int changed, int defaults) {
         ui.HorizontalAlignment start = ui.Alignments.START;
         Intrinsics.checkNotNullParameter(step, "step");
@@ -828,10 +827,10 @@ public abstract class ComposeUtils {
         impl.endNode();
         // Only ActionComponent entries count toward the actions layout; other component types do
         // not affect it.
-        Iterable components = step.components;
+        Iterable components = step.content;
         ArrayList actionComponents = new ArrayList<>();
         for (Object component : components) {
-            if (component instanceof engagement.types.ActionComponent) {
+            if (component instanceof engagement.types.ButtonBlock) {
                 actionComponents.add(component);
             }
         }
@@ -970,7 +969,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void StepCard(Nudge nudge, NudgeStep step, int index, nudgeviews.StepListener listener, Composer composer,
+    public static final void StepCard(Nudge nudge, NudgeStep step, int index, kotlin.jvm.functions.Function0 listener, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(step, "step");
         FormFactor formFactor = step.formFactor;
@@ -1071,7 +1070,7 @@ public abstract class ComposeUtils {
                 U2.d_2.v(cardKeyHash, impl, cardKeyHash, setKeyHash);
             }
             composeinterop.ComposeInterop.set(setModifier, impl, cardModifier);
-            nudgecard.StepViews.show(step, new steprender.StepRenderer(nudge, step, index, listener), null, impl, 72, 4);
+            nudgecard.StepViews.show(step, new app.ui.actions.NudgeLayoutComponents(nudge, step, index, listener), null, impl, 72, 4);
             impl.endNode();
         }
         impl.endReplaceGroup();
@@ -1232,7 +1231,7 @@ public abstract class ComposeUtils {
             spacing.Spacing spacingScale = (spacing.Spacing) impl.consume(themelocals.SpacingLocal.KEY);
             app.colors.ScreenState palette = (app.colors.ScreenState) impl.consume(themelocals.ColorsLocal.KEY);
             app.typography.ResourceHolder typography = (app.typography.ResourceHolder) impl.consume(themelocals.TypographyLocal.KEY);
-            unit.LayoutDirection direction = (unit.LayoutDirection) impl.consume(platform.Locals.LAYOUT_DIRECTION);
+            androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) impl.consume(platform.Locals.LAYOUT_DIRECTION);
             Modifier tagged = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.platform.TestTagKt.testTag(usedModifier,
                     "SearchEmpty"), 1.0F);
             spacingScale.getClass();
@@ -1255,7 +1254,7 @@ public abstract class ComposeUtils {
             // The list content is rebuilt only when one of its captured inputs changes, so the
             // lazy column keeps its content across unrelated recompositions.
             if (inputsChanged || content == empty) {
-                search.SearchListContent listContent = new search.SearchListContent(state, spacingScale, typography, palette,
+                app.settings.ui.LazyListBuilder listContent = new app.settings.ui.LazyListBuilder((app.search.NoResults) state, (app.spacing.ScreenStyle) spacingScale, typography, palette,
                         onArticleSelected, trackShare, usedScope, onBookmarkArticle);
                 impl.updateRememberedValue(listContent);
                 content = listContent;
