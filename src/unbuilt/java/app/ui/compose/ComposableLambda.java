@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import format.FormatUtil;
+import app.article3.ArticleUtils;
 import widgets.BooleanWidgets;
 
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
             default: {
-                // In kind 2 the modifier field holds the composable handed to ConditionalContent,
+                // In kind 2 the modifier field holds the composable handed to ContentBlock,
                 // not a Modifier.
                 kotlin.jvm.functions.Function2 modifier1 = (kotlin.jvm.functions.Function2) this.modifier;
                 boolean enabled = this.enabled;
@@ -63,7 +63,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changed).getClass();
                 int flags = this.flags;
                 int k = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                FormatUtil.ConditionalContent(enabled, modifier1, composer1, k);
+                ArticleUtils.ContentBlock(enabled, modifier1, composer1, k);
                 break;
             }
         }

@@ -34,7 +34,7 @@ import kotlin.ResultKt;
  * Two coroutine bodies share one class. kind decides how context and helper are cast in create and
  * invokeSuspend.
  */
-public final class WelcomeMessageCoroutine extends SuspendLambda implements Function2 {
+public final class WelcomeMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final androidx.compose.runtime.MutableState state;
     public final boolean force;
@@ -103,9 +103,9 @@ public final class WelcomeMessageCoroutine extends SuspendLambda implements Func
                     NavHostController navController = (NavHostController) this.context;
                     DataSource dataSource = (DataSource) this.helper;
                     if (completed instanceof Completed) {
-                        // force chooses navController.c() over navigating to "welcome".
+                        // force chooses navController.popBackStack() over navigating to "welcome".
                         if (this.force) {
-                            navController.c();
+                            navController.popBackStack();
                         } else {
                             Intrinsics.checkNotNullParameter(navController, "<this>");
                             a0_2 options = new a0_2(18);
