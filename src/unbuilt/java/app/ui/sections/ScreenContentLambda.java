@@ -47,7 +47,7 @@ import app.editions.Idle;
 import app.editions.InitStarted;
 import app.editions.SectionNavRoute;
 import app.editions.LaunchState;
-import app.content.blocks.EditionsViewModel;
+import app.editions.EditionsViewModel;
 import app.editions.OnboardingFinished;
 import app.editions.InitFailed;
 import app.editions.ViewModelLaunchCallback;
