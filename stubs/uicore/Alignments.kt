@@ -1,4 +1,4 @@
-// Forwarders for Compose UI's horizontal alignments under the names app.comments.ui.CommentsPreviewContent uses.
+// Forwarders for Compose UI's alignments under the names app.comments.ui.CommentsPreviewContent and app.ui.bottombar.MultiContentLambda use.
 package uicore
 
 import androidx.compose.ui.Alignment
@@ -11,4 +11,6 @@ object Alignments {
     @JvmField val centerHorizontally = HorizontalAlignment(Alignment.CenterHorizontally)
     /** A Box's default content alignment (app.ui.bottombar.MultiContentLambda kind 10). */
     @JvmField val BOX_ALIGNMENT: Alignment = Alignment.TopStart
+    /** A Row's default vertical alignment (app.ui.bottombar.MultiContentLambda kind 5). */
+    @JvmField val ROW_ALIGNMENT: Alignment.Vertical = Alignment.Top
 }
