@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.widgets.VideoPlayerComposables;
 
 import foundation.PlacementBlock;
-import foundation.ToolbarScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +42,7 @@ public final class ToolbarContent implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         switch (this.kind) {
         case 0: {
-            ToolbarScope toolbarScope = (ToolbarScope) first;
+            RowScope toolbarScope = (RowScope) first;
             Composer composer = (Composer) second;
             int intValue = ((Integer) third).intValue();
             Intrinsics.checkNotNullParameter(toolbarScope, "$this$McLogoToolbar");
