@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import actions.ItemClickAction;
+import app.dispatch3.LambdaDispatcher;
 import app.asset.VideoAsset;
 import app.ui.home.StationItemsContent;
 import app.ui.home.ToolbarContent;
@@ -117,7 +117,7 @@ public final class SectionsLambda implements Function3 {
                         // first. Adding or removing a node means keeping these counts matched.
                         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
                         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                        Modifier a = composeinterop.ComposeInterop.background(fillMaxSize, colors.surface, sections.shape);
+                        Modifier a = composeinterop.ComposeInterop.background(fillMaxSize, colors.surface, sections.small);
                         // onSelect is read only so that a null fails here. The padding comes from
                         // Dimens.fieldPadding.
                         onSelect.getClass();
@@ -206,7 +206,7 @@ public final class SectionsLambda implements Function3 {
                                 // even when it is empty, so both paths leave the group depth the
                                 // same.
                                 composerImpl.startReplaceGroup(1805099771);
-                                androidx.compose.ui.text.TextStyle TextStyleConfig = state.typography.body.regular;
+                                androidx.compose.ui.text.TextStyle TextStyleConfig = state.body.regular;
                                 final long l = colors.secondaryText;
                                 Material3.Text(subtitle, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleConfig, composerImpl, 0, 0, 131066);
                                 composerImpl.endReplaceGroup();
@@ -330,7 +330,7 @@ public final class SectionsLambda implements Function3 {
                     Object o = composerImpl.rememberedValue();
                     Object a = Composer.Companion.getEmpty();
                     if (z2 || o == a) {
-                        ItemClickAction clickLambda = new ItemClickAction(
+                        LambdaDispatcher clickLambda = new LambdaDispatcher(
                                 sections,
                                 colors,
                                 onSelect,
