@@ -80,8 +80,8 @@ public final class MappingFunction implements Function1 {
                             animation.g = currentDuration;
                             if (animation.b == null) {
                                 // Recomputes the remaining share. For example, e.a(0) = 0.25 and f
-                                // = 400 give 0.75 * 400 = 300 before Ph.a_2.N.
-                                animation.h = Ph.a_2.N((1.0d - animation.e.a(0)) * node.f);
+                                // = 400 give 0.75 * 400 = 300 before roundToLong.
+                                animation.h = kotlin.math.MathKt.roundToLong((1.0d - animation.e.a(0)) * node.f);
                             }
                         }
                     } else if (currentDuration != 0) {
