@@ -375,7 +375,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     lock.lock();
                     Iterable observers;
                     try {
-                        observers = kotlin.collections.CollectionsKt.E0((Iterable) tracker.d.values());
+                        observers = kotlin.collections.CollectionsKt.toList((Iterable) tracker.d.values());
                     } finally {
                         lock.unlock();
                     }
