@@ -344,8 +344,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Content is subcomposed under the unit slot id, so every measure pass reuses the
                 // same subcomposition. The resulting measurables and the same constraints go to
                 // policy.
-                return policy.measure(measureScope,
-                        measureScope.subcompose(unit, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-431986394, true, scopedContent)), constraints.value);
+                return composeinterop.MeasurePolicies.measure(policy, measureScope,
+                        measureScope.subcompose(unit, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-431986394, true, scopedContent)), constraints.value);
             }
             case 11: {
                 ContentFeed feed = (ContentFeed) slot0;
