@@ -23,7 +23,7 @@ import app.section.SectionViewModel;
 import app.search.SearchViewModel;
 import app.tracking.TrackingDestination;
 
-import b1.l0_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.amplitude.android.sessionreplay.config.SessionReplayConfig;
 
@@ -75,14 +75,14 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                 }
             case 2:
                 {
-                    G0.u_2 previous = (G0.u_2) first;
-                    G0.u_2 current = (G0.u_2) second;
+                    androidx.compose.ui.focus.FocusState previous = (androidx.compose.ui.focus.FocusState) first;
+                    androidx.compose.ui.focus.FocusState current = (androidx.compose.ui.focus.FocusState) second;
                     H_2 receiver = (H_2) this.receiver;
                     // Nothing happens while detached or when the focus flag has not changed, so
                     // repeated equal states are ignored.
                     if (receiver.isAttached()) {
-                        boolean focused = ((G0.v_2) current).a();
-                        if (focused != ((G0.v_2) previous).a()) {
+                        boolean focused = current.isFocused();
+                        if (focused != previous.isFocused()) {
                             Function1 onFocusChanged = receiver.d;
                             if (onFocusChanged != null) {
                                 onFocusChanged.invoke(focused);
@@ -101,7 +101,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                                     pinnedHandle = null;
                                 }
                                 receiver.f = pinnedHandle;
-                                l0_2 coordinates = receiver.g;
+                                LayoutCoordinates coordinates = receiver.g;
                                 // The observer receives the coordinates only while they are
                                 // attached.
                                 if (coordinates != null && coordinates.isAttached()) {
@@ -130,18 +130,18 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                                 if (focused) {
                                     // Any open focus interaction is ended before a new one starts,
                                     // so each d_2 that is sent is later closed by exactly one e_2.
-                                    L.d_2 focus = receiver.e;
+                                    androidx.compose.foundation.interaction.FocusInteraction.Focus focus = receiver.e;
                                     if (focus != null) {
-                                        receiver.L(interactionSource, new L.e_2(focus));
+                                        receiver.L(interactionSource, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(focus));
                                         receiver.e = null;
                                     }
-                                    L.d_2 newFocus = new L.d_2();
+                                    androidx.compose.foundation.interaction.FocusInteraction.Focus newFocus = new androidx.compose.foundation.interaction.FocusInteraction.Focus();
                                     receiver.L(interactionSource, newFocus);
                                     receiver.e = newFocus;
                                 } else {
-                                    L.d_2 focus = receiver.e;
+                                    androidx.compose.foundation.interaction.FocusInteraction.Focus focus = receiver.e;
                                     if (focus != null) {
-                                        receiver.L(interactionSource, new L.e_2(focus));
+                                        receiver.L(interactionSource, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(focus));
                                         receiver.e = null;
                                     }
                                 }
