@@ -146,7 +146,7 @@ public final class AppHelpers {
     }
 
     /** The plain text of a heading or paragraph block, or null for blocks with no text (pictures, embeds). */
-    private static String blockText(Object block) {
+    public static String blockText(Object block) {
         String html = block instanceof app.asset.ParagraphBlock ? ((app.asset.ParagraphBlock) block).html
                 : block instanceof app.asset.HeadingBlock ? ((app.asset.HeadingBlock) block).html : null;
         return html == null ? null : org.jsoup.Jsoup.parse(html).text();

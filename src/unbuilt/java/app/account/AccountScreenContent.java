@@ -52,17 +52,17 @@ import app.material.TextComponent;
 
 import app.node.UiNode;
 
-import app.platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.runtime.ActiveComposer;
-import app.runtime.ComposerConstants;
-import app.runtime.EmptyMarker;
+import layout.ColumnPolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
-import app.scroll.ScrollPosition;
+import composeinterop.ComposeInterop;
 
 import app.scroll.modifier.ScrollModifiers;
 
@@ -82,16 +82,16 @@ import app.typography.ResourceHolder;
 
 import app.ui.Alignments;
 import app.ui.ModifierMaterializer;
-import app.ui.ModifierRoot;
+
 
 import kotlin.jvm.functions.Function0;
 import app.ui5.CallbackSlot;
 
-import app.unit.ReadingDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.about.ScreenContent;
 
-import androidx.compose.foundation.layout.FillElement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -269,7 +269,7 @@ public final class AccountScreenContent implements Function3 {
                 Modifier modifier = (Modifier) this.first;
                 ArticleUiState articleUiState = (ArticleUiState) this.second;
                 ArticleScreenActions articleScreenActions = (ArticleScreenActions) this.third;
-                ScrollPosition scrollPosition = (ScrollPosition) this.fourth;
+                ScrollState scrollPosition = (ScrollState) this.fourth;
                 Function0 onNavigate = (Function0) this.fifth;
                 ReaderSettings readerSettings = (ReaderSettings) this.sixth;
                 CoroutineScope actionDispatcher = (CoroutineScope) this.seventh;
@@ -278,25 +278,25 @@ public final class AccountScreenContent implements Function3 {
                 int changedFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= ((ActiveComposer) composer).changed(innerPadding) ? 4 : 2;
+                    changedFlags |= composer.changed(innerPadding) ? 4 : 2;
                 }
                 // Skip recomposition when the inputs are unchanged
                 boolean shouldRun = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                ActiveComposer activeComposer = (ActiveComposer) composer;
-                if (activeComposer.shouldExecute(forceFlag, shouldRun)) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.FillElement.Companion.size(1.0F);
+                Composer activeComposer = composer;
+                if (activeComposer.shouldExecute(shouldRun, forceFlag)) {
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // The outer box fills the size and hosts whichever of the loading, error or
                     // ready content applies.
-                    Modifier boxModifier = modifier.f(fillMaxSize);
+                    Modifier boxModifier = modifier.then(fillMaxSize);
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-                    int keyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                    LocalsMap locals = activeComposer.currentLocals();
+                    int keyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = activeComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(activeComposer, boxModifier);
                     UiNode.COMPANION.getClass();
                     Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     activeComposer.startReusableNode();
-                    if (activeComposer.inserting) {
+                    if (activeComposer.getInserting()) {
                         activeComposer.createNode(constructor);
                     } else {
                         activeComposer.useNode();
@@ -306,7 +306,7 @@ public final class AccountScreenContent implements Function3 {
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     composeinterop.ComposeInterop.set(setLocals, activeComposer, locals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), keyHash)) {
+                    if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyKeyHash(keyHash, activeComposer, keyHash, setKeyHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -316,11 +316,11 @@ public final class AccountScreenContent implements Function3 {
                     if (articleUiState instanceof LoadingState) {
                         activeComposer.startReplaceGroup(-520093955);
                         LoadingIndicator.indicator(androidx.compose.foundation.layout.PaddingKt.padding(modifier, innerPadding), null, activeComposer, 0, 2);
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                     } else if (articleUiState instanceof ErrorState) {
                         activeComposer.startReplaceGroup(-519949557);
                         ErrorView.errorView(modifier, null, StringResources_androidKt.stringResource(2131952480, activeComposer, 0), articleScreenActions.onRetry, activeComposer, 0, 2);
-                        activeComposer.endGroup(false);
+                        activeComposer.endReplaceGroup();
                     } else {
                         if (!(articleUiState instanceof ReadyState)) {
                             // A state that is not loading, error or ready aborts composition.
@@ -329,31 +329,31 @@ public final class AccountScreenContent implements Function3 {
                         activeComposer.startReplaceGroup(-519529879);
                         // Start and end padding are resolved against the current layout direction,
                         // so they swap sides for right-to-left layouts.
-                        ReadingDirection direction = (ReadingDirection) activeComposer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+                        LayoutDirection direction = (LayoutDirection) activeComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, direction);
                         float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, direction);
-                        float topPadding = innerPadding.topPadding();
+                        float topPadding = ComposeInterop.topPadding(innerPadding);
                         // Bottom padding is left to the footer
                         FixedPadding contentPadding = new FixedPadding(startPadding, topPadding, endPadding, 0);
                         // This value is handed to the footer as its own padding.
-                        float bottomPadding = innerPadding.bottomPadding();
-                        Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(modifier.f(fillMaxSize), scrollPosition, true),
+                        float bottomPadding = ComposeInterop.bottomPadding(innerPadding);
+                        Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(modifier.then(fillMaxSize), scrollPosition, true),
                                 contentPadding);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, activeComposer, 0);
-                        int columnKeyHash = Long.hashCode(activeComposer.compoundKeyHash);
-                        LocalsMap columnLocals = activeComposer.currentLocals();
+                        int columnKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = activeComposer.getCurrentCompositionLocalMap();
                         Modifier materializedColumn = ModifierMaterializer.materialize(activeComposer, columnModifier);
                         // The scrolling column is a second node nested inside the box and reuses
                         // the same constructor and setters.
                         activeComposer.startReusableNode();
-                        if (activeComposer.inserting) {
+                        if (activeComposer.getInserting()) {
                             activeComposer.createNode(constructor);
                         } else {
                             activeComposer.useNode();
                         }
                         composeinterop.ComposeInterop.set(setMeasurePolicy, activeComposer, columnPolicy);
                         composeinterop.ComposeInterop.set(setLocals, activeComposer, columnLocals);
-                        if (activeComposer.inserting || !Intrinsics.areEqual(activeComposer.rememberedValue(), columnKeyHash)) {
+                        if (activeComposer.getInserting() || !Intrinsics.areEqual(activeComposer.rememberedValue(), columnKeyHash)) {
                             ComposeHelpers.applyKeyHash(columnKeyHash, activeComposer, columnKeyHash, setKeyHash);
                         }
                         composeinterop.ComposeInterop.set(setModifier, activeComposer, materializedColumn);
@@ -367,7 +367,7 @@ public final class AccountScreenContent implements Function3 {
                         // rememberedValue returns the next slot in order. The four remember blocks
                         // below must therefore keep their order and count on every pass.
                         Object headerCallback = activeComposer.rememberedValue();
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (headerChanged || headerCallback == empty) {
                             headerCallback = new ArticleStateCallback(articleScreenActions, articleUiState, 0);
                             activeComposer.updateRememberedValue(headerCallback);
@@ -412,11 +412,11 @@ public final class AccountScreenContent implements Function3 {
                                 onShare, onSave, activeComposer, 6);
                         // The first endGroup closes the column node and the second closes the
                         // ready replace group. Swapping them unbalances the groups.
-                        activeComposer.endGroup(true);
-                        activeComposer.endGroup(false);
+                        activeComposer.endNode();
+                        activeComposer.endReplaceGroup();
                     }
                     // This closes the outer box node for all three state branches.
-                    activeComposer.endGroup(true);
+                    activeComposer.endNode();
                 } else {
                     activeComposer.skipToGroupEnd();
                 }

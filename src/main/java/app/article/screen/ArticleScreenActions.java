@@ -29,6 +29,14 @@ public final class ArticleScreenActions implements functions.SelectionHandler {
     public final Function0 onTryAgainClicked;
     public final Function1 navigateToArticle;
     public final Function1 trackShare;
+    /** The names the article screen's body (AccountScreenContent) reads: the same callbacks as above. */
+    public final Function0 onRetry;
+    public final Function0 onBack;
+    public final Function1 onValueChanged;
+    public final Function1 onItemClicked;
+    public final Function1 onItemLongPressed;
+    public final Function0 onShare;
+    public final Function0 onSave;
 
     /**
      * Parameter order differs from the field declarations; for example, trackShare comes before
@@ -78,6 +86,13 @@ public final class ArticleScreenActions implements functions.SelectionHandler {
         this.onShareArticle = onShareArticle;
         this.onBookmarkArticle = onBookmarkArticle;
         this.onTryAgainClicked = onTryAgainClicked;
+        this.onRetry = onTryAgainClicked;
+        this.onBack = onBackPressedAction;
+        this.onValueChanged = onArticleLinkClicked;
+        this.onItemClicked = navigateToArticle;
+        this.onItemLongPressed = onShareArticle;
+        this.onShare = onAuthLogin;
+        this.onSave = onCommunityGuidelineLinkClicked;
     }
 
     /** A related article's card was clicked: open that article. */

@@ -16,6 +16,13 @@ public final class ReadyState extends ArticleUiState {
     public final List<ArticleAsset> relatedArticles;
     public final boolean showGuidelineAndCommentSection;
     public final WritersUiState writersUiState;
+    /** The names the article screen's body (AccountScreenContent) reads: the article, its title and lead, its header's mode, the bookmark flag and the related articles. */
+    public final ArticleAsset asset;
+    public final String title;
+    public final String subtitle;
+    public final DisplayMode displayMode;
+    public final boolean isSaved;
+    public final List<ArticleAsset> items;
 
     /**
      * Unlike the error and loading states, the bookmark flag comes first here and the article
@@ -30,6 +37,12 @@ public final class ReadyState extends ArticleUiState {
         this.showGuidelineAndCommentSection = showGuidelineAndCommentSection;
         this.selvitoPlayerId = selvitoPlayerId;
         this.selvitoAppId = selvitoAppId;
+        this.asset = article;
+        this.title = article == null ? null : article.title;
+        this.subtitle = article == null ? null : article.summary;
+        this.displayMode = DisplayMode.of(article);
+        this.isSaved = isBookmarked;
+        this.items = relatedArticles;
     }
 
     @Override

@@ -14,12 +14,12 @@ import kotlin.Unit;
  * Both variants behave the same way: the received string goes to onOpenLightbox together with the
  * ready state's article.
  */
-public final class ArticleFunctionAction implements Function1 {
+public final class ArticleStateCallback implements Function1 {
     public final ArticleUiState state;
     public final ArticleScreenActions actions;
     public final int variant;
 
-    public ArticleFunctionAction(final ArticleScreenActions navigateToArticle, final ArticleUiState readyState, final int i) {
+    public ArticleStateCallback(final ArticleScreenActions navigateToArticle, final ArticleUiState readyState, final int i) {
         super();
         this.variant = i;
         this.actions = navigateToArticle;

@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Both variants behave the same way. The asset is re-tagged with the given bookmark flag through
  * withBookmark, then passed with userAction to onBookmarkArticle.
  */
-public final class ArticleBookmarkAction implements Function3 {
+public final class ArticleActionCallback implements Function3, app.ui5.CallbackSlot {
     public final ArticleScreenActions actions;
     public final int variant;
 
-    public ArticleBookmarkAction(final ArticleScreenActions actions, final int i) {
+    public ArticleActionCallback(final ArticleScreenActions actions, final int i) {
         super();
         this.variant = i;
         this.actions = actions;
