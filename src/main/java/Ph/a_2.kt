@@ -1,6 +1,7 @@
 // The search results header that AppUtils.SearchResultsList draws: the result count and the sort order and time range
 // choosers, each choice handed to its callback (the list turns them into OnReorderResults / OnSearchDaysChange).
 @file:JvmName("a_2")
+@file:JvmMultifileClass
 
 package Ph
 

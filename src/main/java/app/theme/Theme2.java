@@ -108,6 +108,16 @@ public final class Theme2 {
     public final FormControlTheme beacon;
 
     /**
+     * The same values under the field names that UiHelpers.parseTheme reads (in field order), for
+     * its fallbacks to the built-in theme.
+     */
+    public final long a, n, o, p, q, r, s_2, t, u, v, w, x, F, G, H, I, O;
+    public final float b, c, d, e, j, k, l, m, y, z, A, B, C_3, D, J, K, L, M, P, R, T, V, W;
+    public final int f, g, h, i;
+    public final String E, N;
+    public final Float Q, S, U;
+
+    /**
      * Stores every value as given, in field order. Nothing is derived or range-checked, so sizes
      * may be zero or negative and font weights may be any int.
      */
@@ -221,6 +231,17 @@ public final class Theme2 {
         this.radioOption = radioOption;
         this.checkbox = checkbox;
         this.beacon = beacon;
+
+        a = accentColor; b = fontSizeSmall; c = fontSizeBase; d = fontSizeLarge; e = fontSizeXL;
+        f = fontWeightRegular; g = fontWeightMedium; h = fontWeightSemiBold; i = fontWeightBold;
+        j = lineHeightNone; k = lineHeightTight; l = lineHeightSnug; m = lineHeightNormal;
+        n = contentPrimaryColor; o = contentSecondaryColor; p = contentDisabledColor; q = linkColor; r = linkVisited; s_2 = highlightColor;
+        t = borderPrimaryColor; u = borderDisabledColor; v = backgroundPrimaryColor; w = backgroundSecondaryColor; x = backgroundDisabledColor;
+        y = heightSmall; z = layoutCornerRadius; A = formControlHeight; B = formControlCornerRadius; C_3 = formControlPadding; D = formControlGaps;
+        E = formControlShadow; F = formControlShadowColor; G = formControlBackgroundColor; H = formControlActiveBackgroundColor;
+        I = formControlFocusRingColor; J = formControlFocusRingWidth; K = cornerRadius; L = padding; M = gaps; N = shadow; O = shadowColor;
+        P = modalMaxContentWidth; Q = modalMaxHeight; R = popoverMaxContentWidth; S = popoverMaxHeight; T = tooltipMaxWidth; U = tooltipMaxHeight;
+        V = checklistWidth; W = checklistMaxHeight;
     }
 
     /**

@@ -1318,18 +1318,18 @@ public abstract class UiHelpers {
      * value that config lacks, or gives with the wrong type, comes from the built-in theme for
      * that mode.
      */
-    public static e6.k_2 parseTheme(String mode, JSONObject config) throws JSONException {
+    public static app.theme.Theme2 parseTheme(String mode, JSONObject config) throws JSONException {
         String targetMode;
         if (mode.equals("darkMode")) {
             targetMode = "darkMode";
         } else {
             targetMode = "lightMode";
         }
-        e6.k_2 defaultTheme;
+        app.theme.Theme2 defaultTheme;
         if (targetMode.equals("darkMode")) {
-            defaultTheme = e6.k_2.o0;
+            defaultTheme = app.theme.Theme2.darkTheme;
         } else {
-            defaultTheme = e6.k_2.n0;
+            defaultTheme = app.theme.Theme2.lightTheme;
         }
         JSONObject lightMode = config.optJSONObject("lightMode");
         if (lightMode == null) {
@@ -1379,14 +1379,14 @@ public abstract class UiHelpers {
             if (value == null) {
                 continue;
             }
-            for (fj.l_2 match = e6.j_2.f.b(value); match != null; match = e6.j_2.f.b(value)) {
-                String replacement = resolvedVars.optString("--" + (String) ((fj.j_2) match.a()).get(1), null);
+            for (kotlin.text.MatchResult match = app.theme.CssColorPatterns.CSS_VAR.find(value, 0); match != null; match = app.theme.CssColorPatterns.CSS_VAR.find(value, 0)) {
+                String replacement = resolvedVars.optString("--" + match.getGroupValues().get(1), null);
                 // A reference to an unknown name stops resolution for this value, and any
                 // references still in it are kept as written.
                 if (replacement == null) {
                     break;
                 }
-                String matched = match.a.group();
+                String matched = match.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matched, "group(...)");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
                 // Each pass replaces only the first occurrence of the matched text. The loop then
@@ -1532,7 +1532,7 @@ public abstract class UiHelpers {
         // colours, Float for sizes, Integer for weights, String for shadows. Any other value is
         // ignored like a missing one, and the field of defaultTheme is used.
         Object baseAccentValue = vars.opt("--base-accent");
-        androidx.compose.ui.graphics.Color baseAccentColor = baseAccentValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) baseAccentValue : null;
+        composeinterop.BoxedColor baseAccentColor = composeinterop.BoxedColor.of(baseAccentValue);
         long baseAccent = baseAccentColor != null ? baseAccentColor.a : defaultTheme.a;
         Object fontSizeSmallValue = vars.opt("--font-size-small");
         Float fontSizeSmallParsed = fontSizeSmallValue instanceof Float ? (Float) fontSizeSmallValue : null;
@@ -1571,37 +1571,37 @@ public abstract class UiHelpers {
         Float lineHeightNormalParsed = lineHeightNormalValue instanceof Float ? (Float) lineHeightNormalValue : null;
         float lineHeightNormal = lineHeightNormalParsed != null ? lineHeightNormalParsed.floatValue() : defaultTheme.m;
         Object contentPrimaryValue = vars.opt("--content-primary");
-        androidx.compose.ui.graphics.Color contentPrimaryColor = contentPrimaryValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) contentPrimaryValue : null;
+        composeinterop.BoxedColor contentPrimaryColor = composeinterop.BoxedColor.of(contentPrimaryValue);
         long contentPrimary = contentPrimaryColor != null ? contentPrimaryColor.a : defaultTheme.n;
         Object contentSecondaryValue = vars.opt("--content-secondary");
-        androidx.compose.ui.graphics.Color contentSecondaryColor = contentSecondaryValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) contentSecondaryValue : null;
+        composeinterop.BoxedColor contentSecondaryColor = composeinterop.BoxedColor.of(contentSecondaryValue);
         long contentSecondary = contentSecondaryColor != null ? contentSecondaryColor.a : defaultTheme.o;
         Object contentDisabledValue = vars.opt("--content-disabled");
-        androidx.compose.ui.graphics.Color contentDisabledColor = contentDisabledValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) contentDisabledValue : null;
+        composeinterop.BoxedColor contentDisabledColor = composeinterop.BoxedColor.of(contentDisabledValue);
         long contentDisabled = contentDisabledColor != null ? contentDisabledColor.a : defaultTheme.p;
         Object contentLinkValue = vars.opt("--content-link");
-        androidx.compose.ui.graphics.Color contentLinkColor = contentLinkValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) contentLinkValue : null;
+        composeinterop.BoxedColor contentLinkColor = composeinterop.BoxedColor.of(contentLinkValue);
         long contentLink = contentLinkColor != null ? contentLinkColor.a : defaultTheme.q;
         Object contentLinkVisitedValue = vars.opt("--content-link-visited");
-        androidx.compose.ui.graphics.Color contentLinkVisitedColor = contentLinkVisitedValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) contentLinkVisitedValue : null;
+        composeinterop.BoxedColor contentLinkVisitedColor = composeinterop.BoxedColor.of(contentLinkVisitedValue);
         long contentLinkVisited = contentLinkVisitedColor != null ? contentLinkVisitedColor.a : defaultTheme.r;
         Object highlightValue = vars.opt("--highlight-color");
-        androidx.compose.ui.graphics.Color highlightParsed = highlightValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) highlightValue : null;
+        composeinterop.BoxedColor highlightParsed = composeinterop.BoxedColor.of(highlightValue);
         long highlightColor = highlightParsed != null ? highlightParsed.a : defaultTheme.s_2;
         Object borderPrimaryValue = vars.opt("--border-primary");
-        androidx.compose.ui.graphics.Color borderPrimaryColor = borderPrimaryValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) borderPrimaryValue : null;
+        composeinterop.BoxedColor borderPrimaryColor = composeinterop.BoxedColor.of(borderPrimaryValue);
         long borderPrimary = borderPrimaryColor != null ? borderPrimaryColor.a : defaultTheme.t;
         Object borderPrimaryDisabledValue = vars.opt("--border-primary-disabled");
-        androidx.compose.ui.graphics.Color borderPrimaryDisabledColor = borderPrimaryDisabledValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) borderPrimaryDisabledValue : null;
+        composeinterop.BoxedColor borderPrimaryDisabledColor = composeinterop.BoxedColor.of(borderPrimaryDisabledValue);
         long borderPrimaryDisabled = borderPrimaryDisabledColor != null ? borderPrimaryDisabledColor.a : defaultTheme.u;
         Object backgroundPrimaryValue = vars.opt("--background-primary");
-        androidx.compose.ui.graphics.Color backgroundPrimaryColor = backgroundPrimaryValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) backgroundPrimaryValue : null;
+        composeinterop.BoxedColor backgroundPrimaryColor = composeinterop.BoxedColor.of(backgroundPrimaryValue);
         long backgroundPrimary = backgroundPrimaryColor != null ? backgroundPrimaryColor.a : defaultTheme.v;
         Object backgroundSecondaryValue = vars.opt("--background-secondary");
-        androidx.compose.ui.graphics.Color backgroundSecondaryColor = backgroundSecondaryValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) backgroundSecondaryValue : null;
+        composeinterop.BoxedColor backgroundSecondaryColor = composeinterop.BoxedColor.of(backgroundSecondaryValue);
         long backgroundSecondary = backgroundSecondaryColor != null ? backgroundSecondaryColor.a : defaultTheme.w;
         Object backgroundDisabledValue = vars.opt("--background-disabled");
-        androidx.compose.ui.graphics.Color backgroundDisabledColor = backgroundDisabledValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) backgroundDisabledValue : null;
+        composeinterop.BoxedColor backgroundDisabledColor = composeinterop.BoxedColor.of(backgroundDisabledValue);
         long backgroundDisabled = backgroundDisabledColor != null ? backgroundDisabledColor.a : defaultTheme.x;
         Object heightSmallValue = vars.opt("--height-small");
         Float heightSmallParsed = heightSmallValue instanceof Float ? (Float) heightSmallValue : null;
@@ -1625,16 +1625,16 @@ public abstract class UiHelpers {
         String formControlShadowParsed = formControlShadowValue instanceof String ? (String) formControlShadowValue : null;
         String formControlShadow = formControlShadowParsed == null ? defaultTheme.E : formControlShadowParsed;
         Object shadowColorValue = vars.opt("--form-control-shadow-color");
-        androidx.compose.ui.graphics.Color shadowColorParsed = shadowColorValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) shadowColorValue : null;
+        composeinterop.BoxedColor shadowColorParsed = composeinterop.BoxedColor.of(shadowColorValue);
         long formControlShadowColor = shadowColorParsed != null ? shadowColorParsed.a : defaultTheme.F;
         Object formBackgroundValue = vars.opt("--form-control-background");
-        androidx.compose.ui.graphics.Color formBackgroundColor = formBackgroundValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) formBackgroundValue : null;
+        composeinterop.BoxedColor formBackgroundColor = composeinterop.BoxedColor.of(formBackgroundValue);
         long formControlBackground = formBackgroundColor != null ? formBackgroundColor.a : defaultTheme.G;
         Object activeBackgroundValue = vars.opt("--form-control-active-background");
-        androidx.compose.ui.graphics.Color activeBackgroundColor = activeBackgroundValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) activeBackgroundValue : null;
+        composeinterop.BoxedColor activeBackgroundColor = composeinterop.BoxedColor.of(activeBackgroundValue);
         long formControlActiveBackground = activeBackgroundColor != null ? activeBackgroundColor.a : defaultTheme.H;
         Object focusRingColorValue = vars.opt("--form-control-focus-ring-color");
-        androidx.compose.ui.graphics.Color focusRingColorParsed = focusRingColorValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) focusRingColorValue : null;
+        composeinterop.BoxedColor focusRingColorParsed = composeinterop.BoxedColor.of(focusRingColorValue);
         long focusRingColor = focusRingColorParsed != null ? focusRingColorParsed.a : defaultTheme.I;
         Object focusRingWidthValue = vars.opt("--form-control-focus-ring-width");
         Float focusRingWidthParsed = focusRingWidthValue instanceof Float ? (Float) focusRingWidthValue : null;
@@ -1654,7 +1654,7 @@ public abstract class UiHelpers {
             layoutShadow = defaultTheme.N;
         }
         Object layoutShadowColorValue = vars.opt("--layout-shadow-color");
-        androidx.compose.ui.graphics.Color layoutShadowColorParsed = layoutShadowColorValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) layoutShadowColorValue : null;
+        composeinterop.BoxedColor layoutShadowColorParsed = composeinterop.BoxedColor.of(layoutShadowColorValue);
         long layoutShadowColor = layoutShadowColorParsed != null ? layoutShadowColorParsed.a : defaultTheme.O;
         Object modalWidthValue = vars.opt("--modal-width");
         Float modalWidthParsed = modalWidthValue instanceof Float ? (Float) modalWidthValue : null;
@@ -1691,55 +1691,55 @@ public abstract class UiHelpers {
         // fall back. Background and border fall back to the default accent, and content falls back
         // to I0.s.c.
         Object primaryBackgroundValue = primaryButton.opt("--button-primary-background");
-        androidx.compose.ui.graphics.Color primaryBackgroundColor = primaryBackgroundValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) primaryBackgroundValue : null;
+        composeinterop.BoxedColor primaryBackgroundColor = composeinterop.BoxedColor.of(primaryBackgroundValue);
         long primaryBackground;
         if (primaryBackgroundColor != null) {
             primaryBackground = primaryBackgroundColor.a;
         } else {
             Object fallback = vars.opt("--button-primary-background");
-            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
+            composeinterop.BoxedColor fallbackColor = composeinterop.BoxedColor.of(fallback);
             primaryBackground = fallbackColor != null ? fallbackColor.a : defaultAccent;
         }
         Object primaryBorderValue = primaryButton.opt("--button-primary-border-color");
-        androidx.compose.ui.graphics.Color primaryBorderColor = primaryBorderValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) primaryBorderValue : null;
+        composeinterop.BoxedColor primaryBorderColor = composeinterop.BoxedColor.of(primaryBorderValue);
         long primaryBorder;
         if (primaryBorderColor != null) {
             primaryBorder = primaryBorderColor.a;
         } else {
             Object fallback = vars.opt("--button-primary-border-color");
-            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
+            composeinterop.BoxedColor fallbackColor = composeinterop.BoxedColor.of(fallback);
             primaryBorder = fallbackColor != null ? fallbackColor.a : defaultAccent;
         }
         Object primaryContentValue = primaryButton.opt("--button-primary-content");
-        androidx.compose.ui.graphics.Color primaryContentColor = primaryContentValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) primaryContentValue : null;
+        composeinterop.BoxedColor primaryContentColor = composeinterop.BoxedColor.of(primaryContentValue);
         long primaryContent;
         if (primaryContentColor != null) {
             primaryContent = primaryContentColor.a;
         } else {
             Object fallback = vars.opt("--button-primary-content");
-            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
+            composeinterop.BoxedColor fallbackColor = composeinterop.BoxedColor.of(fallback);
             primaryContent = fallbackColor != null ? fallbackColor.a : androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF);
         }
-        e6.g_2 primaryButtonTheme = Ph.a_2.o(Ph.a_2.n(new e6.g_2(0.0F, 0.0F, primaryBackground, primaryBorder,
+        app.theme.FormControlTheme primaryButtonTheme = Ph.a_2.o(Ph.a_2.n(new app.theme.FormControlTheme(0.0F, 0.0F, primaryBackground, primaryBorder,
                 primaryContent, 0, null, null, null, 130959), vars, primaryButton), vars, primaryButton);
-        e6.g_2 secondaryButtonTheme = Ph.a_2.O(vars, secondaryButton, defaultTheme);
-        e6.g_2 tertiaryButtonTheme = Ph.a_2.P(vars, tertiaryButton, defaultTheme);
-        e6.g_2 secondaryIconButtonTheme = Ph.a_2.O(vars, secondaryIconButton, defaultTheme);
-        e6.g_2 tertiaryIconButtonTheme = Ph.a_2.P(vars, tertiaryIconButton, defaultTheme);
+        app.theme.FormControlTheme secondaryButtonTheme = Ph.a_2.O(vars, secondaryButton, defaultTheme);
+        app.theme.FormControlTheme tertiaryButtonTheme = Ph.a_2.P(vars, tertiaryButton, defaultTheme);
+        app.theme.FormControlTheme secondaryIconButtonTheme = Ph.a_2.O(vars, secondaryIconButton, defaultTheme);
+        app.theme.FormControlTheme tertiaryIconButtonTheme = Ph.a_2.P(vars, tertiaryIconButton, defaultTheme);
         long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
         // The inline button has a transparent background and border. Only its content colour and
         // medium weight come from config.
         Object inlineContentValue = inlineButton.opt("--content-primary");
-        androidx.compose.ui.graphics.Color inlineContentColor = inlineContentValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) inlineContentValue : null;
+        composeinterop.BoxedColor inlineContentColor = composeinterop.BoxedColor.of(inlineContentValue);
         long inlineContent;
         if (inlineContentColor == null) {
             Object fallback = vars.opt("--content-primary");
-            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
+            composeinterop.BoxedColor fallbackColor = composeinterop.BoxedColor.of(fallback);
             inlineContent = fallbackColor == null ? defaultTheme.n : fallbackColor.a;
         } else {
             inlineContent = inlineContentColor.a;
         }
-        e6.g_2 inlineBase = new e6.g_2(0.0F, 0.0F, transparent, transparent, inlineContent, 0, null, null, null, 130959);
+        app.theme.FormControlTheme inlineBase = new app.theme.FormControlTheme(0.0F, 0.0F, transparent, transparent, inlineContent, 0, null, null, null, 130959);
         Object inlineWeightValue = inlineButton.opt("--font-weight-medium");
         Integer inlineWeightParsed = inlineWeightValue instanceof Integer ? (Integer) inlineWeightValue : null;
         int inlineWeight;
@@ -1750,9 +1750,9 @@ public abstract class UiHelpers {
         } else {
             inlineWeight = inlineWeightParsed;
         }
-        e6.g_2 inlineButtonTheme = e6.g_2.a(inlineBase, 0.0F, null, 0.0F, 0.0F, inlineWeight, null, null, null, null,
+        app.theme.FormControlTheme inlineButtonTheme = app.theme.FormControlTheme.copy(inlineBase, 0.0F, null, 0.0F, 0.0F, inlineWeight, null, null, null, null,
                 130943);
-        e6.g_2 toggleBase = Ph.a_2.P(vars, toggleButton, defaultTheme);
+        app.theme.FormControlTheme toggleBase = Ph.a_2.P(vars, toggleButton, defaultTheme);
         Object toggleWeightValue = toggleButton.opt("--font-weight-medium");
         Integer toggleWeightParsed = toggleWeightValue instanceof Integer ? (Integer) toggleWeightValue : null;
         int toggleWeight;
@@ -1763,71 +1763,71 @@ public abstract class UiHelpers {
             Integer fallbackWeight = fallback instanceof Integer ? (Integer) fallback : null;
             toggleWeight = fallbackWeight != null ? fallbackWeight.intValue() : defaultMediumWeight;
         }
-        e6.g_2 toggleButtonTheme = e6.g_2.a(toggleBase, 0.0F, null, 0.0F, 0.0F, toggleWeight, null, null, null, null,
+        app.theme.FormControlTheme toggleButtonTheme = app.theme.FormControlTheme.copy(toggleBase, 0.0F, null, 0.0F, 0.0F, toggleWeight, null, null, null, null,
                 130943);
-        e6.g_2 emojiRatingTheme = Ph.a_2.Q(vars, nudgeRatingEmojis, defaultTheme);
-        e6.g_2 numberRatingTheme = Ph.a_2.Q(vars, nudgeRatingNumbers, defaultTheme);
-        // Star fields use the same three-step lookup. The star colours fall back to e6.e_2.z
+        app.theme.FormControlTheme emojiRatingTheme = Ph.a_2.Q(vars, nudgeRatingEmojis, defaultTheme);
+        app.theme.FormControlTheme numberRatingTheme = Ph.a_2.Q(vars, nudgeRatingNumbers, defaultTheme);
+        // Star fields use the same three-step lookup. The star colours fall back to app.theme.Colors.star
         // rather than to a field of defaultTheme.
         Object starBackgroundValue = nudgeRatingStars.opt("--form-control-background");
-        androidx.compose.ui.graphics.Color starBackgroundColor = starBackgroundValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) starBackgroundValue : null;
+        composeinterop.BoxedColor starBackgroundColor = composeinterop.BoxedColor.of(starBackgroundValue);
         long starBackground;
         if (starBackgroundColor != null) {
             starBackground = starBackgroundColor.a;
         } else {
             Object fallback = vars.opt("--form-control-background");
-            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
+            composeinterop.BoxedColor fallbackColor = composeinterop.BoxedColor.of(fallback);
             starBackground = fallbackColor != null ? fallbackColor.a : defaultTheme.v;
         }
         Object starBorderValue = nudgeRatingStars.opt("--form-control-border-color");
-        androidx.compose.ui.graphics.Color starBorderColor = starBorderValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) starBorderValue : null;
+        composeinterop.BoxedColor starBorderColor = composeinterop.BoxedColor.of(starBorderValue);
         long starBorder;
         if (starBorderColor != null) {
             starBorder = starBorderColor.a;
         } else {
             Object fallback = vars.opt("--form-control-border-color");
-            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
+            composeinterop.BoxedColor fallbackColor = composeinterop.BoxedColor.of(fallback);
             starBorder = fallbackColor != null ? fallbackColor.a : defaultTheme.t;
         }
         Object starContentValue = nudgeRatingStars.opt("--nudge-rating-star-color");
-        androidx.compose.ui.graphics.Color starContentColor = starContentValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) starContentValue : null;
+        composeinterop.BoxedColor starContentColor = composeinterop.BoxedColor.of(starContentValue);
         long starContent;
         if (starContentColor == null) {
             Object fallback = vars.opt("--nudge-rating-star-color");
-            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
-            starContent = fallbackColor == null ? e6.e_2.z : fallbackColor.a;
+            composeinterop.BoxedColor fallbackColor = composeinterop.BoxedColor.of(fallback);
+            starContent = fallbackColor == null ? app.theme.Colors.star : fallbackColor.a;
         } else {
             starContent = starContentColor.a;
         }
         Object starColorValue = nudgeRatingStars.opt("--nudge-rating-star-color");
-        androidx.compose.ui.graphics.Color starColorParsed = starColorValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) starColorValue : null;
+        composeinterop.BoxedColor starColorParsed = composeinterop.BoxedColor.of(starColorValue);
         long starColorValueLong;
         if (starColorParsed != null) {
             starColorValueLong = starColorParsed.a;
         } else {
             Object fallback = vars.opt("--nudge-rating-star-color");
-            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
-            starColorValueLong = fallbackColor != null ? fallbackColor.a : e6.e_2.z;
+            composeinterop.BoxedColor fallbackColor = composeinterop.BoxedColor.of(fallback);
+            starColorValueLong = fallbackColor != null ? fallbackColor.a : app.theme.Colors.star;
         }
         androidx.compose.ui.graphics.Color starColor = composeinterop.ComposeInterop.color(starColorValueLong);
         Object selectedStarValue = nudgeRatingStars.opt("--nudge-rating-star-color-selected");
-        androidx.compose.ui.graphics.Color selectedStarParsed = selectedStarValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) selectedStarValue : null;
+        composeinterop.BoxedColor selectedStarParsed = composeinterop.BoxedColor.of(selectedStarValue);
         long selectedStarValueLong;
         if (selectedStarParsed != null) {
             selectedStarValueLong = selectedStarParsed.a;
         } else {
             Object fallback = vars.opt("--nudge-rating-star-color-selected");
-            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
-            selectedStarValueLong = fallbackColor != null ? fallbackColor.a : e6.e_2.z;
+            composeinterop.BoxedColor fallbackColor = composeinterop.BoxedColor.of(fallback);
+            selectedStarValueLong = fallbackColor != null ? fallbackColor.a : app.theme.Colors.star;
         }
         androidx.compose.ui.graphics.Color selectedStarColor = composeinterop.ComposeInterop.color(selectedStarValueLong);
-        e6.g_2 starRatingTheme = Ph.a_2.o(Ph.a_2.n(new e6.g_2(0.0F, 0.0F, starBackground, starBorder, starContent, 0,
+        app.theme.FormControlTheme starRatingTheme = Ph.a_2.o(Ph.a_2.n(new app.theme.FormControlTheme(0.0F, 0.0F, starBackground, starBorder, starContent, 0,
                 null, starColor, selectedStarColor, 106383), vars, nudgeRatingStars), vars, nudgeRatingStars);
-        e6.g_2 inputTheme = Ph.a_2.B(vars, input, defaultTheme);
-        e6.g_2 textareaTheme = Ph.a_2.B(vars, textarea, defaultTheme);
-        e6.g_2 selectTheme = Ph.a_2.B(vars, select, defaultTheme);
-        e6.g_2 radioOptionTheme = Ph.a_2.B(vars, radioOption, defaultTheme);
-        e6.g_2 checkboxOptionTheme = Ph.a_2.B(vars, checkboxOption, defaultTheme);
+        app.theme.FormControlTheme inputTheme = Ph.a_2.B(vars, input, defaultTheme);
+        app.theme.FormControlTheme textareaTheme = Ph.a_2.B(vars, textarea, defaultTheme);
+        app.theme.FormControlTheme selectTheme = Ph.a_2.B(vars, select, defaultTheme);
+        app.theme.FormControlTheme radioOptionTheme = Ph.a_2.B(vars, radioOption, defaultTheme);
+        app.theme.FormControlTheme checkboxOptionTheme = Ph.a_2.B(vars, checkboxOption, defaultTheme);
         // Beacon height and accent use the shared keys. Its radius reads --layout-radius-circle
         // and falls back to defaultTheme.z.
         Object beaconHeightValue = beacon.opt("--height-small");
@@ -1841,13 +1841,13 @@ public abstract class UiHelpers {
             beaconHeight = fallbackHeight != null ? fallbackHeight.floatValue() : defaultTheme.y;
         }
         Object beaconAccentValue = beacon.opt("--base-accent");
-        androidx.compose.ui.graphics.Color beaconAccentColor = beaconAccentValue instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) beaconAccentValue : null;
+        composeinterop.BoxedColor beaconAccentColor = composeinterop.BoxedColor.of(beaconAccentValue);
         long beaconAccent;
         if (beaconAccentColor != null) {
             beaconAccent = beaconAccentColor.a;
         } else {
             Object fallback = vars.opt("--base-accent");
-            androidx.compose.ui.graphics.Color fallbackColor = fallback instanceof androidx.compose.ui.graphics.Color ? (androidx.compose.ui.graphics.Color) fallback : null;
+            composeinterop.BoxedColor fallbackColor = composeinterop.BoxedColor.of(fallback);
             beaconAccent = fallbackColor != null ? fallbackColor.a : defaultAccent;
         }
         Object beaconRadiusValue = beacon.opt("--layout-radius-circle");
@@ -1860,11 +1860,11 @@ public abstract class UiHelpers {
             Float fallbackRadius = fallback instanceof Float ? (Float) fallback : null;
             beaconRadius = fallbackRadius != null ? fallbackRadius.floatValue() : defaultTheme.z;
         }
-        e6.g_2 beaconTheme = new e6.g_2(beaconHeight, beaconRadius, beaconAccent, transparent, transparent, 0, null,
+        app.theme.FormControlTheme beaconTheme = new app.theme.FormControlTheme(beaconHeight, beaconRadius, beaconAccent, transparent, transparent, 0, null,
                 null, null, 130950);
-        // The argument order must match the e6.k_2 constructor exactly. Most neighbouring
+        // The argument order must match the app.theme.Theme2 constructor exactly. Most neighbouring
         // arguments share a type, so a swap still compiles.
-        return new e6.k_2(baseAccent, fontSizeSmall, fontSizeBase, fontSizeLarge, fontSizeExtraLarge,
+        return new app.theme.Theme2(baseAccent, fontSizeSmall, fontSizeBase, fontSizeLarge, fontSizeExtraLarge,
                 fontWeightRegular, fontWeightMedium, fontWeightSemibold, fontWeightBold, lineHeightNone,
                 lineHeightTight, lineHeightSnug, lineHeightNormal, contentPrimary, contentSecondary, contentDisabled,
                 contentLink, contentLinkVisited, highlightColor, borderPrimary, borderPrimaryDisabled,
