@@ -1,7 +1,7 @@
 package app.toggle;
 
 import kotlin.jvm.functions.Function2;
-import N.d0_2;
+import androidx.compose.material3.TopAppBarColors;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -78,7 +78,7 @@ public final class SlotLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-511854661);
                     ToggleDefaults defaults = ToggleDefaults.INSTANCE;
-                    d0_2 colors = ToggleDefaults.colors(composerImpl);
+                    TopAppBarColors colors = ToggleDefaults.colors(composerImpl);
                     composerImpl.endReplaceGroup();
                     return colors;
                 }
@@ -90,7 +90,7 @@ public final class SlotLambda implements Function2 {
                     // This branch differs from index 10 only in the number passed to W.
                     composerImpl.startReplaceGroup(69134487);
                     ToggleDefaults defaults = ToggleDefaults.INSTANCE;
-                    d0_2 colors = ToggleDefaults.colors(composerImpl);
+                    TopAppBarColors colors = ToggleDefaults.colors(composerImpl);
                     composerImpl.endReplaceGroup();
                     return colors;
                 }
