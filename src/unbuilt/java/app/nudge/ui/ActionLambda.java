@@ -71,7 +71,7 @@ public final class ActionLambda extends Lambda implements Function2 {
                     SimulationContext config = (SimulationContext) this.config;
                     AmplitudeEngagement callback = (AmplitudeEngagement) this.callback;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(585);
-                    A1_2.e(throttle, config, callback, enabled, composer2, flags);
+                    ThrottleSection.Content(throttle, config, callback, enabled, composer2, flags);
                     return Unit.INSTANCE;
                 }
             default:

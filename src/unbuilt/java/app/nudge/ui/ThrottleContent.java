@@ -148,7 +148,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                                 new NudgeTriggerHandler(callback, handleConfirm = (ActionSlot) this.simulation, 0),
                                 new NudgeTriggerHandler(callback, handleConfirm, 1), composer2, 72);
                         AssetCategories.divider(null, 0.0F, 0L, composer2, 0, 7);
-                        A1_2.e((Nudge) this.guide, (SimulationContext) simulationState.getValue(), callback,
+                        ThrottleSection.Content((Nudge) this.guide, (SimulationContext) simulationState.getValue(), callback,
                                 hoistGuideListener, composer2, 584);
                     }
                     return Unit.INSTANCE;
