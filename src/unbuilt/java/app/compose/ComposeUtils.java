@@ -4,7 +4,7 @@ import app.article2.ArticleUtils;
 import app.asset.ArticleAsset;
 import app.asset.BaseAsset;
 import app.asset.VideoAsset;
-import app.content.blocks.YourFeedViewModel;
+import app.content.blocks.BlocksViewModel;
 import app.topics.MyTopicsState;
 import app.topics.TopicsAlertDialogState;
 import app.topics.TopicsViewModel;
@@ -748,7 +748,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void yourFeed(Modifier modifier, YourFeedViewModel viewModel, androidx.compose.foundation.layout.PaddingValues contentPadding, Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick,
+    public static final void yourFeed(Modifier modifier, BlocksViewModel viewModel, androidx.compose.foundation.layout.PaddingValues contentPadding, Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
@@ -759,7 +759,7 @@ public abstract class ComposeUtils {
         int dirty = changed | 0x16 | (composerImpl.changed(contentPadding) ? 256 : 128) | (composerImpl.changedInstance(onCardClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onEditClick) ? 16384 : 8192);
         Modifier currentModifier;
-        YourFeedViewModel currentViewModel;
+        BlocksViewModel currentViewModel;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
@@ -780,10 +780,10 @@ public abstract class ComposeUtils {
                 composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = composeinterop.ViewModelCalls.viewModel(YourFeedViewModel.class, storeOwner, "yourFeed", hiltFactory, extras, composerImpl);
+                ViewModel created = composeinterop.ViewModelCalls.viewModel(BlocksViewModel.class, storeOwner, "yourFeed", hiltFactory, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                currentViewModel = (YourFeedViewModel) created;
+                currentViewModel = (BlocksViewModel) created;
                 Modifier emptyModifier = Modifier.Companion;
                 dirtyAfterDefaults = dirty & ~0x70;
                 currentModifier = emptyModifier;
@@ -801,7 +801,7 @@ public abstract class ComposeUtils {
             if (refreshChanged || rememberedRefresh == empty) {
                 // A bound reference to onRefresh is remembered per view model, so the child sees
                 // the same function until the view model changes.
-                app.references.NoArgFunctionReference onRefreshReference = new app.references.NoArgFunctionReference(0, currentViewModel, YourFeedViewModel.class, "onRefresh", "onRefresh()V", 0, 7);
+                app.references.NoArgFunctionReference onRefreshReference = new app.references.NoArgFunctionReference(0, currentViewModel, BlocksViewModel.class, "onRefresh", "onRefresh()V", 0, 7);
                 composerImpl.updateRememberedValue(onRefreshReference);
                 rememberedRefresh = onRefreshReference;
             }
@@ -1424,7 +1424,7 @@ public abstract class ComposeUtils {
     }
 
     /** The "for you" feed, under the name the bottom bar's page calls it by. */
-    public static final void YourFeedScreen(Modifier modifier, YourFeedViewModel viewModel, androidx.compose.foundation.layout.PaddingValues contentPadding,
+    public static final void YourFeedScreen(Modifier modifier, BlocksViewModel viewModel, androidx.compose.foundation.layout.PaddingValues contentPadding,
             Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick, Composer composer, int changed) {
         yourFeed(modifier, viewModel, contentPadding, onCardClick, onEditClick, composer, changed);
     }

@@ -18,9 +18,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The section blocks' view model (the app component's Ef.C): each enabled section of the store is a
- * block, a section with subsections a carousel; BlockListLoader starts one load per section and
- * BlockSectionsCollector merges the carousels' loaded subsections back into the blocks.
+ * The section blocks' view model (the app component's Ef.C), the "for you" feed's (ComposeUtils.yourFeed
+ * names it YourFeedViewModel): each enabled section of the store is a block, a section with subsections a
+ * carousel; BlockListLoader starts one load per section and BlockSectionsCollector merges the carousels'
+ * loaded subsections back into the blocks.
  */
 class BlocksViewModel(
     val buildConfigFields: BuildConfigFields,
@@ -39,14 +40,25 @@ class BlocksViewModel(
     /** Each carousel's loaded subsections, under the carousel's and the subsection's composite ids. */
     val carouselSections = MutableStateFlow<Map<String, Map<String, Result<SectionContent>>>>(emptyMap())
 
+    /** The feed's blocks, carousels filled with their loaded subsections. */
     @Suppress("UNCHECKED_CAST")
-    val blocks: StateFlow<List<ContentBlock>> =
+    @JvmField val items: StateFlow<List<ContentBlock>> =
         combine(blockMap, carouselSections, BlockSectionsCollector(this, null, 0) as suspend (Any, Any) -> List<ContentBlock>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /** The feed's pull to refresh shows the loading state. */
+    @JvmField val isRefreshing: StateFlow<Boolean> = loadingState
+
+    /** The feed's cards play videos with these player ids (ComposeUtils.yourFeed hands them on as title and subtitle). */
+    @JvmField val title: String = buildConfigFields.selvitoAppId
+    @JvmField val subtitle: String = buildConfigFields.selvitoPlayerId
 
     init {
         load(false)
     }
+
+    /** The feed's pull to refresh: loads every block again past the cache. */
+    fun onRefresh() = load(true)
 
     /** Drops the running loads and loads every block again; forceRefresh fetches past the cache. */
     @Suppress("UNCHECKED_CAST")
