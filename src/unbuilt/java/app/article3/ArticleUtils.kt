@@ -692,8 +692,9 @@ object ArticleUtils {
 	}
 
 	/**
-	 * A landing list's every-eighth article (app.landing.ItemRenderer kind 1): the article item with its picture.
-	 * The flag and the last optional argument the row passes are left at their defaults and not used here.
+	 * A landing list's every-eighth article (app.landing.ItemRenderer kind 1) and a "for you" feed's article
+	 * (ComposeUtils.assetCard, which names it articleCard): the article item with its picture, inside the
+	 * given padding (the feed gives none, the landing list the default). The flag is not used here.
 	 */
 	@Composable
 	@JvmStatic
@@ -703,10 +704,10 @@ object ArticleUtils {
 		trackShare: (ArticleAsset) -> Unit,
 		modifier: Modifier = Modifier,
 		@Suppress("UNUSED_PARAMETER") isLong: Boolean = false,
-		@Suppress("UNUSED_PARAMETER") textSizeScale: (() -> Float)? = null,
+		contentPadding: PaddingValues = PaddingValues(horizontal = LocalAppDimens.current.large),
 		onBookmarkClicked: () -> Unit,
 	) {
-		ArticleItem(asset, modifier, PaddingValues(horizontal = LocalAppDimens.current.large), trackShare, onBookmarkClicked, navigateToArticle)
+		ArticleItem(asset, modifier, contentPadding, trackShare, onBookmarkClicked, navigateToArticle)
 	}
 
 	@Composable

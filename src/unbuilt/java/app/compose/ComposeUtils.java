@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.article2.ArticleUtils;
+import app.article3.ArticleUtils;
 import app.asset.ArticleAsset;
 import app.asset.BaseAsset;
 import app.asset.VideoAsset;
@@ -13,7 +13,7 @@ import foundation.DialogUpdate;
 import foundation.JsConsoleOwner;
 
 
-import layout.TextStyleHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.navigation.NavController;
 
@@ -693,8 +693,7 @@ public abstract class ComposeUtils {
             if (isVideo) {
                 composerImpl.startReplaceGroup(249042691);
                 VideoAsset videoAsset = (VideoAsset) asset;
-                layout.PaddingValues.COMPANION.getClass();
-                TextStyleHolder defaultHolder = layout.PaddingValuesDefaults.DEFAULT;
+                PaddingValues defaultHolder = PaddingValues.Companion.getZero();
                 // 0x380000 isolates trackShare's slot, and 1048576 is its changed value. The share
                 // action is rebuilt when trackShare, context or asset changes.
                 boolean shareChanged = (dirty & 0x380000) == 1048576 | (composerImpl.changedInstance(context) | composerImpl.changedInstance(asset));
@@ -718,8 +717,7 @@ public abstract class ComposeUtils {
             } else {
                 if (asset instanceof ArticleAsset) {
                     composerImpl.startReplaceGroup(249991508);
-                    layout.PaddingValues.COMPANION.getClass();
-                    TextStyleHolder defaultHolder = layout.PaddingValuesDefaults.DEFAULT;
+                    PaddingValues defaultHolder = PaddingValues.Companion.getZero();
                     ArticleAsset articleAsset = (ArticleAsset) asset;
                     boolean bookmarkChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(asset) | (dirty & 0x1c00000) == 8388608;
                     Object rememberedBookmark = composerImpl.rememberedValue();
@@ -729,7 +727,7 @@ public abstract class ComposeUtils {
                     }
                     kotlin.jvm.functions.Function0 onBookmark = (kotlin.jvm.functions.Function0) rememberedBookmark;
                     int shifted = dirty >> 12;
-                    ArticleUtils.articleCard(articleAsset, onCardClick, trackShare, Modifier.Companion, true, defaultHolder, onBookmark, composerImpl,
+                    ArticleUtils.renderArticleItem(articleAsset, onCardClick, trackShare, Modifier.Companion, true, defaultHolder, onBookmark, composerImpl,
                             shifted & 0x380 | (shifted & 0x70 | 0x36000) | 0xc00, 0);
                 } else {
                     // Assets that are neither video nor article open an empty group so the shared
