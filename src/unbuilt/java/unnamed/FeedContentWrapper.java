@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.ComposeUtils;
 
-import dispatch.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class FeedContentWrapper implements Function2 {
     public final Modifier modifier;
     public final List items;
     public final androidx.compose.foundation.layout.PaddingValues paddingValues;
-    public final ActionDispatcher feedState;
+    public final CoroutineScope feedState;
     public final String title;
     public final String subtitle;
     public final Function1 onItemClick;
@@ -37,7 +37,7 @@ public final class FeedContentWrapper implements Function2 {
     public final Function0 footer;
     public final int changedFlags;
 
-    public FeedContentWrapper(Modifier modifier, List list, androidx.compose.foundation.layout.PaddingValues innerPadding, ActionDispatcher actionDispatcher, String str, String str2, Function1 function1, Function0 actionSlot, Function1 function12, Function2 composableFunction, boolean z, Function0 actionSlot2, int i) {
+    public FeedContentWrapper(Modifier modifier, List list, androidx.compose.foundation.layout.PaddingValues innerPadding, CoroutineScope actionDispatcher, String str, String str2, Function1 function1, Function0 actionSlot, Function1 function12, Function2 composableFunction, boolean z, Function0 actionSlot2, int i) {
         this.modifier = modifier;
         this.items = list;
         this.paddingValues = innerPadding;

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.e2_2;
 
 import app.compose.ComposeUtils;
 
-import dispatch.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 
 import java.util.List;
@@ -62,14 +62,14 @@ public final class FeedItemRow implements Function4 {
     public final ScreenStyle styles;
     public final ScreenState colors;
     public final ResourceHolder typography;
-    public final ActionDispatcher feedState;
+    public final CoroutineScope feedState;
     public final String title;
     public final String subtitle;
     public final Function1 onItemClick;
     public final Function1 onAction;
     public final Function2 content;
 
-    public FeedItemRow(List list, ScreenStyle screenStyle, ScreenState screenState, ResourceHolder resourceHolder, ActionDispatcher actionDispatcher, String str, String str2, Function1 function1, Function1 function12, Function2 composableFunction) {
+    public FeedItemRow(List list, ScreenStyle screenStyle, ScreenState screenState, ResourceHolder resourceHolder, CoroutineScope actionDispatcher, String str, String str2, Function1 function1, Function1 function12, Function2 composableFunction) {
         this.items = list;
         this.styles = screenStyle;
         this.colors = screenState;

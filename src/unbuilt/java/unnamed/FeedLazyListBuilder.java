@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import P.j_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import dispatch.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -35,14 +35,14 @@ public final class FeedLazyListBuilder implements Function1 {
     public final Function0 header;
     public final ScreenState colors;
     public final ResourceHolder typography;
-    public final ActionDispatcher feedState;
+    public final CoroutineScope feedState;
     public final String title;
     public final String subtitle;
     public final Function1 onItemClick;
     public final Function1 onAction;
     public final Function2 content;
 
-    public FeedLazyListBuilder(List list, ScreenStyle screenStyle, Function0 actionSlot, ScreenState screenState, ResourceHolder resourceHolder, ActionDispatcher actionDispatcher, String str, String str2, Function1 function1, Function1 function12, Function2 composableFunction) {
+    public FeedLazyListBuilder(List list, ScreenStyle screenStyle, Function0 actionSlot, ScreenState screenState, ResourceHolder resourceHolder, CoroutineScope actionDispatcher, String str, String str2, Function1 function1, Function1 function12, Function2 composableFunction) {
         this.items = list;
         this.styles = screenStyle;
         this.header = actionSlot;
@@ -58,25 +58,25 @@ public final class FeedLazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j_2 listScope = (j_2) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ScreenStyle screenStyle = this.styles;
         Function0 actionSlot = this.header;
         // The header and footer both use FeedSectionItem with the same action slot and style. Only
         // the mode differs: 0 for the header, 1 for the footer.
         FeedSectionItem headerItem = new FeedSectionItem(screenStyle, actionSlot, 0);
-        j_2.n(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2030989958, true, headerItem), 3);
+        composeinterop.LazyLists.item(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2030989958, true, headerItem));
         List list = this.items;
         // The row count is read once per invocation. FeedItemRow indexes this same list, so the
         // list must not shrink while these rows are shown.
         int size = list.size();
         ListGetterFunction listGetter = new ListGetterFunction(5, list);
         FeedItemRow itemRow = new FeedItemRow(list, screenStyle, this.colors, this.typography, this.feedState, this.title, this.subtitle, this.onItemClick, this.onAction, this.content);
-        listScope.o(size, null, listGetter, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRow));
+        listScope.items(size, null, listGetter, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRow));
         LandingSectionItem landingItem = new LandingSectionItem(screenStyle, 3);
-        j_2.n(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-154452561, true, landingItem), 3);
+        composeinterop.LazyLists.item(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-154452561, true, landingItem));
         FeedSectionItem footerItem = new FeedSectionItem(screenStyle, actionSlot, 1);
-        j_2.n(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(852228686, true, footerItem), 3);
+        composeinterop.LazyLists.item(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(852228686, true, footerItem));
         return Unit.INSTANCE;
     }
 }

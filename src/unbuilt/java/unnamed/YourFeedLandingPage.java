@@ -8,29 +8,29 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
-import dispatch.ActionDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lazylist.ListComponents;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 
-import resources.ResourceHolder;
+import app.typography.ResourceHolder;
 
-import screen.ScreenState;
+import app.colors.ScreenState;
 
-import style.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import kotlin.Unit;
 
-import y1.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Content lambda for the landing page. It captures every input and hands them to a
  * FeedLazyListBuilder. The field names do not match the types they hold: colors holds a
- * ScreenState, typography a ResourceHolder, feedState an ActionDispatcher, and content the action
+ * ScreenState, typography a ResourceHolder, feedState an CoroutineScope, and content the action
  * slot.
  */
 public final class YourFeedLandingPage implements Function2 {
@@ -40,14 +40,14 @@ public final class YourFeedLandingPage implements Function2 {
     public final List items;
     public final ScreenState colors;
     public final ResourceHolder typography;
-    public final ActionDispatcher feedState;
+    public final CoroutineScope feedState;
     public final String title;
     public final String subtitle;
     public final Function1 onItemClick;
     public final Function1 onAction;
     public final Function2 footer;
 
-    public YourFeedLandingPage(androidx.compose.foundation.layout.PaddingValues innerPadding, ScreenStyle screenStyle, Function0 actionSlot, List list, ScreenState screenState, ResourceHolder resourceHolder, ActionDispatcher actionDispatcher, String str, String str2, Function1 function1, Function1 function12, Function2 composableFunction) {
+    public YourFeedLandingPage(androidx.compose.foundation.layout.PaddingValues innerPadding, ScreenStyle screenStyle, Function0 actionSlot, List list, ScreenState screenState, ResourceHolder resourceHolder, CoroutineScope actionDispatcher, String str, String str2, Function1 function1, Function1 function12, Function2 composableFunction) {
         this.paddingValues = innerPadding;
         this.styles = screenStyle;
         this.content = actionSlot;
@@ -74,12 +74,12 @@ public final class YourFeedLandingPage implements Function2 {
         if (composerImpl.shouldExecute(shouldRun, flags)) {
             // testTag lets Compose UI tests find this list by the string "yourFeedLandingPageTag",
             // so renaming the string breaks any lookup that uses it.
-            Modifier modifierC = TestTagKt.testTag(androidx.compose.foundation.layout.FillElement.Companion.size(1.0F), "yourFeedLandingPageTag");
+            Modifier modifierC = TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "yourFeedLandingPageTag");
             // Layout direction is fixed to Ltr when deriving the content padding, whatever the
             // locale.
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
             androidx.compose.foundation.layout.PaddingValues innerPadding = this.paddingValues;
-            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), innerPadding.a());
+            androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), composeinterop.ComposeInterop.bottomPadding(innerPadding));
             // Every captured input feeds the invalid flag. If a field is left out here, a stale
             // builder keeps rendering its old value after that field changes.
             ScreenStyle screenStyle = this.styles;
@@ -92,7 +92,7 @@ public final class YourFeedLandingPage implements Function2 {
             invalid = invalid | composerImpl.changed(screenState);
             ResourceHolder resourceHolder = this.typography;
             invalid = invalid | composerImpl.changed(resourceHolder);
-            ActionDispatcher actionDispatcher = this.feedState;
+            CoroutineScope actionDispatcher = this.feedState;
             invalid = invalid | composerImpl.changedInstance(actionDispatcher);
             String str = this.title;
             invalid = invalid | composerImpl.changed(str);
@@ -112,7 +112,7 @@ public final class YourFeedLandingPage implements Function2 {
             }
             // The same builder instance is passed across recompositions until one of the inputs
             // above changes.
-            ListComponents.VerticalList(modifierC, null, contentPadding, null, null, null, false, null, (Function1) builder, composerImpl, 6, 506);
+            LazyDslKt.LazyColumn(modifierC, null, contentPadding, false, null, null, null, false, null, (Function1) builder, composerImpl, 6, 506);
         } else {
             composerImpl.skipToGroupEnd();
         }

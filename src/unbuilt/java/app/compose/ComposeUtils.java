@@ -908,7 +908,7 @@ public abstract class ComposeUtils {
             dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
             Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, composeinterop.ComposeInterop.topPadding(contentPadding), 0.0F, 0.0F, 13);
             androidx.compose.runtime.internal.ComposableLambda content = composeinterop.ComposableLambdas.rememberComposableLambda(-193028805, composerImpl,
-                    new unnamed.FeedListContent(contentPadding, spacing, onEditClick, items, colors, typography, currentScope, title, subtitle, onCardClick, onItemAction, onItemToggle));
+                    new unnamed.YourFeedLandingPage(contentPadding, (app.spacing.ScreenStyle) spacing, onEditClick, items, (app.colors.ScreenState) colors, (app.typography.ResourceHolder) typography, currentScope, title, subtitle, onCardClick, onItemAction, onItemToggle));
             // Shifting the second mask by 6 moves isRefreshing (bits 1 to 3) to bits 7 to 9
             // (0x380) and onRefresh (bits 4 to 6) to bits 10 to 12 (0x1c00), which are
             // pullToRefreshBox's slots 2 and 3. 0x6000 sets both bits of its slot 4, the content
@@ -921,7 +921,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new unnamed.FeedListRestartLambda(modifier, items, contentPadding, currentScope, title, subtitle, onCardClick, onEditClick, onItemAction, onItemToggle, isRefreshing, onRefresh, changed));
+            scopeUpdate.updateScope(new unnamed.FeedContentWrapper(modifier, items, contentPadding, currentScope, title, subtitle, onCardClick, onEditClick, onItemAction, onItemToggle, isRefreshing, onRefresh, changed));
         }
     }
 
