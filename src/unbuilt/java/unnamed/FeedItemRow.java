@@ -34,18 +34,18 @@ import composeinterop.Material3;
 import kotlin.jvm.functions.Function1;
 
 
-import resources.ResourceHolder;
+import app.typography.ResourceHolder;
 
-import result.Loading;
+import app.result.Result.Cached;
 import app.result.Result;
-import result.Success;
+import app.result.Result.Success;
 
-import screen.ScreenState;
+import app.colors.ScreenState;
 
 import app.section2.SectionContent;
 
 import app.style.Dimens;
-import style.ScreenStyle;
+import app.spacing.ScreenStyle;
 
 import kotlin.Unit;
 
@@ -84,7 +84,7 @@ public final class FeedItemRow implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        P.d_2 itemScope = (P.d_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -149,9 +149,9 @@ public final class FeedItemRow implements Function4 {
                 Material3.Text(singleSectionBlock.sectionDetail.title, titleModifier, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.fonts.title.style, composerImpl, 0, 0, 131064);
                 // Loading may still carry data. If it holds at least one item, a card is shown for
                 // it; otherwise the else branch runs.
-                if (result instanceof Loading) {
+                if (result instanceof Cached) {
                     composerImpl.startReplaceGroup(-1201941398);
-                    SectionContent sectionContent = (SectionContent) ((Loading) result).data;
+                    SectionContent sectionContent = (SectionContent) ((Cached) result).value;
                     List sectionItems;
                     // A null data object, a null items list and an empty list all take the else
                     // branch.
@@ -173,7 +173,7 @@ public final class FeedItemRow implements Function4 {
                     composerImpl.endReplaceGroup();
                 } else if (result instanceof Success) {
                     composerImpl.startReplaceGroup(-1200880020);
-                    BaseAsset asset = (BaseAsset) CollectionsKt.first(((SectionContent) ((Success) result).data).items);
+                    BaseAsset asset = (BaseAsset) CollectionsKt.first(((SectionContent) ((Success) result).value).items);
                     ComposeUtils.AssetCard(asset, this.feedState, this.title, this.subtitle, this.onItemClick, this.onAction, this.content, composerImpl, 6);
                     composerImpl.endReplaceGroup();
                 } else {

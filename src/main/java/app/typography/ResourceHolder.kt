@@ -25,6 +25,9 @@ data class ResourceHolder(
     /** A card's title and body (PanelLambda kinds 3 and 4): the title and body roles' medium sizes. */
     @JvmField val card: Card = Card(title.medium, body.medium)
 
+    /** A "for you" feed block's title (unnamed.FeedItemRow): the title role's medium size. */
+    @JvmField val fonts: Fonts = Fonts(Fonts.Font(title.medium))
+
     class Styles(@JvmField val body: TextStyle)
 
     class Button(@JvmField val label: TextStyle)
@@ -32,4 +35,8 @@ data class ResourceHolder(
     class ListStyles(@JvmField val header: TextStyleSet.Emphasis)
 
     class Card(@JvmField val title: TextStyle, @JvmField val body: TextStyle)
+
+    class Fonts(@JvmField val title: Font) {
+        class Font(@JvmField val style: TextStyle)
+    }
 }

@@ -14,6 +14,15 @@ public class e2_2 {
         }
     }
 
+    /**
+     * A "for you" feed block's placeholder while its section has no items yet (unnamed.FeedItemRow; the
+     * app's ModifierLambda kind 0 restarts it with a theme and a colour): the app's loading indicator in
+     * the given modifier. The theme and the colour are not used.
+     */
+    public static void a(androidx.compose.ui.Modifier modifier, Object theme, long color, androidx.compose.runtime.Composer composer, int changed) {
+        progress.ProgressKt.LoadingIndicator(modifier, null, composer, 0, 2);
+    }
+
     /** The nudge renderer's tooltip marker (TooltipLayout), merged here too: app.pinview.TooltipMarker draws it. */
     public static void d(engagement.types.Marker marker, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.pinview.TooltipMarker.MarkerDot(marker, onClick, composer, changed);
