@@ -86,7 +86,7 @@ public final class FeedSectionItem implements Function3 {
                 }
             default:
                 {
-                    N.z_2 skeletonScope = (N.z_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope skeletonScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(skeletonScope, "$this$SettingsSkeleton");
