@@ -1,10 +1,10 @@
 package app.compose;
 
-import app.article2.ArticleUtils;
+import app.article3.ArticleUtils;
 import app.asset.ArticleAsset;
 import app.asset.BaseAsset;
 import app.asset.VideoAsset;
-import app.content.blocks.YourFeedViewModel;
+import app.content.blocks.BlocksViewModel;
 import app.topics.MyTopicsState;
 import app.topics.TopicsAlertDialogState;
 import app.topics.TopicsViewModel;
@@ -13,7 +13,7 @@ import foundation.DialogUpdate;
 import foundation.JsConsoleOwner;
 
 
-import layout.TextStyleHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.navigation.NavController;
 
@@ -693,8 +693,7 @@ public abstract class ComposeUtils {
             if (isVideo) {
                 composerImpl.startReplaceGroup(249042691);
                 VideoAsset videoAsset = (VideoAsset) asset;
-                layout.PaddingValues.COMPANION.getClass();
-                TextStyleHolder defaultHolder = layout.PaddingValuesDefaults.DEFAULT;
+                PaddingValues defaultHolder = PaddingValues.Companion.getZero();
                 // 0x380000 isolates trackShare's slot, and 1048576 is its changed value. The share
                 // action is rebuilt when trackShare, context or asset changes.
                 boolean shareChanged = (dirty & 0x380000) == 1048576 | (composerImpl.changedInstance(context) | composerImpl.changedInstance(asset));
@@ -718,8 +717,7 @@ public abstract class ComposeUtils {
             } else {
                 if (asset instanceof ArticleAsset) {
                     composerImpl.startReplaceGroup(249991508);
-                    layout.PaddingValues.COMPANION.getClass();
-                    TextStyleHolder defaultHolder = layout.PaddingValuesDefaults.DEFAULT;
+                    PaddingValues defaultHolder = PaddingValues.Companion.getZero();
                     ArticleAsset articleAsset = (ArticleAsset) asset;
                     boolean bookmarkChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(asset) | (dirty & 0x1c00000) == 8388608;
                     Object rememberedBookmark = composerImpl.rememberedValue();
@@ -729,7 +727,7 @@ public abstract class ComposeUtils {
                     }
                     kotlin.jvm.functions.Function0 onBookmark = (kotlin.jvm.functions.Function0) rememberedBookmark;
                     int shifted = dirty >> 12;
-                    ArticleUtils.articleCard(articleAsset, onCardClick, trackShare, Modifier.Companion, true, defaultHolder, onBookmark, composerImpl,
+                    ArticleUtils.renderArticleItem(articleAsset, onCardClick, trackShare, Modifier.Companion, true, defaultHolder, onBookmark, composerImpl,
                             shifted & 0x380 | (shifted & 0x70 | 0x36000) | 0xc00, 0);
                 } else {
                     // Assets that are neither video nor article open an empty group so the shared
@@ -748,7 +746,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void yourFeed(Modifier modifier, YourFeedViewModel viewModel, androidx.compose.foundation.layout.PaddingValues contentPadding, Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick,
+    public static final void yourFeed(Modifier modifier, BlocksViewModel viewModel, androidx.compose.foundation.layout.PaddingValues contentPadding, Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
@@ -759,7 +757,7 @@ public abstract class ComposeUtils {
         int dirty = changed | 0x16 | (composerImpl.changed(contentPadding) ? 256 : 128) | (composerImpl.changedInstance(onCardClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onEditClick) ? 16384 : 8192);
         Modifier currentModifier;
-        YourFeedViewModel currentViewModel;
+        BlocksViewModel currentViewModel;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
@@ -780,10 +778,10 @@ public abstract class ComposeUtils {
                 composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = composeinterop.ViewModelCalls.viewModel(YourFeedViewModel.class, storeOwner, "yourFeed", hiltFactory, extras, composerImpl);
+                ViewModel created = composeinterop.ViewModelCalls.viewModel(BlocksViewModel.class, storeOwner, "yourFeed", hiltFactory, extras, composerImpl);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
-                currentViewModel = (YourFeedViewModel) created;
+                currentViewModel = (BlocksViewModel) created;
                 Modifier emptyModifier = Modifier.Companion;
                 dirtyAfterDefaults = dirty & ~0x70;
                 currentModifier = emptyModifier;
@@ -801,7 +799,7 @@ public abstract class ComposeUtils {
             if (refreshChanged || rememberedRefresh == empty) {
                 // A bound reference to onRefresh is remembered per view model, so the child sees
                 // the same function until the view model changes.
-                app.references.NoArgFunctionReference onRefreshReference = new app.references.NoArgFunctionReference(0, currentViewModel, YourFeedViewModel.class, "onRefresh", "onRefresh()V", 0, 7);
+                app.references.NoArgFunctionReference onRefreshReference = new app.references.NoArgFunctionReference(0, currentViewModel, BlocksViewModel.class, "onRefresh", "onRefresh()V", 0, 7);
                 composerImpl.updateRememberedValue(onRefreshReference);
                 rememberedRefresh = onRefreshReference;
             }
@@ -910,7 +908,7 @@ public abstract class ComposeUtils {
             dimens.Spacing spacing = (dimens.Spacing) composerImpl.consume(theme.SpacingLocal.LOCAL);
             Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifier, 0.0F, composeinterop.ComposeInterop.topPadding(contentPadding), 0.0F, 0.0F, 13);
             androidx.compose.runtime.internal.ComposableLambda content = composeinterop.ComposableLambdas.rememberComposableLambda(-193028805, composerImpl,
-                    new unnamed.FeedListContent(contentPadding, spacing, onEditClick, items, colors, typography, currentScope, title, subtitle, onCardClick, onItemAction, onItemToggle));
+                    new unnamed.YourFeedLandingPage(contentPadding, (app.spacing.ScreenStyle) spacing, onEditClick, items, (app.colors.ScreenState) colors, (app.typography.ResourceHolder) typography, currentScope, title, subtitle, onCardClick, onItemAction, onItemToggle));
             // Shifting the second mask by 6 moves isRefreshing (bits 1 to 3) to bits 7 to 9
             // (0x380) and onRefresh (bits 4 to 6) to bits 10 to 12 (0x1c00), which are
             // pullToRefreshBox's slots 2 and 3. 0x6000 sets both bits of its slot 4, the content
@@ -923,7 +921,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new unnamed.FeedListRestartLambda(modifier, items, contentPadding, currentScope, title, subtitle, onCardClick, onEditClick, onItemAction, onItemToggle, isRefreshing, onRefresh, changed));
+            scopeUpdate.updateScope(new unnamed.FeedContentWrapper(modifier, items, contentPadding, currentScope, title, subtitle, onCardClick, onEditClick, onItemAction, onItemToggle, isRefreshing, onRefresh, changed));
         }
     }
 
@@ -1424,7 +1422,7 @@ public abstract class ComposeUtils {
     }
 
     /** The "for you" feed, under the name the bottom bar's page calls it by. */
-    public static final void YourFeedScreen(Modifier modifier, YourFeedViewModel viewModel, androidx.compose.foundation.layout.PaddingValues contentPadding,
+    public static final void YourFeedScreen(Modifier modifier, BlocksViewModel viewModel, androidx.compose.foundation.layout.PaddingValues contentPadding,
             Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick, Composer composer, int changed) {
         yourFeed(modifier, viewModel, contentPadding, onCardClick, onEditClick, composer, changed);
     }
