@@ -59,8 +59,6 @@ data class ScreenState(
 
     /** A text button's icon and label (app.compose.components.PanelLambda kind 1): the primary colour. */
     @JvmField val highlightContent: Long = primary
-    /** A text button's label (app.compose3.SettingsComposable kind 3): the primary colour. */
-    @JvmField val textColor: Long = primary
 
     /** The ad placeholder shown in previews (com.bumptech.glide.c_2.a). */
     @JvmField val previewBackground: Long = outlineVariant
