@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * A flow over [source] whose values the collector sees mapped by kind: kind 0 (the editions list of
- * EditionsSdkManager) shows EditionsLoadingState while no list has come yet; kind 4 (a window's layouts, in
+ * EditionsSdkManager) shows EditionsLoadingState while no list has come yet, then PublishedEditions; kind 4 (a window's layouts, in
  * ComposeUtils.currentWindowAdaptiveInfo) gives each layout's folding features; other kinds pass values on.
  */
 class MappedFlowAdapter(
@@ -17,6 +17,7 @@ class MappedFlowAdapter(
             collector.emit(
                 when {
                     kind == 0 && value == null -> EditionsLoadingState
+                    kind == 0 -> PublishedEditions(value as List<*>)
                     kind == 4 -> (value as window.WindowLayoutInfo).displayFeatures.filterIsInstance<window.DisplayFeature>()
                     else -> value
                 },
