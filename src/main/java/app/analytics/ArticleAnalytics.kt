@@ -1,6 +1,7 @@
 package app.analytics
 
 import app.article.BuildConfigFields
+import app.asset.Article
 import app.asset.ArticleAsset
 import app.asset.VideoAsset
 import app.asset.VideoBookmark
@@ -14,6 +15,9 @@ class ArticleAnalytics(
     private val buildConfigFields: BuildConfigFields,
 ) {
     fun trackArticleEvent(article: ArticleAsset, event: ArticleAnalyticsEvent) =
+        analytics.trackEvent(event, pageParams("Article", article.id, article.title, null, ""))
+
+    fun trackEvent(article: Article, event: ArticleAnalyticsEvent) =
         analytics.trackEvent(event, pageParams("Article", article.id, article.title, null, ""))
 
     fun trackArticleBookmark(article: ArticleAsset, event: ArticleAnalyticsEvent) = trackArticleEvent(article, event)

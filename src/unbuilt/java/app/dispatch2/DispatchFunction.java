@@ -95,7 +95,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     // Exceptions from share tracking are caught so the callback still returns
                     // Unit.INSTANCE. Errors are not caught by this block.
                     try {
-                        searchViewModel.analytics.trackEvent(article, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
+                        searchViewModel.getArticleAnalytics().trackEvent(article, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
                     } catch (Exception e) {
                         zk.a_2.a.getClass();
                         oa.o_2.B();
@@ -481,7 +481,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(articleAsset5, "p0");
                     final app.article.ui.ArticleViewModel articleDetailViewModel2 = (app.article.ui.ArticleViewModel) this.receiver; articleDetailViewModel2.getClass();
                     try {
-                        articleDetailViewModel2.articleAnalytics.trackArticleEvent(articleAsset5, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
+                        articleDetailViewModel2.getArticleAnalytics().trackArticleEvent(articleAsset5, ArticleAnalyticsEvent.APP_ARTICLE_SHARE);
                     } catch (Exception e) {
                         zk.a_2.a.getClass();
                         oa.o_2.B();
