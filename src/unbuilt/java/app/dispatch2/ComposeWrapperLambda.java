@@ -46,10 +46,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import layout.AlignmentSpec;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.CrossAxisAlignment;
-import layout.HorizontalArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import player.PlayerComposables;
@@ -141,9 +140,9 @@ public final class ComposeWrapperLambda implements Function2 {
                 return unit;
             case 6:
                 Modifier modifier5 = (Modifier) this.first;
-                HorizontalArrangement arrangement = Arrangement.defaultArrangement;
-                HorizontalArrangement arrangement2 = Arrangement.defaultArrangement;
-                AlignmentSpec alignmentSpec = (AlignmentSpec) this.second;
+                Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+                Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
+                Alignment.Vertical alignmentSpec = (Alignment.Vertical) this.second;
                 ComposableLambda content3 = (ComposableLambda) this.third;
                 ((Integer) obj2).getClass();
                 CrossAxisAlignment.AlignedRow(modifier5, alignmentSpec, content3, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
@@ -239,10 +238,10 @@ public final class ComposeWrapperLambda implements Function2 {
     /**
      * Always kind 6: `first` is the modifier, `second` the alignment and `third` the content.
      */
-    public ComposeWrapperLambda(Modifier modifier, AlignmentSpec alignmentSpec, ComposableLambda content, int i) {
-        HorizontalArrangement arrangement = Arrangement.defaultArrangement;
+    public ComposeWrapperLambda(Modifier modifier, Alignment.Vertical alignmentSpec, ComposableLambda content, int i) {
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         this.kind = 6;
-        HorizontalArrangement arrangement2 = Arrangement.defaultArrangement;
+        Arrangement.Horizontal arrangement2 = Arrangement.INSTANCE.getStart();
         this.first = modifier;
         this.second = alignmentSpec;
         this.third = content;
