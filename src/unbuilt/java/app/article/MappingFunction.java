@@ -27,7 +27,7 @@ import j1.y;
 
 import kotlin.jvm.functions.Function1;
 
-import p0.l0_2;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 import kotlin.Unit;
 
@@ -171,12 +171,12 @@ public final class MappingFunction implements Function1 {
             case 25:
                 return unit;
             case 26:
-                l0_2 composer = (l0_2) obj;
+                CompositionLocalAccessorScope composer = (CompositionLocalAccessorScope) obj;
                 composer.getClass();
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_3);
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                Context context = (Context) composer.getCurrentValue(AndroidCompositionLocals_androidKt.b_3);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.getCurrentValue(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 int stability = H.n_2.a;
-                H.d0_2 configuration = (H.d0_2) composer.consume(H.e0_2.a);
+                H.d0_2 configuration = (H.d0_2) composer.getCurrentValue(H.e0_2.a);
                 // Returns null when the configuration local has no value.
                 if (configuration != null) {
                     textContext = new m_2(context, density, configuration.a, configuration.b);
