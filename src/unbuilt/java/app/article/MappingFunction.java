@@ -22,8 +22,8 @@ import app.media.MediaTypes;
 import kotlin.text.MatchResult;
 
 
-import j1.u_2;
-import j1.y;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
 
@@ -183,10 +183,10 @@ public final class MappingFunction implements Function1 {
                 }
                 return textContext;
             case 27:
-                y semanticsReceiver = (y) obj;
-                j1.g_2 semanticsValue = j1.g_2.c;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.ProgressBarRangeInfo semanticsValue = androidx.compose.ui.semantics.ProgressBarRangeInfo.Companion.getIndeterminate();
                 KProperty[] properties = j1.w_2.a;
-                u_2.c.a(semanticsReceiver, semanticsValue);
+                SemanticsPropertiesKt.setProgressBarRangeInfo(semanticsReceiver, semanticsValue);
                 return unit;
             case 28:
                 return new ScrollState(((Integer) obj).intValue());
