@@ -44,7 +44,7 @@ public final class FeedSectionItem implements Function3 {
         switch (this.$flagsSectionItem) {
             case 0:
                 {
-                    P.d_2 itemScope = (P.d_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -66,7 +66,7 @@ public final class FeedSectionItem implements Function3 {
                 }
             case 1:
                 {
-                    P.d_2 itemScope = (P.d_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -86,7 +86,7 @@ public final class FeedSectionItem implements Function3 {
                 }
             default:
                 {
-                    N.z_2 skeletonScope = (N.z_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope skeletonScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(skeletonScope, "$this$SettingsSkeleton");

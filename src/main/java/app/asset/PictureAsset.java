@@ -8,7 +8,7 @@ public final class PictureAsset extends BaseAsset {
      * Shared sample picture. Its image is null, so imageUrl equals thumbnailUrl, which is its
      * thumbnail string.
      */
-    public static final PictureAsset PLACEHOLDER = new PictureAsset("123456", "", "http://fake_image_repo.com", "", "", "John Doe", null);
+    public static final PictureAsset PLACEHOLDER = new PictureAsset("123456", "", "http://fake_image_repo.com", "", "", "John Doe", (ImageInfo) null);
 
     public final String id;
     public final String url;
@@ -37,6 +37,16 @@ public final class PictureAsset extends BaseAsset {
         // Prefers image.url and otherwise uses thumbnailUrl. imageUrl is null only when image or
         // image.url is null and thumbnail and url are both null.
         this.imageUrl = (image != null && image.url != null) ? image.url : this.thumbnailUrl;
+    }
+
+    /**
+     * The picture as the editions mapper builds it from a response's three resolutions: its image is the free
+     * (uncropped) resolution, or none when that is missing.
+     */
+    public PictureAsset(String id, String url, String thumbnail, String caption,
+                        String credit, String photographer, ImageResolutions images) {
+        this(id, url, thumbnail, caption, credit, photographer,
+                images != null && images.free != null ? new ImageInfo(images.free) : null);
     }
 
     @Override

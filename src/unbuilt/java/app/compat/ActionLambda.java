@@ -94,20 +94,20 @@ public final class ActionLambda implements Function1 {
                 ContentBlock con = (ContentBlock) primary;
                 String extra = (String) secondary;
                 String tr = (String) tertiary;
-                t2.e_2 sty = (t2.e_2) quaternary;
-                t2.b prefs = (t2.b) v_p;
+                androidx.datastore.preferences.core.Preferences.Key sty = (androidx.datastore.preferences.core.Preferences.Key) quaternary;
+                androidx.datastore.preferences.core.MutablePreferences prefs = (androidx.datastore.preferences.core.MutablePreferences) v_p;
                 // ContentBlock.d holds the last value recorded here. A repeat of the same extra
                 // only retags, and only when the stored key's a differs from tr.
                 String current = (String) l0_2.x(prefs, ContentBlock.d, "");
                 if (current.equals(extra)) {
-                    t2.e_2 existingKey = con.c(prefs, extra);
+                    androidx.datastore.preferences.core.Preferences.Key existingKey = con.c(prefs, extra);
                     if (existingKey != null) {
-                        if (!existingKey.a.equals(tr)) {
+                        if (!existingKey.getName().equals(tr)) {
                             synchronized (con) {
                                 con.d(prefs, extra);
                                 Set<String> tags = new HashSet<>((Collection) l0_2.x(prefs, sty, new HashSet()));
                                 tags.add(extra);
-                                prefs.g(tags, sty);
+                                prefs.set(sty, tags);
                             }
                         }
                     }
@@ -125,7 +125,7 @@ public final class ActionLambda implements Function1 {
                             Set<String> bottom = new HashSet<>();
                             String mstTime = null;
                             // Find the smallest stored value across all string sets.
-                            for (Map.Entry bot : (Set<Map.Entry>) prefs.a().entrySet()) {
+                            for (Map.Entry bot : (Set<Map.Entry>) (Set) prefs.asMap().entrySet()) {
                                 if ((bot.getValue() instanceof Set)) {
                                     Set<String> fix = (Set<String>) bot.getValue();
                                     for (String sub : fix) {
@@ -136,7 +136,7 @@ public final class ActionLambda implements Function1 {
                                             // the key that holds it.
                                             if (mstTime.compareTo(sub) <= (int) 0) continue;
                                         }
-                                        mstLong = ((t2.e_2) bot.getKey()).a;
+                                        mstLong = ((androidx.datastore.preferences.core.Preferences.Key) bot.getKey()).getName();
                                         mstTime = sub;
                                         bottom = fix;
                                     }
@@ -146,20 +146,20 @@ public final class ActionLambda implements Function1 {
                             // place.
                             bottom = new HashSet(bottom);
                             bottom.remove(mstTime);
-                            prefs.g(bottom, J1_2.a0(mstLong));
+                            prefs.set(androidx.datastore.preferences.core.PreferencesKeys.stringSetKey(mstLong), bottom);
                             assign = (long) assign - 1L;
-                            prefs.f(assign, ContentBlock.c);
+                            prefs.set(ContentBlock.c, assign);
                         }
                     }
                     Set<String> order = new HashSet<>((Collection) l0_2.x(prefs, sty, new HashSet()));
                     order.add(extra);
-                    prefs.g(order, sty);
+                    prefs.set(sty, order);
 
                     // Stores the count after any eviction plus one, for example 28 + 1 = 29.
-                    prefs.f((long) assign + 1L, ContentBlock.c);
+                    prefs.set(ContentBlock.c, (long) assign + 1L);
                     // Recording extra as current sends a repeat call with the same value into the
                     // first branch.
-                    prefs.f(extra, ContentBlock.d);
+                    prefs.set(ContentBlock.d, extra);
                 }
                 return null;
             }
@@ -309,7 +309,7 @@ public final class ActionLambda implements Function1 {
                 // A null e gives 0 entries and a sum of 0. Each size is packed into one long.
                 for (int i = 0; i < dcols; ++i) {
                     int gm_local;
-                    if (detta.q == J.g0_2.Vertical) {
+                    if (detta.q == androidx.compose.foundation.gestures.Orientation.Vertical) {
                         o0_2 colsl_ = layoutResult.e;
                         long fsize_ = (colsl_ != null ? colsl_.b(i) : 0L);
                         // Vertical takes the low 32 bits and the other orientation the high 32.

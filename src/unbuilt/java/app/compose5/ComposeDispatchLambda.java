@@ -57,7 +57,7 @@ public final class ComposeDispatchLambda extends Lambda implements Function2 {
       }
       default: {
          ButtonStyle2 style = (ButtonStyle2)this.content;
-         ComposableLambda body = (ComposableLambda)this.action;
+         kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2)this.action;
          int changed = RecomposeScopeImplKt.updateChangedFlags(385);
          AppTheme.render(style, this.selected, body, composer, changed);
          return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
 import com.elnoro.androidreader.R
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * The editions screen's offers dialog, shown over the reader to a reader without editions access:
@@ -40,3 +41,6 @@ fun d(
 fun c(modifier: Modifier, shape: Shape?, color: Long) {
     app.util3.SkeletonBlock(modifier, shape, color, 180f)
 }
+
+/** The value stored under [key] in DataStore [preferences], or [default] when none is (the recorded-values store's read). */
+fun <T> x(preferences: Preferences, key: Preferences.Key<T>, default: T): T = preferences[key] ?: default
