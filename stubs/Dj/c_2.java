@@ -1,4 +1,4 @@
-// Crashlytics' custom-keys holder (not served): the keys map marked when changed, the pending write and the store writing them for a session.
+// Crashlytics' custom-keys holder (not served): the keys map marked when changed, the pending write and the store writing them for a session. Merged with it under the same minified name (call shapes only): Compose foundation's lazy-layout prefetch handle, as app.compat.ActionLambda kind 6 makes it from the item provider, subcomposition state and prefetch policy.
 package Dj;
 
 import java.util.concurrent.atomic.AtomicMarkableReference;
@@ -18,5 +18,16 @@ public final class c_2 {
         this.b = internal;
         this.c = new AtomicMarkableReference<>(new nc.e_2(maxEntries), false);
         this.e = writer;
+        this.prefetch = null;
+    }
+
+    /** The prefetch handle's item provider, subcomposition state and prefetch policy (call shapes only). */
+    public final Object[] prefetch;
+
+    public c_2(R.C_2 itemProvider, Z0.q0_2 subcomposeState, R.g0_2 prefetchPolicy) {
+        this.b = false;
+        this.c = null;
+        this.e = null;
+        this.prefetch = new Object[] {itemProvider, subcomposeState, prefetchPolicy};
     }
 }

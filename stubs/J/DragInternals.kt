@@ -29,6 +29,9 @@ class f0_2(@JvmField val f: Channel<Z_2>, @JvmField val e: Any?, @JvmField val b
     @JvmField var g: kotlinx.coroutines.Job? = null
     @JvmField var lastDelta: Float = 0f
 
+    /** Scrolls [delta] along the logic's axis (a fling's step, app.compat.ActionLambda kind 4) and answers what was consumed. */
+    fun e(logic: E0_2, delta: Float): Float = logic.g(logic.a.c(logic.a.k, logic.h(delta), 1))
+
     companion object {
         /** Hands one event to the logic with the node's two thresholds in pixels. */
         @JvmStatic
@@ -42,6 +45,10 @@ class f0_2(@JvmField val f: Channel<Z_2>, @JvmField val e: Any?, @JvmField val b
 object Y_2 {
     @JvmField val a: Float = 8f
     @JvmField val b: Float = 125f
+
+    /** Whether a fling's leftover distance is too small to scroll (half a pixel or less; app.compat.ActionLambda kind 4). */
+    @JvmStatic
+    fun a(distance: Float): Boolean = Math.abs(distance) <= 0.5f
 }
 
 /** The block launched beside a drag channel's receive: it waits until the drag ends (kind 2). */

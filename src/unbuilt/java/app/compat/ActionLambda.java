@@ -260,7 +260,7 @@ public final class ActionLambda implements Function1 {
                 Function1 registered = (Function1) secondary;
                 CoroutineScope teams = (CoroutineScope) tertiary;
                 Function1 wrapped = (Function1) quaternary;
-                Q.g_2 beta = (Q.g_2) v_p;
+                androidx.compose.foundation.lazy.grid.LazyGridScope beta = (androidx.compose.foundation.lazy.grid.LazyGridScope) v_p;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beta, "$this$LazyVerticalGrid");
                 // The key and type mappers both read the same items list, so an item's key and
                 // type stay in step with its index.
@@ -271,7 +271,7 @@ public final class ActionLambda implements Function1 {
                 Fi.i_2 itemType = new Fi.i_2(2,ancs, items);
                 Hf.g_2 itemContent = new Hf.g_2(items, registered, teams, wrapped);
                 androidx.compose.runtime.internal.ComposableLambda ifdif = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent);
-                beta.d.c(size, new Q.f(itemKey, Q.g_2.e, itemType, ifdif));
+                beta.items(size, itemKey, null, itemType, (kotlin.jvm.functions.Function4) ifdif);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -349,7 +349,7 @@ public final class ActionLambda implements Function1 {
                 Function1 oc = (Function1) secondary;
                 CoroutineScope ui = (CoroutineScope) tertiary;
                 app.spacing.ScreenStyle xo = (app.spacing.ScreenStyle) quaternary;
-                P.j_2 xl = (P.j_2) v_p;
+                androidx.compose.foundation.lazy.LazyListScope xl = (androidx.compose.foundation.lazy.LazyListScope) v_p;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(xl, "$this$LazyColumn");
                 List xlc = pc.a.a;
                 Hf.d_2 duq = new Hf.d_2(25);
@@ -358,12 +358,12 @@ public final class ActionLambda implements Function1 {
                 Df.g_2 bob = new Df.g_2(3,xlc);
                 Sf.i_2 zc = new Sf.i_2(xlc, oc, ui);
                 androidx.compose.runtime.internal.ComposableLambda ert = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, zc);
-                xl.o(size, ff, bob, ert);
+                xl.items(size, ff, bob, (kotlin.jvm.functions.Function4) ert);
                 // The trailing item is added only when pc.e is set, after the list items.
                 if (pc.e) {
                     Ge.a_2 bnp = new Ge.a_2(xo, 5);
                     androidx.compose.runtime.internal.ComposableLambda xml = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1341406744, true, bnp);
-                    P.j_2.n(xl, null, xml, 3);
+                    xl.item(null, null, (kotlin.jvm.functions.Function3) xml);
                 };
                 return Unit.INSTANCE;
             }
@@ -412,9 +412,9 @@ public final class ActionLambda implements Function1 {
             case 10: {
                 Ref.BooleanRef reached = (Ref.BooleanRef) primary;
                 X3.f handler = (X3.f) secondary;
-                U3.u_2 jouqf = (U3.u_2) tertiary;
+                androidx.navigation.NavDestination jouqf = (androidx.navigation.NavDestination) tertiary;
                 Bundle nayi = (Bundle) quaternary;
-                U3.j_2 it = (U3.j_2) v_p;
+                androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) v_p;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The flag is set before the handler runs, so it is already true even if the
                 // handler throws.
