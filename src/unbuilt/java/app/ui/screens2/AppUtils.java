@@ -1527,7 +1527,7 @@ public class AppUtils {
         // low flag (2, 16, 128 ... 268435456). The second test asks the same of the three slots in
         // $dirty1, whose flags are 2, 16 and 128.
         if (composerImpl.shouldExecute((0x12492493 & $dirty) != 306783378 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
-            Gd.w_2 tracker = (Gd.w_2) composerImpl.consume(Gd.A_2.a);
+            app.analytics.AnalyticsTracker tracker = (app.analytics.AnalyticsTracker) composerImpl.consume(app.analytics.LocalAnalyticsKt.LocalAnalytics);
             app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             long backgroundColor = colors.background;
