@@ -1202,34 +1202,34 @@ public class AppUtils {
         }
         composeinterop.ComposeInterop.set(setModifier, composerImpl, restartMaterialized);
         // the refresh icon is built once and cached
-        O0.f refreshIcon = Da.b.d;
+        androidx.compose.ui.graphics.vector.ImageVector refreshIcon = Da.b.d;
         if (refreshIcon == null) {
-            O0.e_2 iconBuilder = new O0.e_2("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = O0.H_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector.Builder iconBuilder = composeinterop.VectorBuilders.builder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F);
+            int defaultFillType = androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType();
             androidx.compose.ui.graphics.SolidColor fill = composeinterop.ComposeInterop.solidColor(androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
-            Bj.z_2 pathBuilder = new Bj.z_2(1);
-            pathBuilder.m(17.65F, 6.35F);
-            pathBuilder.g(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-            pathBuilder.h(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-            pathBuilder.n(3.57F, 8.0F, 7.99F, 8.0F);
-            pathBuilder.h(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-            pathBuilder.j(-2.08F);
-            pathBuilder.h(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-            pathBuilder.h(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-            pathBuilder.n(2.69F, -6.0F, 6.0F, -6.0F);
-            pathBuilder.h(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-            pathBuilder.k(13.0F, 11.0F);
-            pathBuilder.j(7.0F);
-            O0.A_2 verticalLine = new O0.A_2(4.0F);
-            ArrayList pathNodes = pathBuilder.a;
+            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
+            pathBuilder.moveTo(17.65F, 6.35F);
+            pathBuilder.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+            pathBuilder.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+            pathBuilder.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+            pathBuilder.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+            pathBuilder.horizontalLineToRelative(-2.08F);
+            pathBuilder.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+            pathBuilder.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+            pathBuilder.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+            pathBuilder.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+            pathBuilder.lineTo(13.0F, 11.0F);
+            pathBuilder.horizontalLineToRelative(7.0F);
+            androidx.compose.ui.graphics.vector.PathNode.VerticalTo verticalLine = new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(4.0F);
+            ArrayList pathNodes = (ArrayList) pathBuilder.getNodes();
             // The vertical-line node is added to the builder's node list directly. Its place
             // between the j and l calls is part of the path, so reordering these calls changes the
             // icon.
             pathNodes.add(verticalLine);
-            pathBuilder.l(-2.35F, 2.35F);
-            pathBuilder.f();
-            O0.e_2.a(iconBuilder, pathNodes, fill);
-            refreshIcon = iconBuilder.b();
+            pathBuilder.lineToRelative(-2.35F, 2.35F);
+            pathBuilder.close();
+            composeinterop.VectorBuilders.addPath(iconBuilder, pathNodes, fill);
+            refreshIcon = iconBuilder.build();
             Da.b.d = refreshIcon;
         }
         long accentColor = e6.f.u;
@@ -1266,7 +1266,7 @@ public class AppUtils {
             U2.d_2.v(closeHash, composerImpl, closeHash, setCompositeKeyHash);
         }
         composeinterop.ComposeInterop.set(setModifier, composerImpl, closeMaterialized);
-        O0.f closeIcon = m6.a_2.y();
+        androidx.compose.ui.graphics.vector.ImageVector closeIcon = m6.a_2.y();
         long closeColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFF0000);
         Material3.Icon(closeIcon, "Close", composeinterop.ComposeInterop.size(companion, iconSize), closeColor, composerImpl, 3504, 0);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, iconSpacing), composerImpl, 0);
