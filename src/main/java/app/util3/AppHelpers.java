@@ -217,4 +217,13 @@ public final class AppHelpers {
     public static androidx.compose.ui.graphics.Brush defaultGradientBrush(androidx.compose.runtime.Composer composer) {
         return app.ui6.UiHelpersKt.accentGradient((app.colors.ScreenState) composer.consume(Ve.b.a));
     }
+
+    /**
+     * The root screen of the second kind of app MainActivity's content can show (app.di.ScreenLambda case 0, ordinal 1;
+     * edition.EditionType names no such kind, so it is never built). Its spec, app.filters.NavEntry, has no
+     * destinations and no routes, so there is nothing to show.
+     */
+    public static void AppContent(androidx.compose.ui.Modifier modifier, app.filters.NavEntry navigation,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -65,4 +65,12 @@ public final class J1_2 {
             onFailure.invoke();
         }
     }
+
+    /**
+     * The content of the third kind of app's root (app.di.ScreenLambda kind 21 restarts it; never built, as
+     * app.navigate.NavigateAction says): its spec has no destinations and no routes, so there is nothing to show.
+     */
+    public static void i(app.navigate.NavigateAction navigation, androidx.compose.ui.Modifier modifier, String deepLinkBaseUrl,
+                         androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -329,4 +329,12 @@ public final class C1_2 {
         int argb = composeinterop.ComposeInterop.argb(color);
         return "rgb(" + ((argb >> 16) & 0xFF) + ", " + ((argb >> 8) & 0xFF) + ", " + (argb & 0xFF) + ")";
     }
+
+    /**
+     * The root screen of the third kind of app MainActivity's content can show (app.di.ScreenLambda case 0, ordinal 2;
+     * never built, as app.navigate.NavigateAction says): its content, J1_2.i, has nothing to show.
+     */
+    public static final void j(Modifier modifier, app.navigate.NavigateAction navigation, Composer composer, int changed) {
+        J1_2.i(navigation, modifier, navigation.deepLinkBaseUrl, composer, changed);
+    }
 }
