@@ -226,4 +226,12 @@ public final class AppHelpers {
     public static void AppContent(androidx.compose.ui.Modifier modifier, app.filters.NavEntry navigation,
                                   androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * A text size section (app.di.ScreenLambda's default kind restarts it; nothing in the tree builds a ScreenLambda
+     * of a kind the switch does not list): nothing to show.
+     */
+    public static void TextSizeSection(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismiss,
+                                       kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
