@@ -6,6 +6,7 @@ package app.article3
 import actions.BookmarkShareActions
 import actions.RelatedTopics
 import android.content.Context
+import androidx.compose.ui.text.drawText
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.graphics.Typeface
@@ -109,6 +110,12 @@ import ui.formatPublishedDate
 import ui.formatUpdatedDate
 
 object ArticleUtils {
+
+	/** Draws the laid-out text with its top left at the packed offset (app.di.ScreenLambda kind 3). */
+	@JvmStatic
+	fun drawTextLayout(scope: androidx.compose.ui.graphics.drawscope.DrawScope, text: app.input.AssetCategories, offset: Long) {
+		scope.drawText(text.layout, topLeft = androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())))
+	}
 
 	const val DEFAULT_FLAG = 0
 

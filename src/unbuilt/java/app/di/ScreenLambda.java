@@ -259,9 +259,9 @@ public final class ScreenLambda implements Function2 {
                 // If the element moved on screen since the last draw, the same shift is added to
                 // pointerState.offset. A move from (100, 200) to (110, 195) adds (10, -5). An
                 // exact match of the packed values means no shift.
-                if (!Offset.isEqual(screenPosition, offsetRef.value)) {
-                    long delta = Offset.minus(screenPosition, offsetRef.value);
-                    pointerState.offset = Offset.plus(pointerState.offset, delta);
+                if (screenPosition != offsetRef.value) {
+                    long delta = composeinterop.OffsetMath.minus(screenPosition, offsetRef.value);
+                    pointerState.offset = composeinterop.OffsetMath.plus(pointerState.offset, delta);
                 }
                 // This is stored on every draw, so the next draw compares against this one. On the
                 // first draw, the delta is measured from whatever offsetRef started with.
