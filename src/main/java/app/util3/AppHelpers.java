@@ -217,4 +217,21 @@ public final class AppHelpers {
     public static androidx.compose.ui.graphics.Brush defaultGradientBrush(androidx.compose.runtime.Composer composer) {
         return app.ui6.UiHelpersKt.accentGradient((app.colors.ScreenState) composer.consume(Ve.b.a));
     }
+
+    /**
+     * The root screen of the second kind of app MainActivity's content can show (app.di.ScreenLambda case 0, ordinal 1;
+     * edition.EditionType names no such kind, so it is never built). Its spec, app.filters.NavEntry, has no
+     * destinations and no routes, so there is nothing to show.
+     */
+    public static void AppContent(androidx.compose.ui.Modifier modifier, app.filters.NavEntry navigation,
+                                  androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /**
+     * A text size section (app.di.ScreenLambda's default kind restarts it; nothing in the tree builds a ScreenLambda
+     * of a kind the switch does not list): nothing to show.
+     */
+    public static void TextSizeSection(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismiss,
+                                       kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

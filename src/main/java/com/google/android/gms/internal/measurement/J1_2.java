@@ -70,4 +70,12 @@ public final class J1_2 {
     public static void h(engagement.types.ImageBlock block, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         app.ui.actions.NudgeMediaBlocks.NudgeImage(block, modifier, composer, changed);
     }
+
+    /**
+     * The content of the third kind of app's root (app.di.ScreenLambda kind 21 restarts it; never built, as
+     * app.navigate.NavigateAction says): its spec has no destinations and no routes, so there is nothing to show.
+     */
+    public static void i(app.navigate.NavigateAction navigation, androidx.compose.ui.Modifier modifier, String deepLinkBaseUrl,
+                         androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
