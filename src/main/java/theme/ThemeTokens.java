@@ -19,6 +19,13 @@ public final class ThemeTokens {
     public static final long alertColor = ColorKt.Color(0xFFC62828);
     public static final float debugButtonSize = 40.0F;
     public static final float pulseWidth = 2.0F;
+    /** The nudge debug panel's throttle section (app.nudge.ui.ThrottleContent): its labels, spacing and warning bubble. */
+    public static final long textColor = ColorKt.Color(0xFF1A1A1A);
+    public static final long textSize = TextUnitKt.getSp(14);
+    public static final float spacing = 16.0F;
+    public static final long warningBackground = ColorKt.Color(0xFFFFE8A3);
+    public static final long warningTextColor = ColorKt.Color(0xFF5C4400);
+    public static final long warningTextSize = TextUnitKt.getSp(12);
 
     private ThemeTokens() {
     }

@@ -76,4 +76,13 @@ public final class d_2 {
     public static long d(int keyCode) {
         return ((long) keyCode) << 32;
     }
+
+    /**
+     * One line of body text, as the nudge debug panel's throttle section (app.nudge.ui.ThrottleContent) shows its limit
+     * ("3 Surveys per day", "No limit"); changed is Text's, the text first.
+     */
+    public static void j(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+        composeinterop.Material3.Text(text, modifier, theme.ThemeTokens.textColor, theme.ThemeTokens.textSize, null, 0L, null, 0L, 0, false,
+            0, 0, null, composer, changed, 0, modifier == null ? 131058 : 131056);
+    }
 }

@@ -8,7 +8,7 @@ import app.ui.layout.KeyTakeaways;
 import app.ui.layout.ModifierCompanion;
 import app.ui.layout.VerticalAlignment;
 
-import errors.IllegalStateSignal;
+import signals.IllegalStateSignal;
 
 import foundation.Arrangement;
 import foundation.BoxKt;
@@ -44,17 +44,16 @@ import material.ToggleLabels;
 import kotlin.jvm.functions.Function1;
 
 import runtime.EmptyMarker;
-import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.StateFlow;
-import runtime.ViewKind;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import callbacks.ComposableFunction;
-import callbacks.ActionSlot;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import engagement.ActionHandler;
 import engagement.AmplitudeEngagement;
@@ -79,7 +78,7 @@ import validation.Preconditions;
  * taking a Nudge first gives mode 0, the one taking a DebugStatus first gives mode 1, and the
  * boolean/String one gives mode 2.
  */
-public final class ThrottleContent extends Lambda implements ComposableFunction {
+public final class ThrottleContent extends Lambda implements Function2 {
     public final int mode;
     public final Object guide;
     public final boolean hoistGuideListener;
@@ -116,7 +115,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                     int intValue = ((Number) obj2).intValue();
                     // In mode 0, `toggleState` holds the state that carries the SimulationContext.
                     // The `simulation` field holds an ActionSlot instead.
-                    StateFlow simulationState = (MutableState) this.toggleState;
+                    MutableState simulationState = (MutableState) this.toggleState;
                     Composer composerImpl;
                     // If the caller reports no changed input (masked value 2) and the composer is
                     // skipping, the whole group is skipped and the earlier output is kept.
@@ -138,14 +137,14 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             rememberedValue = new TakeawayAction(takeaways, 0);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        ActionSlot onClick = (ActionSlot) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         BaseUiHelper.LimitStatusBadge(guide, simulation, hoistGuideListener, onClick, composer2, 72);
                         AssetCategories.divider(null, 0.0F, 0L, composer2, 0, 7);
-                        ActionSlot handleConfirm;
+                        Function0 handleConfirm;
                         // Both actions share the logger and the ActionSlot from `simulation`. They
                         // differ only in the selector, 0 versus 1.
                         C1_2.O((Nudge) this.guide, (SimulationContext) simulationState.getValue(),
-                                new NudgeTriggerHandler(callback, handleConfirm = (ActionSlot) this.simulation, 0),
+                                new NudgeTriggerHandler(callback, handleConfirm = (Function0) this.simulation, 0),
                                 new NudgeTriggerHandler(callback, handleConfirm, 1), composer2, 72);
                         AssetCategories.divider(null, 0.0F, 0L, composer2, 0, 7);
                         ThrottleSection.Content((Nudge) this.guide, (SimulationContext) simulationState.getValue(), callback,
@@ -176,10 +175,10 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         MeasurePolicy2 policy2 = Section.columnPolicy(arrangement, horizontalAlignment, composer3, 0);
                         int hash = Long.hashCode(composer3.getCompositeKeyHashCode());
                         Composer composerImpl2 = (Composer) composer3;
-                        ViewKind locals = composerImpl2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer3, modifier);
                         LayoutNodeCompanion.instance.getClass();
-                        ActionSlot ctor2 = ComposeNodeFactory.constructor;
+                        Function0 ctor2 = ComposeNodeFactory.constructor;
                         composerImpl2.startReusableNode();
                         if (composerImpl2.getInserting()) {
                             composerImpl2.createNode(ctor2);
@@ -282,7 +281,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         SpacerKt.spacer(composer3, composeinterop.ComposeInterop.height(modifierCompanion, padding));
                         Modifier container2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         Object rememberedValue2 = composerImpl2.rememberedValue();
-                        EmptyValue empty = EmptyMarker.EMPTY;
+                        Object empty = EmptyMarker.EMPTY;
                         // The interaction source is taken from the slot once it exists and is
                         // created only while the slot is still EMPTY.
                         InteractionSource interactionSource = (InteractionSource) (rememberedValue2 == empty ? HashUtil.create(composerImpl2) : rememberedValue2);
@@ -297,11 +296,11 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         }
                         // Clicking the row toggles the warning bubble
                         Modifier container = composeinterop.ComposeInterop.clickable(container2, interactionSource, null, false, null,
-                                (ActionSlot) rememberedValue3, 28);
+                                (Function0) rememberedValue3, 28);
                         BoxAlignment alignment5 = Alignments.boxAlignment;
                         BoxMeasurePolicy policy = BoxKt.policy(alignment5, false);
                         int hash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                        ViewKind l2 = composerImpl2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap l2 = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifier.materialize(composer3, container);
                         composerImpl2.startReusableNode();
                         if (composerImpl2.getInserting()) {
@@ -320,7 +319,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         HorizontalArrangement weightSpace2 = Arrangement.row;
                         MeasurePolicy outerPolicy2 = RowColumnKt.rowPolicy(weightSpace2, hAlign2, composer3, 48);
                         int hash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                        ViewKind l3 = composerImpl2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap l3 = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifier.materialize(composer3, weightMod);
                         composerImpl2.startReusableNode();
                         if (composerImpl2.getInserting()) {
@@ -343,7 +342,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                         LayoutWeightElement nextBtnModifier = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy innerPolicy2 = RowColumnKt.rowPolicy(weightSpace2, hAlign2, composer3, 48);
                         int hash4 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                        ViewKind l4 = composerImpl2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap l4 = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifier.materialize(composer3, nextBtnModifier);
                         composerImpl2.startReusableNode();
                         if (composerImpl2.getInserting()) {
@@ -367,7 +366,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             rememberedValue4 = new StateSetter(showWarning, 5);
                             composerImpl2.updateRememberedValue(rememberedValue4);
                         }
-                        AssetCategories.iconButton((ActionSlot) rememberedValue4,
+                        AssetCategories.iconButton((Function0) rememberedValue4,
                                 composeinterop.ComposeInterop.size(modifierCompanion, 24), false, null,
                                 ComposableSingletons.iconContent, composer3, 196656);
                         // Closes the weighted inner row. The next end(true) closes the outer row,
@@ -389,7 +388,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                             Modifier left2 = composeinterop.ComposeInterop.padding(nudgeScreen2, horizontalPadding, 0.0F, 2);
                             MeasurePolicy2 warningPolicy = Section.columnPolicy(arrangement, horizontalAlignment, composer3, 0);
                             int hash5 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                            ViewKind l5 = composerImpl2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap l5 = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier event = ComposedModifier.materialize(composer3, left2);
                             composerImpl2.startReusableNode();
                             if (composerImpl2.getInserting()) {
@@ -411,7 +410,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
                                     warningBackground, DpConverter.rounded(gap)), padding);
                             BoxMeasurePolicy policy4 = BoxKt.policy(alignment5, false);
                             int hash6 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                            ViewKind l6 = composerImpl2.getCurrentCompositionLocalMap();
+                            CompositionLocalMap l6 = composerImpl2.getCurrentCompositionLocalMap();
                             Modifier event2 = ComposedModifier.materialize(composer3, modifier3);
                             composerImpl2.startReusableNode();
                             if (composerImpl2.getInserting()) {
@@ -465,7 +464,7 @@ public final class ThrottleContent extends Lambda implements ComposableFunction 
      * Mode 0. `toggleState` holds the state with the SimulationContext, and `simulation` holds the
      * ActionSlot shared by both DelayedActions.
      */
-    public ThrottleContent(Nudge guide, boolean originalRequest, KeyTakeaways commands, int i, AmplitudeEngagement subscription, MutableState logger, ActionSlot handleConfirm) {
+    public ThrottleContent(Nudge guide, boolean originalRequest, KeyTakeaways commands, int i, AmplitudeEngagement subscription, MutableState logger, Function0 handleConfirm) {
         super(2);
         this.mode = 0;
         this.guide = guide;
