@@ -119,7 +119,7 @@ public final class ThrottleContent extends Lambda implements Function2 {
                     Composer composerImpl;
                     // If the caller reports no changed input (masked value 2) and the composer is
                     // skipping, the whole group is skipped and the earlier output is kept.
-                    if ((intValue & 0xb) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+                    if ((intValue & 0xb) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         Nudge guide = (Nudge) this.guide;
@@ -156,7 +156,7 @@ public final class ThrottleContent extends Lambda implements Function2 {
                 {
                     Composer composer3 = (Composer) obj;
                     Composer composerImpl;
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (Composer) composer3).isSkipping()) {
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (Composer) composer3).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -246,12 +246,12 @@ public final class ThrottleContent extends Lambda implements Function2 {
                         // for either type.
                         if (Intrinsics.areEqual(originalRequest != null ? originalRequest.name() : null, "SURVEY")) {
                             if (simulation2 != null) {
-                                limit = simulation2.surveyThrottle;
+                                limit = simulation2.surveyThrottleLimit;
                             } else {
                                 limit = null;
                             }
                         } else if (simulation2 != null) {
-                            limit = simulation2.guideThrottle;
+                            limit = simulation2.guideThrottleLimit;
                         } else {
                             limit = null;
                         }
@@ -262,7 +262,7 @@ public final class ThrottleContent extends Lambda implements Function2 {
                             // The two branches use distinct group keys so their slots are never
                             // matched against each other.
                             composerImpl2.startReplaceGroup(3613955);
-                            Integer shouldAllowOpenCampaign = limit.maxShows;
+                            Integer shouldAllowOpenCampaign = limit.max;
                             // A null maxShows counts as 1 and a null period prints "unknown". For
                             // example, 3 and "day" for a survey give "3 Surveys per day", and both
                             // null for a guide give "1 Guides per unknown". The plural "s" is
@@ -368,7 +368,7 @@ public final class ThrottleContent extends Lambda implements Function2 {
                         }
                         AssetCategories.iconButton((Function0) rememberedValue4,
                                 composeinterop.ComposeInterop.size(modifierCompanion, 24), false, null,
-                                ComposableSingletons.iconContent, composer3, 196656);
+                                InfoIconComposables.infoIconLambda, composer3, 196656);
                         // Closes the weighted inner row. The next end(true) closes the outer row,
                         // so the control at 321 sits beside the label row.
                         composerImpl2.endNode();
