@@ -76,4 +76,8 @@ public final class d_2 {
     public static long d(int keyCode) {
         return ((long) keyCode) << 32;
     }
+
+    /** Call shapes only: the composable app.ui.bottombar.DelegatingComposableLambda kind 0 restarts, which no caller of the app builds; draws nothing. */
+    public static void b(kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 content, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -1,13 +1,13 @@
 package app.ui.compose2;
 
-import B0.g_2;
+import androidx.compose.ui.Alignment;
 
 import common.FormatUtil;
 
 import kotlin.jvm.functions.Function2;
 
 
-import Z0.k_2;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -75,7 +75,7 @@ public final  class ComponentLambda implements Function2 {
      * Kind 2: first holds the String and second the x5.a_2 item, the reverse of the parameter
      * order.
      */
-    public ComponentLambda(x5.a_2 second, String first, Modifier modifier, Function1 third, Function1 fourth, g_2 action, k_2 state, int flags, int flags2) {
+    public ComponentLambda(x5.a_2 second, String first, Modifier modifier, Function1 third, Function1 fourth, Alignment action, ContentScale state, int flags, int flags2) {
         this.kind = 2;
         this.second = second;
         this.first = first;
@@ -123,8 +123,8 @@ public final  class ComponentLambda implements Function2 {
             String sectionLabel = (String) this.first;
             Function1 item3 = (Function1) this.third;
             Function1 footerLabel = (Function1) this.fourth;
-            g_2 alignment = (g_2) this.action;
-            k_2 contentScale = (k_2) this.state;
+            Alignment alignment = (Alignment) this.action;
+            ContentScale contentScale = (ContentScale) this.state;
             Composer composer3 = (Composer) obj;
             ((Integer) obj2).getClass();
             int i6 = this.flags2;

@@ -311,7 +311,7 @@ public final  class ScreenContentLambda implements Function2 {
                     Modifier modifier6 = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     // isVisible is read after the branches, so a value set above in this same pass
                     // is the one passed on.
-                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) isVisible$delegate.getValue(), modifier6, null, androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(586959195, true, new MultiLambda(vm2, 5), composerImpl, 0), composerImpl, 199728, 20);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility((Boolean) isVisible$delegate.getValue(), modifier6, null, androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.0F), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(586959195, true, new MultiLambda(vm2, 5), composerImpl, 0), composerImpl, 199728, 20);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

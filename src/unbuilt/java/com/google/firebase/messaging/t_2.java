@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 public final class t_2 {
     public Object a;
     public Object b;
+    /** Its pointer-interop role (call shapes only: app.ui.layout.DispatchLambda kind 12, which nothing creates): whether the gesture goes on to the view, a V0.x_2. */
+    public Object c;
 
     public t_2(QuickJsEngine engine) {
         this.a = engine;

@@ -70,4 +70,8 @@ public final class J1_2 {
     public static void h(engagement.types.ImageBlock block, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         app.ui.actions.NudgeMediaBlocks.NudgeImage(block, modifier, composer, changed);
     }
+
+    /** Call shapes only: the composable app.ui.bottombar.DelegatingComposableLambda kind 3 restarts, which no caller of the app builds; draws nothing. */
+    public static void l(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, boolean enabled, Composer composer, int changed) {
+    }
 }
