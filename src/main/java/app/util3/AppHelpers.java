@@ -217,4 +217,10 @@ public final class AppHelpers {
     public static androidx.compose.ui.graphics.Brush defaultGradientBrush(androidx.compose.runtime.Composer composer) {
         return app.ui6.UiHelpersKt.accentGradient((app.colors.ScreenState) composer.consume(Ve.b.a));
     }
+
+    /** Call shapes only: the dialog app.ui.bottombar.MultiContentLambda's default kind restarts, which no caller of the app builds; draws nothing. */
+    public static void TextSizeDialog(androidx.compose.ui.Modifier modifier, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onOpenDonation,
+                                      kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onTextSelected,
+                                      androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

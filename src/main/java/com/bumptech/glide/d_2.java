@@ -80,4 +80,9 @@ public final class d_2 {
     /** Call shapes only: the composable app.ui.bottombar.DelegatingComposableLambda kind 0 restarts, which no caller of the app builds; draws nothing. */
     public static void b(kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 content, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** Call shapes only: the composable app.ui.bottombar.MultiContentLambda kind 13 restarts, which no caller of the app builds; draws nothing. */
+    public static void c(androidx.compose.ui.Modifier modifier, java.util.List items, kotlin.jvm.functions.Function0 content, lists.CarouselState state,
+                         kotlin.jvm.functions.Function1 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -229,7 +229,7 @@ public final class MultiContentLambda implements Function2 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        SectionItem sectionItem = (SectionItem) next2;
+                        TabItem sectionItem = (TabItem) next2;
                         Modifier modifier4 = Modifier.Companion;
                         // Same edge padding as kind 0: first and last get contentPadding, and a
                         // single section gets only the first-item padding.
@@ -325,7 +325,7 @@ public final class MultiContentLambda implements Function2 {
                         // Each item is tagged "BottomBar_" plus its resolved label, so a label
                         // reading "Dark" gives "BottomBar_Dark". Two themes with the same label
                         // get the same tag.
-                        Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "BottomBar_" + androidx.compose.ui.res.StringResources_androidKt.stringResource(themeColors.labelRes(), composerImpl, 0));
+                        Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "BottomBar_" + themeColors.label());
                         // Keyed on both onSelect and the theme, so an item's ActionLambda is
                         // rebuilt when either one differs.
                         boolean zF3 = composerImpl.changed(onSelect) | composerImpl.changed(themeColors);
