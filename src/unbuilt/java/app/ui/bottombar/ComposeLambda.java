@@ -114,7 +114,7 @@ public final class ComposeLambda implements Function3 {
    /**
     * Always variant 2. The field placement must match the casts in case 2.
     */
-   public ComposeLambda(app.spacing.ScreenStyle dimens, Modifier modifier, re.b subtopic, Ke.f reorderState, kotlin.jvm.functions.Function2 onSettle, Function1 onToggle) {
+   public ComposeLambda(app.spacing.ScreenStyle dimens, Modifier modifier, app.section2.SectionDetail subtopic, app.compose3.HapticFeedbackPerformer reorderState, kotlin.jvm.functions.Function2 onSettle, Function1 onToggle) {
       this.variant = 2;
       this.fourth = dimens;
       this.first = modifier;
@@ -332,8 +332,8 @@ public final class ComposeLambda implements Function3 {
       case 2: {
          app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
          Modifier listModifier = (Modifier)this.first;
-         re.b subtopic = (re.b)this.second;
-         Ke.f reorderState = (Ke.f)this.third;
+         app.section2.SectionDetail subtopic = (app.section2.SectionDetail)this.second;
+         app.compose3.HapticFeedbackPerformer reorderState = (app.compose3.HapticFeedbackPerformer)this.third;
          kotlin.jvm.functions.Function2 onSettle = (kotlin.jvm.functions.Function2)this.fifth;
          Function1 onToggle = (Function1)this.sixth;
          androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope)receiver;
@@ -347,7 +347,7 @@ public final class ComposeLambda implements Function3 {
          Modifier dividerModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, spacing, 0.0F, 2);
          app.ui.compose.ComponentsKt.Divider(dividerModifier, 0.0F, 0L, composer, 0, 6);
          Modifier columnModifier = composeinterop.ComposeInterop.padding(listModifier, spacing);
-         List children = subtopic.g;
+         List children = subtopic.sectionDetails;
          // A null child list is replaced with EmptyList.INSTANCE, so Da.b.d never receives null.
          if (children == null) {
             children = EmptyList.INSTANCE;
@@ -377,13 +377,13 @@ public final class ComposeLambda implements Function3 {
          return Unit.INSTANCE;
       }
       case 3: {
-         Ke.f reorderState = (Ke.f)this.first;
-         re.b subtopic = (re.b)this.second;
+         app.compose3.HapticFeedbackPerformer reorderState = (app.compose3.HapticFeedbackPerformer)this.first;
+         app.section2.SectionDetail subtopic = (app.section2.SectionDetail)this.second;
          Function1 primaryAction = (Function1)this.third;
          Function1 secondaryAction = (Function1)this.fourth;
          kotlin.jvm.functions.Function2 onReorder = (kotlin.jvm.functions.Function2)this.fifth;
          Function3 trailingContent = (Function3)this.sixth;
-         Ke.l_2 itemScope = (Ke.l_2)receiver;
+         app.compose3.DragModifier itemScope = (app.compose3.DragModifier)receiver;
          Composer composer = (Composer)composerObject;
          int flags = ((Integer)changed).intValue();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$ReorderableItem");
@@ -436,7 +436,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             Function1 onDragStopped = (Function1)dragStop;
-            Modifier handleModifier = itemScope.a(onDragStarted, onDragStopped, interactionSource);
+            Modifier handleModifier = itemScope.dragHandle(onDragStarted, onDragStopped, interactionSource);
             // Single | again, so f and h both run on every pass.
             boolean reorderChanged = composerImpl.changed(onReorder) | composerImpl.changedInstance(subtopic);
             Object reorderCallback = composerImpl.rememberedValue();
@@ -456,7 +456,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2)contentLambda;
-            M_2.j(androidx.compose.ui.Modifier.Companion, handleModifier, subtopic, interactionSource, primaryAction, secondaryAction, onReorderItem, content, composerImpl, 3078);
+            app.ui.screens2.AppUtils.TopicItem(androidx.compose.ui.Modifier.Companion, handleModifier, subtopic, interactionSource, primaryAction, secondaryAction, onReorderItem, content, composerImpl, 3078);
          } else {
             composerImpl.skipToGroupEnd();
          }
