@@ -494,7 +494,7 @@ public final class ComposeLambda implements Function3 {
             // The spacer size reuses horizontalPadding, so title padding and the gap below it
             // change together.
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(baseModifier, horizontalPadding), composerImpl, 0);
-            gf.c_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1114239935, true, new Hf.b(settings, preferences, onChange, dimens, 8), composerImpl, 0), composerImpl, 48, 1);
+            app.ui.appearance.AppearanceComponents.AppearanceContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1114239935, true, new app.ui.sections.ScreenContentLambda(settings, preferences, onChange, dimens, 8), composerImpl, 0), composerImpl, 48, 1);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -711,7 +711,7 @@ public final class ComposeLambda implements Function3 {
          Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             // The header content receives the same onLineClick that each line below uses.
-            app.ui.compose.ComponentsKt.SelectableCard(null, false, null, null, null, onHeaderClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1574337278, true, new CommentsPreviewContent(typography, onLineClick, colors, dimens), composerImpl, 0), composerImpl, 12582912, 63);
+            app.ui.compose.ComponentsKt.SelectableCard(null, false, null, null, null, onHeaderClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1574337278, true, new CommentsPreviewContent((app.typography.ResourceHolder)typography, onLineClick, colors, dimens), composerImpl, 0), composerImpl, 12582912, 63);
             dimens.getClass();
             float topSpacing = Ye.b.a;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
