@@ -17,7 +17,7 @@ import ui.topics.SwipeDirectionCallback;
 import androidx.compose.foundation.layout.ColumnScope;
 import preferences.HomeScreen;
 
-import S.D_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import U9.M_2;
 
@@ -37,7 +37,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import composeinterop.Material3;
-import app.toggle.h0_2;
+import androidx.compose.material3.IconButtonColors;
 import app.toggle.s;
 
 import kotlin.jvm.functions.Function1;
@@ -101,7 +101,7 @@ public final class ComposeLambda implements Function3 {
    /**
     * Always variant 5. The arguments are stored in the shuffled fields that case 5 reads back.
     */
-   public ComposeLambda(Modifier modifier, androidx.compose.foundation.pager.PagerState pagerState, app.colors.ScreenState colors, app.spacing.ScreenStyle dimens, kf.k_2 gallery, MutableIntState currentPage) {
+   public ComposeLambda(Modifier modifier, androidx.compose.foundation.pager.PagerState pagerState, app.colors.ScreenState colors, app.spacing.ScreenStyle dimens, app.article.screen.LightboxImageGalleryState gallery, MutableIntState currentPage) {
       this.variant = 5;
       this.third = modifier;
       this.fifth = pagerState;
@@ -204,7 +204,7 @@ public final class ComposeLambda implements Function3 {
          app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
          Modifier iconModifier = (Modifier)this.second;
          app.colors.ScreenState colors = (app.colors.ScreenState)this.first;
-         re.b subtopic = (re.b)this.third;
+         app.section2.SectionDetail subtopic = (app.section2.SectionDetail)this.third;
          Ze.c_2 typography = (Ze.c_2)this.fifth;
          Function1 onToggle = (Function1)this.sixth;
          ColumnScope cardScope = (ColumnScope)receiver;
@@ -266,13 +266,13 @@ public final class ComposeLambda implements Function3 {
 
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
             Modifier nameModifier = textModifier.then(weightElement);
-            String subtopicId = subtopic.b;
-            String subtopicName = subtopic.d;
-            boolean followed = subtopic.f;
+            String subtopicId = subtopic.compositeId;
+            String subtopicName = subtopic.name;
+            boolean followed = subtopic.enabled;
             // The tag includes the subtopic id, so each row gets a distinct tag only while ids are
             // unique.
             nameModifier = androidx.compose.ui.platform.TestTagKt.testTag(nameModifier, "subtopicName_" + subtopicId);
-            String nameText = subtopic.d;
+            String nameText = subtopic.name;
             androidx.compose.ui.text.TextStyle nameStyle = typography.e.d;
             long nameColor = colors.onBackground;
             Material3.Text(nameText, nameModifier, nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0, 0, 131064);
@@ -298,7 +298,7 @@ public final class ComposeLambda implements Function3 {
                composerImpl.endReplaceGroup();
             }
 
-            h0_2 buttonColors;
+            IconButtonColors buttonColors;
             if (followed) {
                composerImpl.startReplaceGroup(1175123252);
                buttonColors = Material3.iconButtonColors(0L, colors.tone4, 0L, 0L, composerImpl, 13);
@@ -503,10 +503,10 @@ public final class ComposeLambda implements Function3 {
       }
       case 5: {
          Modifier modifier = (Modifier)this.third;
-         D_2 pagerState = (D_2)this.fifth;
+         PagerState pagerState = (PagerState)this.fifth;
          app.colors.ScreenState colors = (app.colors.ScreenState)this.first;
          app.spacing.ScreenStyle dimens = (app.spacing.ScreenStyle)this.fourth;
-         kf.k_2 gallery = (kf.k_2)this.sixth;
+         app.article.screen.LightboxImageGalleryState gallery = (app.article.screen.LightboxImageGalleryState)this.sixth;
          MutableIntState currentPage = (MutableIntState)this.second;
          androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues)receiver;
          Composer composer = (Composer)composerObject;
@@ -565,10 +565,10 @@ public final class ComposeLambda implements Function3 {
             // The pager fills the box; the caption column is aligned over it.
             composeinterop.Pagers.horizontal(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2053480963, true, new DispatchLambda(gallery, 1), composerImpl, 0), composerImpl, 100663344, 24576, 16124);
             androidx.compose.ui.Alignment bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             // The caption background is colors.scrim at 0.7 alpha.
-            Modifier captionBackground = composeinterop.ComposeInterop.background(boxScope.a(baseModifier, bottomAlignment), composeinterop.ComposeInterop.copyAlpha(0.7F, colors.scrim), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier captionBackground = composeinterop.ComposeInterop.background(boxScope.align(baseModifier, bottomAlignment), composeinterop.ComposeInterop.copyAlpha(0.7F, colors.scrim), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             dimens.getClass();
             float horizontalPadding = Ye.b.b;
             float verticalPadding = Ye.b.d;
@@ -592,13 +592,13 @@ public final class ComposeLambda implements Function3 {
 
             composeinterop.ComposeInterop.set(setModifier, composerImpl, columnMaterialized);
             Modifier captionTextModifier = androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ComposeInterop.padding(baseModifier, verticalPadding, 0.0F, 2), "lightboxCaption");
-            ArrayList images = gallery.a;
+            ArrayList images = gallery.images;
             // Requires gallery.a to be non-empty and currentPage.l() to be a valid index.
             // Otherwise get throws IndexOutOfBoundsException.
-            String title = ((kf.h_2)images.get(currentPage.getIntValue())).b;
+            String title = ((app.article.screen.LightboxImage)images.get(currentPage.getIntValue())).caption;
             // Null or blank titles become null, so e2_2.b never receives an empty-looking string.
             String shownTitle = title != null && !kotlin.text.StringsKt.isBlank(title) ? title : null;
-            String description = ((kf.h_2)images.get(currentPage.getIntValue())).c;
+            String description = ((app.article.screen.LightboxImage)images.get(currentPage.getIntValue())).credit;
             String shownDescription = description != null && !kotlin.text.StringsKt.isBlank(description) ? description : null;
             long textColor = colors.onPrimary;
             Object captionCallback = composerImpl.rememberedValue();
@@ -637,9 +637,9 @@ public final class ComposeLambda implements Function3 {
                composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
                Modifier previousModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxPreviousButton");
                androidx.compose.ui.graphics.painter.Painter previousIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231393, composerImpl, 0);
-               h0_2 defaultColors = s.w(composerImpl);
+               IconButtonColors defaultColors = Material3.iconButtonColors(0L, 0L, 0L, 0L, composerImpl, 15);
                androidx.compose.runtime.ProvidableCompositionLocal localColors = Ve.b.a;
-               h0_2 previousColors = h0_2.b(defaultColors, ((app.colors.ScreenState)composerImpl.consume(localColors)).onPrimary, 0L, 13);
+               IconButtonColors previousColors = Material3.iconButtonColors(0L, ((app.colors.ScreenState)composerImpl.consume(localColors)).onPrimary, 0L, 0L, composerImpl, 13);
                String previousDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953791, composerImpl, 0);
                boolean galleryChanged = composerImpl.changed(gallery);
                Object previousCallback = composerImpl.rememberedValue();
@@ -655,14 +655,14 @@ public final class ComposeLambda implements Function3 {
                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), composerImpl, 0);
                // The page index is shown one-based, for example k() = 0 with three images gives "1
                // / 3". It reads pagerState, while the caption text reads currentPage.
-               String pageIndicator = pagerState.k() + 1 + " / " + images.size();
+               String pageIndicator = pagerState.getCurrentPage() + 1 + " / " + images.size();
                long indicatorColor = colors.onPrimary;
                androidx.compose.ui.text.TextStyle indicatorStyle = ((Ze.c_2)composerImpl.consume(Ve.f.a)).e.b.a;
                Material3.Text(pageIndicator, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxPageIndicator"), indicatorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indicatorStyle, composerImpl, 48, 0, 131064);
                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), composerImpl, 0);
                Modifier nextModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxNextButton");
                androidx.compose.ui.graphics.painter.Painter nextIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);
-               h0_2 nextColors = h0_2.b(s.w(composerImpl), ((app.colors.ScreenState)composerImpl.consume(localColors)).onPrimary, 0L, 13);
+               IconButtonColors nextColors = Material3.iconButtonColors(0L, ((app.colors.ScreenState)composerImpl.consume(localColors)).onPrimary, 0L, 0L, composerImpl, 13);
                String nextDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953789, composerImpl, 0);
                boolean galleryChangedForNext = composerImpl.changed(gallery);
                Object nextCallback = composerImpl.rememberedValue();
