@@ -234,4 +234,10 @@ public final class AppHelpers {
     public static void TextSizeSection(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismiss,
                                        kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** Call shapes only: the dialog app.ui.bottombar.MultiContentLambda's default kind restarts, which no caller of the app builds; draws nothing. */
+    public static void TextSizeDialog(androidx.compose.ui.Modifier modifier, kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function0 onOpenDonation,
+                                      kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onTextSelected,
+                                      androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

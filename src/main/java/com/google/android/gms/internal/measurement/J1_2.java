@@ -78,4 +78,8 @@ public final class J1_2 {
     public static void i(app.navigate.NavigateAction navigation, androidx.compose.ui.Modifier modifier, String deepLinkBaseUrl,
                          androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** Call shapes only: the composable app.ui.bottombar.DelegatingComposableLambda kind 3 restarts, which no caller of the app builds; draws nothing. */
+    public static void l(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, boolean enabled, Composer composer, int changed) {
+    }
 }
