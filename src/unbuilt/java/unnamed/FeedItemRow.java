@@ -146,7 +146,7 @@ public final class FeedItemRow implements Function4 {
                 Modifier titleModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, spacing = Dimens.titleSpacing, 0.0F, spacing, 5);
                 SingleSectionBlock singleSectionBlock = (SingleSectionBlock) contentBlock;
                 Result result = singleSectionBlock.section;
-                Material3.Text(singleSectionBlock.sectionDetail.title, titleModifier, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.fonts.title.style, composerImpl, 0, 0, 131064);
+                Material3.Text(singleSectionBlock.sectionDetail.name, titleModifier, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.fonts.title.style, composerImpl, 0, 0, 131064);
                 // Loading may still carry data. If it holds at least one item, a card is shown for
                 // it; otherwise the else branch runs.
                 if (result instanceof Cached) {
@@ -192,7 +192,7 @@ public final class FeedItemRow implements Function4 {
                 float spacing;
                 Modifier titleModifier = composeinterop.ComposeInterop.padding(companion, 0.0F, spacing = Dimens.titleSpacing, 0.0F, spacing, 5);
                 CarouselBlock carouselBlock = (CarouselBlock) contentBlock;
-                Material3.Text(carouselBlock.sectionDetail.title, titleModifier, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.fonts.title.style, composerImpl, 0, 0, 131064);
+                Material3.Text(carouselBlock.sectionDetail.name, titleModifier, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder.fonts.title.style, composerImpl, 0, 0, 131064);
                 // Here content is passed before onAction, which is the reverse of their order in
                 // the AssetCard calls above.
                 DebugConfig.SectionCarousel(carouselBlock.sections, this.onItemClick, this.content, this.onAction, null, composerImpl, 0);
