@@ -86,8 +86,8 @@ public final class MultiLambda implements Function3 {
                     // Each stored dimension is coerced into its range from the incoming
                     // constraints. A stored width of 500 with bounds 0 to 300 measures at 300.
                     androidx.compose.ui.layout.Placeable placeable = measurable.V(y1.b.a(constraintsValue,
-                            UiHelpersKt.coerceInInt((int) (minSize >> 32), minWidth, y1.b.h(constraintsValue2)), 0,
-                            UiHelpersKt.coerceInInt((int) (minSize & 0xffffffffL), y1.b.i(constraintsValue2),
+                            kotlin.ranges.RangesKt.coerceIn((int) (minSize >> 32), minWidth, y1.b.h(constraintsValue2)), 0,
+                            kotlin.ranges.RangesKt.coerceIn((int) (minSize & 0xffffffffL), y1.b.i(constraintsValue2),
                                     y1.b.g(constraintsValue2)),
                             0, 10));
                     int width = placeable.getWidth();
@@ -214,7 +214,7 @@ public final class MultiLambda implements Function3 {
                                     textFieldState.p(H_2.None);
                                 }
                                 selectionManager.e.v.invoke(
-                                        new u_2(selectionManager.d.a, m1.r_2.b(start, end), null));
+                                        new u_2(selectionManager.d.a, androidx.compose.ui.text.TextRangeKt.TextRange(start, end), null));
                                 // The result is true only when the new range was passed to the
                                 // callback.
                                 selectionChanged = true;
