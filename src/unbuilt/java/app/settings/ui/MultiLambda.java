@@ -3,7 +3,7 @@ package app.settings.ui;
 
 import N.k_2;
 
-import U3.J_2;
+import androidx.navigation.NavType;
 
 import W.H_2;
 import W.r0_2;
@@ -118,11 +118,11 @@ public final class MultiLambda implements Function3 {
                     t_2 routeBuilder = (t_2) capture;
                     int index = (Integer) first;
                     String argName = (String) second;
-                    J_2 navType = (J_2) third;
+                    NavType navType = (NavType) third;
                     // An argument becomes a query parameter when navType is a U3.e_2 or the
                     // descriptor's k(index) is true. Otherwise it is a path segment.
-                    int ordinal = (!(navType instanceof U3.e_2)
-                            && !((kotlinx.serialization.KSerializer) routeBuilder.c).getDescriptor().k(index) ? Y3.f.PATH : Y3.f.QUERY)
+                    int ordinal = (!(navType instanceof androidx.navigation.CollectionNavType)
+                            && !((kotlinx.serialization.KSerializer) routeBuilder.c).getDescriptor().isElementOptional(index) ? Y3.f.PATH : Y3.f.QUERY)
                             .ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class t_2 {
     public Object a;
     public Object b;
+    /** Its navigation role (the route builder whose appendPattern runs app.settings.ui.MultiLambda kind 3): c the route's serializer, d the path arguments, e the query arguments. */
+    public Object c;
+    public Object d = "";
+    public Object e = "";
 
     public t_2(QuickJsEngine engine) {
         this.a = engine;
