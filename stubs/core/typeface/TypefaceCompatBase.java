@@ -37,4 +37,9 @@ public final class TypefaceCompatBase {
     public static void BulletList(androidx.compose.ui.Modifier modifier, java.util.List items, kotlin.jvm.functions.Function0 action, Function1 callback, Composer composer, int changed) {
         throw new UnsupportedOperationException("call shapes only");
     }
+
+    /** The settings screen's footer, as app.compose.components.ModifierSwitchLambda (selector 6) names it; call shapes only: no caller of the app builds that selector. */
+    public static void SettingsFooter(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("call shapes only");
+    }
 }

@@ -27,6 +27,14 @@ public final class AppHelpers {
         Skeletons.SkeletonBlock(modifier, (defaults & 4) != 0 ? null : shape, (defaults & 2) != 0 ? 0L : color, 16.0f, composer, changed & 15);
     }
 
+    /**
+     * The shimmering loading placeholder (app.compose.components.ModifierSwitchLambda selector 2 restarts it): the
+     * placeholder-grey block, one line high, square.
+     */
+    public static void ShimmerPlaceholder(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Skeletons.SkeletonBlock(modifier, null, 0L, 16.0f, composer, changed & 15);
+    }
+
     public static int toTitleResId(SearchOrder order) {
         switch (order) {
             case NEWEST:

@@ -54,3 +54,7 @@ fun ServiceToggle(dataSource: DataSource, navController: NavHostController, open
 fun ActionRow(onClick: () -> Any?) {
     TextButton(onClick = { onClick() }) { Text(stringResource(R.string.onboarding_skip)) }
 }
+
+/** The item card that app.dispatch2.ComposeBlockLambda kind 5 restarts (modifier, items, two actions); call shapes only: no caller of the app builds that kind. */
+fun Content(modifier: androidx.compose.ui.Modifier, items: List<*>, firstAction: () -> Unit, secondAction: () -> Unit, composer: Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("call shapes only")

@@ -76,4 +76,9 @@ public final class d_2 {
     public static long d(int keyCode) {
         return ((long) keyCode) << 32;
     }
+
+    /** The composable that app.ui.bottombar.DelegatingComposableLambda kind 0 restarts (a click callback, its content, enabled); call shapes only: no caller of the app builds that kind. */
+    public static void b(kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 content, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("call shapes only");
+    }
 }

@@ -70,4 +70,9 @@ public final class J1_2 {
     public static void h(engagement.types.ImageBlock block, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         app.ui.actions.NudgeMediaBlocks.NudgeImage(block, modifier, composer, changed);
     }
+
+    /** The composable that app.ui.bottombar.DelegatingComposableLambda kind 3 restarts (modifier, action, enabled); call shapes only: no caller of the app builds that kind. */
+    public static void l(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, boolean enabled, Composer composer, int changed) {
+        throw new UnsupportedOperationException("call shapes only");
+    }
 }

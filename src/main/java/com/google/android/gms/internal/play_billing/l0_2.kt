@@ -46,3 +46,7 @@ fun c(modifier: Modifier, shape: Shape?, color: Long) {
 fun f(block: engagement.types.VideoBlock, modifier: Modifier) {
     app.ui.actions.NudgeVideo(block, modifier)
 }
+
+/** The inline image composable that app.dispatch2.ComposeBlockLambda kind 6 restarts; call shapes only: no caller of the app builds that kind. */
+fun b(modifier: Modifier, image: app.comments.ui.InlineImage, action: () -> Unit, callback: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("call shapes only")

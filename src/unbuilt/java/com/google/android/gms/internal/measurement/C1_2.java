@@ -329,4 +329,9 @@ public final class C1_2 {
         int argb = composeinterop.ComposeInterop.argb(color);
         return "rgb(" + ((argb >> 16) & 0xFF) + ", " + ((argb >> 8) & 0xFF) + ", " + (argb & 0xFF) + ")";
     }
+
+    /** The card composable that app.account.DispatchingComposeLambda kind 4 restarts (modifier, card state); call shapes only: no caller of the app builds that kind. */
+    public static final void j(Modifier modifier, cards.CardState cardState, Composer composer, int changed) {
+        throw new UnsupportedOperationException("call shapes only");
+    }
 }
