@@ -25,3 +25,7 @@ val closeIcon: androidx.compose.ui.graphics.vector.ImageVector by lazy {
         strokeLineCap = androidx.compose.ui.graphics.StrokeCap.Round,
     ).build()
 }
+
+/** The nav entry's screen that app.settings.ui.MultiLambda kind 4 shows inside a scaffold's padding; call shapes only: no caller of the app builds that kind. */
+fun EntryContent(entry: app.filters.NavEntry, modifier: androidx.compose.ui.Modifier, extra: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("call shapes only")
