@@ -305,6 +305,16 @@ public class PSContentManager extends BaseManager implements IContentManager {
     }
 
     /** One edition of the backend's lists. */
+    /** The content manager's task that app.dispatch2.MultiTask kind 28 runs (a content Uri and a listener); call shapes only: no caller builds that kind. */
+    public static void p(PSContentManager manager, android.net.Uri uri, IContentListener listener) {
+        throw new UnsupportedOperationException("call shapes only");
+    }
+
+    /** The content manager's task that app.dispatch2.MultiTask's default kind runs (a url and options); call shapes only: no caller builds a kind past 28. */
+    public static void q(PSContentManager manager, String url, ContentOptions options) {
+        throw new UnsupportedOperationException("call shapes only");
+    }
+
     public static ReaderEdition editionOf(JSONObject item) {
         ReaderEdition edition = new ReaderEdition();
         edition.setId(item.optString("editionGUID"));
