@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import P.j_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.compose.components.PanelLambda;
 import app.dispatch2.ListGetterFunction;
@@ -48,13 +48,13 @@ public final class LazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object listScopeArg) {
-        j_2 listScope = (j_2) listScopeArg;
+        LazyListScope listScope = (LazyListScope) listScopeArg;
         NoResults state = this.state;
         MultiLambda header = new MultiLambda(state, 0);
-        j_2.n(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-525975103, true, header), 3);
+        listScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-525975103, true, header));
         ScreenStyle style = this.style;
         PanelLambda panel = new PanelLambda(style, resources, screenState);
-        j_2.n(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1221645546, true, panel), 3);
+        listScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1221645546, true, panel));
         List suggestions = state.suggestions;
         SectionLambda itemKey = new SectionLambda(22);
         // size, key, contentType and itemContent all read the same suggestions list, so indices
@@ -63,12 +63,12 @@ public final class LazyListBuilder implements Function1 {
         ListKeyFunction key = new ListKeyFunction(3, itemKey, suggestions);
         ListGetterFunction contentType = new ListGetterFunction(2, suggestions);
         DelayedAction itemContent = new DelayedAction(suggestions, onItemClick, onItemAction, scope, itemTrailing, 0);
-        listScope.o(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+        listScope.items(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
         // The loading item is added only while suggestions are loading, and it always comes after
         // every suggestion.
         if (state.isLoadingSuggestions) {
             ContentLambda loading = new ContentLambda(style, 4);
-            j_2.n(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-917155514, true, loading), 3);
+            listScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-917155514, true, loading));
         }
         return Unit.INSTANCE;
     }
