@@ -3,7 +3,7 @@ package app.settings.ui;
 
 import N.k_2;
 
-import U3.J_2;
+import androidx.navigation.NavType;
 
 import W.H_2;
 import W.r0_2;
@@ -86,8 +86,8 @@ public final class MultiLambda implements Function3 {
                     // Each stored dimension is coerced into its range from the incoming
                     // constraints. A stored width of 500 with bounds 0 to 300 measures at 300.
                     androidx.compose.ui.layout.Placeable placeable = measurable.V(y1.b.a(constraintsValue,
-                            UiHelpersKt.coerceInInt((int) (minSize >> 32), minWidth, y1.b.h(constraintsValue2)), 0,
-                            UiHelpersKt.coerceInInt((int) (minSize & 0xffffffffL), y1.b.i(constraintsValue2),
+                            kotlin.ranges.RangesKt.coerceIn((int) (minSize >> 32), minWidth, y1.b.h(constraintsValue2)), 0,
+                            kotlin.ranges.RangesKt.coerceIn((int) (minSize & 0xffffffffL), y1.b.i(constraintsValue2),
                                     y1.b.g(constraintsValue2)),
                             0, 10));
                     int width = placeable.getWidth();
@@ -118,11 +118,11 @@ public final class MultiLambda implements Function3 {
                     t_2 routeBuilder = (t_2) capture;
                     int index = (Integer) first;
                     String argName = (String) second;
-                    J_2 navType = (J_2) third;
+                    NavType navType = (NavType) third;
                     // An argument becomes a query parameter when navType is a U3.e_2 or the
                     // descriptor's k(index) is true. Otherwise it is a path segment.
-                    int ordinal = (!(navType instanceof U3.e_2)
-                            && !((kotlinx.serialization.KSerializer) routeBuilder.c).getDescriptor().k(index) ? Y3.f.PATH : Y3.f.QUERY)
+                    int ordinal = (!(navType instanceof androidx.navigation.CollectionNavType)
+                            && !((kotlinx.serialization.KSerializer) routeBuilder.c).getDescriptor().isElementOptional(index) ? Y3.f.PATH : Y3.f.QUERY)
                             .ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -214,7 +214,7 @@ public final class MultiLambda implements Function3 {
                                     textFieldState.p(H_2.None);
                                 }
                                 selectionManager.e.v.invoke(
-                                        new u_2(selectionManager.d.a, m1.r_2.b(start, end), null));
+                                        new u_2(selectionManager.d.a, androidx.compose.ui.text.TextRangeKt.TextRange(start, end), null));
                                 // The result is true only when the new range was passed to the
                                 // callback.
                                 selectionChanged = true;

@@ -16,8 +16,14 @@ import kotlin.jvm.functions.Function1;
 public final class t_2 {
     public Object a;
     public Object b;
-    /** Its pointer-interop role (call shapes only: app.ui.layout.DispatchLambda kind 12, which nothing creates): whether the gesture goes on to the view, a V0.x_2. */
+    /**
+     * Its pointer-interop role (call shapes only: app.ui.layout.DispatchLambda kind 12, which nothing creates): whether the
+     * gesture goes on to the view, a V0.x_2; its navigation role (the route builder whose appendPattern runs
+     * app.settings.ui.MultiLambda kind 3): c the route's serializer, d the path arguments, e the query arguments.
+     */
     public Object c;
+    public Object d = "";
+    public Object e = "";
 
     public t_2(QuickJsEngine engine) {
         this.a = engine;

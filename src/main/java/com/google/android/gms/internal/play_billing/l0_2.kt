@@ -50,3 +50,7 @@ fun f(block: engagement.types.VideoBlock, modifier: Modifier) {
 
 /** The value stored under [key] in DataStore [preferences], or [default] when none is (the recorded-values store's read). */
 fun <T> x(preferences: Preferences, key: Preferences.Key<T>, default: T): T = preferences[key] ?: default
+
+/** The inline image composable that app.dispatch2.ComposeBlockLambda kind 6 restarts; call shapes only: no caller of the app builds that kind. */
+fun b(modifier: Modifier, image: app.comments.ui.InlineImage, action: () -> Unit, callback: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+    throw UnsupportedOperationException("call shapes only")

@@ -337,4 +337,9 @@ public final class C1_2 {
     public static final void j(Modifier modifier, app.navigate.NavigateAction navigation, Composer composer, int changed) {
         J1_2.i(navigation, modifier, navigation.deepLinkBaseUrl, composer, changed);
     }
+
+    /** The card composable that app.account.DispatchingComposeLambda kind 4 restarts (modifier, card state); call shapes only: no caller of the app builds that kind. */
+    public static final void j(Modifier modifier, cards.CardState cardState, Composer composer, int changed) {
+        throw new UnsupportedOperationException("call shapes only");
+    }
 }
