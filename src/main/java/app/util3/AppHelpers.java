@@ -240,4 +240,16 @@ public final class AppHelpers {
                                       kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onTextSelected,
                                       androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /** The text-size slider (ComposeWrapperLambda kind 22). */
+    public static void TextSizeSlider(androidx.compose.ui.Modifier modifier, textsize.TextSizeState state, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        textsize.TextSizeControls.slider(modifier, state, onChange, composer, 0);
+    }
+
+    /** Provides the text size to the content (ComposeLambdaWrapper kind 16). */
+    public static void TextSizeSettings(textsize.TextSizeState state, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        textsize.TextSizeControls.settings(state, content, composer, 0);
+    }
 }

@@ -1,0 +1,4 @@
+// The items an item list shows (ItemLayouts).
+package items
+
+class ItemState(@JvmField val items: List<Any?>)
