@@ -33,4 +33,9 @@ public class e2_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.gallery.GalleryCaptionKt.GalleryCaption(modifier, title, description, color, onClick, composer, changed);
     }
+
+    /** A content feed's items (app.dispatch2.ComposeLambdaWrapper kind 11): app.feed.ContentFeed shows them. */
+    public static void m(app.feed.ContentFeed feed, kotlin.jvm.functions.Function1 onItemClick, androidx.compose.runtime.Composer composer, int changed) {
+        feed.Items(onItemClick, composer, 0);
+    }
 }

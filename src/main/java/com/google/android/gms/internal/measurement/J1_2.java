@@ -82,4 +82,9 @@ public final class J1_2 {
     /** Call shapes only: the composable app.ui.bottombar.DelegatingComposableLambda kind 3 restarts, which no caller of the app builds; draws nothing. */
     public static void l(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 action, boolean enabled, Composer composer, int changed) {
     }
+
+    /** A block themed with the colours and the layout style (ComposeWrapperLambda kind 15): the content as given. */
+    public static void f(theme.ThemeColors colors, app.ui.layout.LayoutStyle style, ComposableLambda content, Composer composer, int changed) {
+        content.invoke(composer, Integer.valueOf(0));
+    }
 }
