@@ -50,3 +50,16 @@ fun f(block: engagement.types.VideoBlock, modifier: Modifier) {
 
 /** The value stored under [key] in DataStore [preferences], or [default] when none is (the recorded-values store's read). */
 fun <T> x(preferences: Preferences, key: Preferences.Key<T>, default: T): T = preferences[key] ?: default
+
+/** A list whose entries in the collection show checked (ComposeLambdaWrapper kind 15): one row per entry. */
+@Composable
+fun e(entries: List<*>, checked: Collection<*>) {
+    androidx.compose.foundation.layout.Column {
+        for (entry in entries) {
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.Checkbox(checked = entry in checked, onCheckedChange = null)
+                Text(entry.toString())
+            }
+        }
+    }
+}
