@@ -54,3 +54,16 @@ fun <T> x(preferences: Preferences, key: Preferences.Key<T>, default: T): T = pr
 /** The inline image composable that app.dispatch2.ComposeBlockLambda kind 6 restarts; call shapes only: no caller of the app builds that kind. */
 fun b(modifier: Modifier, image: app.comments.ui.InlineImage, action: () -> Unit, callback: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
     throw UnsupportedOperationException("call shapes only")
+
+/** A list whose entries in the collection show checked (ComposeLambdaWrapper kind 15): one row per entry. */
+@Composable
+fun e(entries: List<*>, checked: Collection<*>) {
+    androidx.compose.foundation.layout.Column {
+        for (entry in entries) {
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.material3.Checkbox(checked = entry in checked, onCheckedChange = null)
+                Text(entry.toString())
+            }
+        }
+    }
+}
