@@ -1,4 +1,4 @@
-// Forwarder for Material3's Icon(ImageVector) under the name com.bumptech.glide.c_2 calls.
+// Forwarder for Material3's Icon(ImageVector) under the names com.bumptech.glide.c_2 and app.nudge.ui.IconContentLambda call.
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -11,5 +11,10 @@ public final class IconViews {
 
     public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composeinterop.Material3.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** The same under the name app.nudge.ui.IconContentLambda calls. */
+    public static void Icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

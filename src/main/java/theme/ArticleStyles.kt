@@ -13,7 +13,13 @@ import androidx.compose.ui.unit.dp
 import app.typography.ResourceHolder
 import app.typography.TextStyleSet
 
-class AppColors(val title: Color, val subtitle: Color, val accent: Color, val divider: Color)
+class AppColors(val title: Color, val subtitle: Color, val accent: Color, val divider: Color) {
+    companion object {
+        /** The nudge icons' tints as packed colours (app.nudge.ui.IconContentLambda): grey for copy-to-clipboard, blue for info. */
+        @JvmField val iconTint: Long = Color(0xFF616161).value.toLong()
+        @JvmField val infoColor: Long = Color(0xFF1976D2).value.toLong()
+    }
+}
 
 class AppDimens(
     val extraSmall: Dp = 4.dp,

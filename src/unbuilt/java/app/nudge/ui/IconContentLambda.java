@@ -5,7 +5,7 @@ import vectorpath.PathNodeBuilder;
 import graphics.Colors;
 import graphics.SolidBrush;
 
-import vectorimage.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vectorimage.ImageVectorBuilder;
 import vectorimage.ImageVectorDefaults;
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 
 import material.IconViews;
 
-import runtime.DefaultComposer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import theme.AppColors;
 
 import icons.InfoIcons;
 
-import uicore.BaseModifier;
+
 
 /**
  * Composable icon content: kind 0 draws the copy-to-clipboard icon, any other kind the info icon.
@@ -56,13 +56,13 @@ public final class IconContentLambda extends Lambda implements Function2 {
                 // The composer is skipped only when the change bits masked with 11 equal 2, e.g. 6
                 // & 11 = 2, while 3 & 11 = 3 always draws.
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    DefaultComposer composerImpl = (DefaultComposer) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
-                VectorImage imageVector = CachedIcons.copyIcon;
+                ImageVector imageVector = CachedIcons.copyIcon;
                 // The vector is built on first use and cached afterwards.
                 if (imageVector == null) {
                     // Default size and viewport are both 24 by 24, so path coordinates map one to
@@ -112,17 +112,17 @@ public final class IconContentLambda extends Lambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2) {
-                    DefaultComposer composerImpl2 = (DefaultComposer) composer3;
-                    if (composerImpl2.isSkipping()) {
+                    Composer composerImpl2 = composer3;
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         break;
                     }
                 }
                 // The info icon is requested on every call; this class keeps no cache for it.
-                VectorImage imageVector2 = InfoIcons.buildInfoIcon();
+                ImageVector imageVector2 = InfoIcons.buildInfoIcon();
                 long j = AppColors.infoColor;
                 Composer composer4 = composer3;
-                IconViews.Icon(imageVector2, "Info", composeinterop.ComposeInterop.size(BaseModifier.INSTANCE, 16), j, composer4, 3504, 0);
+                IconViews.Icon(imageVector2, "Info", composeinterop.ComposeInterop.size(Modifier.Companion, 16), j, composer4, 3504, 0);
                 break;
         }
         // The skip paths break to here too, so every branch returns the unit value.
