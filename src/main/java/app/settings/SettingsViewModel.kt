@@ -3,6 +3,7 @@ package app.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import preferences.UserPreferencesRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -22,6 +23,9 @@ class SettingsViewModel(
     )
 
     val uiState = uiStateFlow.asStateFlow()
+
+    /** One-off settings events (app.di.StateCollector kind 9 hands them on). */
+    @JvmField val events = MutableSharedFlow<SettingsEvent>(extraBufferCapacity = 1)
 
     init {
         // Separate launches because each collect suspends until its flow ends. In one coroutine,

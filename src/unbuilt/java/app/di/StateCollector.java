@@ -210,7 +210,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
                 }
                 return Unit.INSTANCE;
             case 9:
-                ((SettingsViewModel) this.source).events.i((SettingsEvent) obj);
+                ((SettingsViewModel) this.source).events.tryEmit((SettingsEvent) obj);
                 return Unit.INSTANCE;
             case 10:
                 HomeScreen homeScreen = (HomeScreen) obj;
