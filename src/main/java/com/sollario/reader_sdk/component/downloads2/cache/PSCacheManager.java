@@ -113,4 +113,9 @@ public class PSCacheManager extends BaseManager implements ICacheManager {
     public static void f(PSCacheManager manager, CachedObject object, String dirPath, String filename, CacheDaoListener listener) {
         manager.updateCache(object, dirPath, filename, listener);
     }
+
+    /** The same write with no file name, as app.tasks.SwitchTaskRunnable kind 6 runs it. */
+    public static void e(PSCacheManager manager, String dirPath, CachedObject object, CacheDaoListener listener) {
+        manager.updateCache(object, dirPath, listener);
+    }
 }
