@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import measure.LayoutScope;
-import androidx.compose.ui.layout.MeasureScope;
-import androidx.compose.ui.layout.Placeable;
+import measure.MeasureScope;
+import measure.Placeable;
 
 
 import unit.ConstraintUtils;
