@@ -4,7 +4,7 @@ import app.account.AccountUiActions;
 
 import app.actions.ActionLambda;
 
-import app.content.blocks.FeedSectionState;
+import app.content.blocks.BlocksViewModel;
 
 import app.consent.ui.UiHelpers;
 
@@ -370,7 +370,7 @@ public final class MultiContentLambda implements Function2 {
             }
             case 8: {
                 Modifier modifier10 = (Modifier) this.$extra1;
-                FeedSectionState sectionState = (FeedSectionState) this.$action;
+                BlocksViewModel sectionState = (BlocksViewModel) this.$action;
                 PaddingValues paddingValues = (PaddingValues) this.$onOpenDonation;
                 Function1 onSectionClick = (Function1) this.$state;
                 Function0 onTopicClick = (Function0) this.$onRetry;
