@@ -2630,4 +2630,27 @@ public class AppUtils {
             kotlin.jvm.functions.Function0 onClose, Composer composer, int $changed) {
         EngagementRootPanel.EngagementRoot(engagement, onDebugSessionChange, onClose, composer, $changed);
     }
+    /**
+     * One onboarding page (page pageIndex of the pager): its image over its title and body, centred within the pager's
+     * content padding. Restarts through app.ui.screens.SectionHeaderLambda.
+     */
+    public static final void OnboardingPage(int pageIndex, int imageRes, String title, String body,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int $changed) {
+        composer.startRestartGroup(-1421356470);
+        Modifier pageModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentPadding), "onboardingPage" + pageIndex);
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Integer, kotlin.Unit> pageContent =
+                (scope, pageComposer, changed) -> {
+                    images.Images.BackgroundImage(imageRes, null, Modifier.Companion, androidx.compose.ui.layout.ContentScale.Companion.getFit(), pageComposer, 0);
+                    Material3.Text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageComposer, 0, 0, 131070);
+                    Material3.Text(body, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, pageComposer, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                };
+        androidx.compose.foundation.layout.ColumnKt.Column(pageModifier, androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
+                androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), pageContent, composer, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.screens.SectionHeaderLambda(pageIndex, imageRes, title, body, contentPadding, $changed));
+        }
+    }
 }
