@@ -86,6 +86,11 @@ public final class d_2 {
             0, 0, null, composer, changed, 0, modifier == null ? 131058 : 131056);
     }
 
+    /** The app's snackbar: the host's current snackbar data shown as a Material3 snackbar (app.ui.compose.ContentLambda kind 8, the root's snackbar host content). */
+    public static void g(androidx.compose.ui.Modifier modifier, androidx.compose.material3.SnackbarData snackbarData, androidx.compose.runtime.Composer composer, int changed) {
+        material.Snackbars.snackbar(snackbarData, modifier, composer, 0);
+    }
+
     /** Call shapes only: the composable app.ui.bottombar.DelegatingComposableLambda kind 0 restarts, which no caller of the app builds; draws nothing. */
     public static void b(kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 content, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
     }

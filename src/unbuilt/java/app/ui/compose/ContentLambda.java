@@ -14,7 +14,7 @@ import app.ui.style.SpacingTokens;
 import app.util3.AppHelpers;
 
 import composeinterop.Material3;
-import app.toggle.P1_2;
+import androidx.compose.material3.SnackbarData;
 
 import kotlin.jvm.functions.Function3;
 
@@ -178,7 +178,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 8:
                 {
-                    P1_2 hostState = (P1_2) obj;
+                    SnackbarData hostState = (SnackbarData) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostState, "it");
