@@ -87,7 +87,69 @@ class i0(
     @JvmField val l: Int,
     private val apply: (List<EditCommand>) -> Unit,
 ) {
+    /** The dead key waiting to combine with the next typed character (i) and the key command mapping (j). */
+    @JvmField val i: F_2 = F_2()
+    @JvmField val j: KeyCommandMapping = KeyCommandMapping()
+
     fun a(commands: List<EditCommand>) = apply(commands)
+}
+
+/** A dead key's accent (a), kept until the next typed character. */
+class F_2 {
+    @JvmField var a: Int? = null
+}
+
+/** Maps a key-down event to its text field key command (a), or null when the keys mean none. */
+class KeyCommandMapping {
+    fun a(event: android.view.KeyEvent): L_2? {
+        val shift = event.isShiftPressed
+        return when {
+            event.isCtrlPressed -> when (event.keyCode) {
+                android.view.KeyEvent.KEYCODE_C, android.view.KeyEvent.KEYCODE_INSERT -> L_2.COPY
+                android.view.KeyEvent.KEYCODE_V -> L_2.PASTE
+                android.view.KeyEvent.KEYCODE_X -> L_2.CUT
+                android.view.KeyEvent.KEYCODE_A -> L_2.SELECT_ALL
+                android.view.KeyEvent.KEYCODE_Y -> L_2.REDO
+                android.view.KeyEvent.KEYCODE_Z -> if (shift) L_2.REDO else L_2.UNDO
+                android.view.KeyEvent.KEYCODE_DPAD_LEFT -> if (shift) L_2.SELECT_LEFT_WORD else L_2.LEFT_WORD
+                android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> if (shift) L_2.SELECT_RIGHT_WORD else L_2.RIGHT_WORD
+                android.view.KeyEvent.KEYCODE_DPAD_UP -> if (shift) L_2.SELECT_PREV_PARAGRAPH else L_2.PREV_PARAGRAPH
+                android.view.KeyEvent.KEYCODE_DPAD_DOWN -> if (shift) L_2.SELECT_NEXT_PARAGRAPH else L_2.NEXT_PARAGRAPH
+                android.view.KeyEvent.KEYCODE_MOVE_HOME -> if (shift) L_2.SELECT_HOME else L_2.HOME
+                android.view.KeyEvent.KEYCODE_MOVE_END -> if (shift) L_2.SELECT_END else L_2.END
+                android.view.KeyEvent.KEYCODE_DEL -> L_2.DELETE_PREV_WORD
+                android.view.KeyEvent.KEYCODE_FORWARD_DEL -> L_2.DELETE_NEXT_WORD
+                android.view.KeyEvent.KEYCODE_BACKSLASH -> L_2.DESELECT
+                else -> null
+            }
+            event.isAltPressed -> when (event.keyCode) {
+                android.view.KeyEvent.KEYCODE_DEL -> L_2.DELETE_FROM_LINE_START
+                android.view.KeyEvent.KEYCODE_FORWARD_DEL -> L_2.DELETE_TO_LINE_END
+                android.view.KeyEvent.KEYCODE_DPAD_LEFT -> if (shift) L_2.SELECT_LINE_LEFT else L_2.LINE_LEFT
+                android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> if (shift) L_2.SELECT_LINE_RIGHT else L_2.LINE_RIGHT
+                else -> null
+            }
+            else -> when (event.keyCode) {
+                android.view.KeyEvent.KEYCODE_DPAD_LEFT -> if (shift) L_2.SELECT_LEFT_CHAR else L_2.LEFT_CHAR
+                android.view.KeyEvent.KEYCODE_DPAD_RIGHT -> if (shift) L_2.SELECT_RIGHT_CHAR else L_2.RIGHT_CHAR
+                android.view.KeyEvent.KEYCODE_DPAD_UP -> if (shift) L_2.SELECT_UP else L_2.UP
+                android.view.KeyEvent.KEYCODE_DPAD_DOWN -> if (shift) L_2.SELECT_DOWN else L_2.DOWN
+                android.view.KeyEvent.KEYCODE_PAGE_UP -> if (shift) L_2.SELECT_PAGE_UP else L_2.PAGE_UP
+                android.view.KeyEvent.KEYCODE_PAGE_DOWN -> if (shift) L_2.SELECT_PAGE_DOWN else L_2.PAGE_DOWN
+                android.view.KeyEvent.KEYCODE_MOVE_HOME -> if (shift) L_2.SELECT_LINE_START else L_2.LINE_START
+                android.view.KeyEvent.KEYCODE_MOVE_END -> if (shift) L_2.SELECT_LINE_END else L_2.LINE_END
+                android.view.KeyEvent.KEYCODE_INSERT -> if (shift) L_2.PASTE else null
+                android.view.KeyEvent.KEYCODE_ENTER, android.view.KeyEvent.KEYCODE_NUMPAD_ENTER -> L_2.NEW_LINE
+                android.view.KeyEvent.KEYCODE_DEL -> L_2.DELETE_PREV_CHAR
+                android.view.KeyEvent.KEYCODE_FORWARD_DEL -> if (shift) L_2.CUT else L_2.DELETE_NEXT_CHAR
+                android.view.KeyEvent.KEYCODE_PASTE -> L_2.PASTE
+                android.view.KeyEvent.KEYCODE_CUT -> L_2.CUT
+                android.view.KeyEvent.KEYCODE_COPY -> L_2.COPY
+                android.view.KeyEvent.KEYCODE_TAB -> L_2.TAB
+                else -> null
+            }
+        }
+    }
 }
 
 /** The text field key commands, in the order their switch map numbers them; a: whether it edits the text. */

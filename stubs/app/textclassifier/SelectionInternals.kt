@@ -28,6 +28,12 @@ class SelectionText(@JvmField val annotatedString: AnnotatedString) {
 class H_2(@JvmField val h: TextFieldValue, private val offsetMapping: OffsetMapping, @JvmField val c: W.LayoutProxy?, @JvmField val e: h0.X_2) {
     @JvmField val g = SelectionText(h.annotatedString)
     var f: TextRange = h.selection
+
+    /** Whether the selection and text are still as the value had them. */
+    fun b(): Boolean = f == h.selection && g.annotatedString == h.annotatedString
+
+    /** The value with this selection's text and selection. */
+    fun k(): TextFieldValue = h.copy(g.annotatedString, f)
     @JvmField val i: TextLayoutResult? = c?.a
     private val anchor = h.selection.start
 

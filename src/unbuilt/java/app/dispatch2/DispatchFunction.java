@@ -258,7 +258,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     // The return value reports whether the key event was consumed. False lets the
                     // event go on to other handlers.
                     boolean consumed = true;
-                    r1.a_2 commitCommand;
+                    androidx.compose.ui.text.input.CommitTextCommand commitCommand;
                     // Action 0 is ACTION_DOWN. Only key-down events with a non-control character
                     // can produce typed text.
                     if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
@@ -293,7 +293,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                         if (codePoint != null) {
                             int intValue = codePoint;
                             String text = new StringBuilder().appendCodePoint(intValue).toString();
-                            commitCommand = new r1.a_2(text, 1);
+                            commitCommand = new androidx.compose.ui.text.input.CommitTextCommand(text, 1);
                         } else {
                             commitCommand = null;
                         }
@@ -318,14 +318,14 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                             // handled starts true, and the command may clear it. Its final value
                             // becomes the result.
                             handled.element = true;
-                            F2.c_2 commandAction = new F2.c_2(command, keyInput, handled, 11);
-                            r1.u_2 fieldValue = keyInput.c;
+                            app.nav.MultiActionLambda commandAction = new app.nav.MultiActionLambda(command, keyInput, handled, 11);
+                            androidx.compose.ui.text.input.TextFieldValue fieldValue = keyInput.c;
                             app.textclassifier.H_2 preparedSelection = new app.textclassifier.H_2(fieldValue, keyInput.g, keyInput.a.d(), selectionState);
                             commandAction.invoke(preparedSelection);
                             // An updated value is sent through k only when the selection or the
                             // text changed.
-                            if (!T_2.b(preparedSelection.f, fieldValue.b) || !kotlin.jvm.internal.Intrinsics.areEqual(preparedSelection.g, fieldValue.a)) {
-                                keyInput.k.invoke(r1.u_2.a(fieldValue, preparedSelection.g, preparedSelection.f, 4));
+                            if (!preparedSelection.b()) {
+                                keyInput.k.invoke(preparedSelection.k());
                             }
                             w0_2 textFieldState = keyInput.h;
                             if (textFieldState != null) {
