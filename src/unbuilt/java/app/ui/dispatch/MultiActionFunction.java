@@ -81,7 +81,7 @@ public final class MultiActionFunction implements Function1 {
                 ViewParent parent = view.getParent();
                 // Only a direct ElementsPlayer parent is updated; any other parent, or none,
                 // leaves the call with no effect.
-                ElementsPlayer elementsPlayer = parent instanceof ElementsPlayer ? (ElementsPlayer) parent : null;
+                ElementsPlayer elementsPlayer = (Object) parent instanceof ElementsPlayer ? (ElementsPlayer) (Object) parent : null;
                 if (elementsPlayer != null) {
                     // The setter is called only when the bundle id differs, so repeating the same
                     // value does not call it again.
