@@ -29,6 +29,13 @@ public final class t_2 {
         this.a = engine;
     }
 
+    /**
+     * Its window-listeners role (kind 25: the listeners a windows.CallbackWrapper carries for its window);
+     * nothing adds a listener yet, so the role holds no list.
+     */
+    public t_2(int kind) {
+    }
+
     /** Its EmojiCompat role (MetadataRepo): the emoji typeface (a) and the font's metadata (b). */
     public t_2(android.graphics.Typeface typeface, Object metadata) {
         this.a = typeface;
