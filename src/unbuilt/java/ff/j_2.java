@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts an AppUtils screen with its arguments and changed flags (force bit set): kind 14 DebugSettingsScreen
- * (view model, back action). Kind 11 (CategoryTagBadge's restart) waits for the badge's tag type (he.u_2).
+ * (view model, back action), kind 11 CategoryTagBadge (tag type, modifier).
  */
 public final class j_2 implements Function2 {
     public final Object first;
@@ -30,6 +30,9 @@ public final class j_2 implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         if (this.kind == 14) {
             AppUtils.DebugSettingsScreen((uf.b) this.first, (Function0) this.second, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        } else if (this.kind == 11) {
+            AppUtils.CategoryTagBadge((he.u_2) this.first, (androidx.compose.ui.Modifier) this.second, (Composer) composer,
                     RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         }
         return Unit.INSTANCE;
