@@ -11,8 +11,13 @@ import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 
-/** A laid-out text field: a is its text layout. */
-class LayoutProxy(@JvmField val a: TextLayoutResult)
+/** A laid-out text field (TextLayoutResultProxy): a is its text layout; d(offset) maps a packed offset from the decoration box into the text, which this field draws without inset. */
+class s0_2(@JvmField val a: TextLayoutResult) {
+    fun d(offset: Long): Long = offset
+}
+
+/** The field's text as laid out (TextDelegate): a the visible text. */
+class TextDelegate(@JvmField var a: m1.g_2?)
 
 /** Runs the keyboard action of an IME action (b.r.b(imeAction)); answers whether one ran. */
 class KeyboardActionRunner(@JvmField val b: Holder) {
@@ -29,17 +34,18 @@ class KeyboardActionRunner(@JvmField val b: Holder) {
 }
 
 /**
- * A text field's state: the layout (d()), the deletion-preview (A) and highlight (B) ranges as
+ * A text field's state: the layout (d()), the laid-out text (a), the deletion-preview (A) and highlight (B) ranges as
  * boxed m1.T_2, the highlight paint (y) and colour (z), and its keyboard action runner (x).
  */
 class U_2(@JvmField val x: KeyboardActionRunner) {
-    @JvmField var layoutResult: LayoutProxy? = null
+    @JvmField var layoutResult: s0_2? = null
+    @JvmField val a: TextDelegate = TextDelegate(null)
     @JvmField val A: MutableState<Any?> = mutableStateOf(m1.T_2(TextRange.Zero))
     @JvmField val B: MutableState<Any?> = mutableStateOf(m1.T_2(TextRange.Zero))
     @JvmField val y: Paint = Paint()
     var z: Color = Color.Unspecified
 
-    fun d(): LayoutProxy? = layoutResult
+    fun d(): s0_2? = layoutResult
 
     /** As app.compat.ActionLambda kind 8 reads it: the edit processor (d), the value and IME-action callbacks (v, w), the input session (e), b() = has focus. */
     @JvmField var d: f8.n_2? = null

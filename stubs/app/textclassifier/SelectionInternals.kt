@@ -25,7 +25,7 @@ class SelectionText(@JvmField val annotatedString: AnnotatedString) {
  * e the column a vertical move keeps. p() extends the selection from its anchor instead of
  * collapsing it.
  */
-class H_2(@JvmField val h: TextFieldValue, private val offsetMapping: OffsetMapping, @JvmField val c: W.LayoutProxy?, @JvmField val e: h0.X_2) {
+class H_2(@JvmField val h: TextFieldValue, private val offsetMapping: OffsetMapping, @JvmField val c: W.s0_2?, @JvmField val e: h0.X_2) {
     @JvmField val g = SelectionText(h.annotatedString)
     var f: TextRange = h.selection
     @JvmField val i: TextLayoutResult? = c?.a
@@ -72,7 +72,7 @@ class H_2(@JvmField val h: TextFieldValue, private val offsetMapping: OffsetMapp
     fun j() = caret(g.b.indexOf('\n', f.end + 1).let { if (it < 0) g.b.length else it })
 
     /** The offset one line up (dir -1) or down (1) at the same column. */
-    fun g(proxy: W.LayoutProxy, dir: Int): Int {
+    fun g(proxy: W.s0_2, dir: Int): Int {
         val layout = proxy.a
         val line = layout.getLineForOffset(f.end)
         val column = e.a ?: (f.end - layout.getLineStart(line)).toFloat()
@@ -114,7 +114,7 @@ class H_2(@JvmField val h: TextFieldValue, private val offsetMapping: OffsetMapp
 }
 
 /**
- * A text field's selection manager: value (m()), whether it is editable (l), the clip entry the
+ * A text field's selection manager: value (m()), its packed selection (selection()), whether it is editable (l), the clip entry the
  * clipboard holds (w), the field's state (d); copy (d), paste (o), cut (f) and select all through
  * the clipboard.
  */
@@ -127,6 +127,18 @@ class Q_2(
     @JvmField val w: MutableState<Any?> = mutableStateOf(clipboard?.primaryClip?.let { c1.n0_2(it) })
 
     fun m(): TextFieldValue = value.value
+
+    /** The handle being dragged (q), where the drag is (i()), the value's text (l()) and the field's offset mapping (b_3), as app.selection.TaskRunner kind 15 reads them to place the magnifier. */
+    @JvmField val q: MutableState<W.G_2?> = mutableStateOf(null)
+    @JvmField var dragPosition: H0.b? = null
+    @JvmField var b_3: Mapping = Mapping(OffsetMapping.Identity)
+
+    fun i(): H0.b? = dragPosition
+
+    fun l(): m1.g_2 = m1.g_2(m().text)
+
+    /** The value's selection packed as a TextRange packs it: start in the high 32 bits, end in the low. */
+    fun selection(): Long = (m().selection.start.toLong() shl 32) or (m().selection.end.toLong() and 0xffffffffL)
 
     /** Whether the field takes input (it does while editable). */
     fun j(): Boolean = l.value
@@ -158,6 +170,11 @@ class Q_2(
     fun selectAll() {
         value.value = m().copy(selection = TextRange(0, m().text.length))
     }
+}
+
+/** A field's offset mapping as the selection manager holds it: b maps an offset in the value to one in the visible text. */
+class Mapping(private val mapping: OffsetMapping) {
+    fun b(offset: Int): Int = mapping.originalToTransformed(offset)
 }
 
 /** A context-menu item's click: runs action, then next, then closes the menu session given. */

@@ -165,11 +165,11 @@ public final class TaskRunner implements Function0 {
                                     if (handleIndex != 3) {
                                         throw new kotlin.NoWhenBranchMatchedException();
                                     }
-                                    long range = textSelection.m().b;
+                                    long range = textSelection.selection();
                                     int ignored = m1.T_2.c;
                                     offset = (int) (range & 4294967295L);
                                 } else {
-                                    long range2 = textSelection.m().b;
+                                    long range2 = textSelection.selection();
                                     int ignored2 = m1.T_2.c;
                                     offset = (int) (range2 >> 32);
                                 }
@@ -186,11 +186,11 @@ public final class TaskRunner implements Function0 {
                                                 // range.
                                                 int clampedOffset = m6.a_2.t(textSelection.b_3.b(offset), 0, visibleText.b.length());
                                                 float dragX = Float.intBitsToFloat((int) (layoutResult.d(packedPosition) >> 32));
-                                                m1.Q_2 textLayout = layoutResult.a;
-                                                m1.v_2 paragraphs = textLayout.b;
-                                                int line = paragraphs.d(clampedOffset);
-                                                float lineLeft = textLayout.d(line);
-                                                float lineRight = textLayout.e(line);
+                                                androidx.compose.ui.text.TextLayoutResult textLayout = layoutResult.a;
+                                                androidx.compose.ui.text.MultiParagraph paragraphs = textLayout.getMultiParagraph();
+                                                int line = paragraphs.getLineForOffset(clampedOffset);
+                                                float lineLeft = textLayout.getLineLeft(line);
+                                                float lineRight = textLayout.getLineRight(line);
                                                 // min/max accepts the line edges in either order.
                                                 float clampedX = m6.a_2.s(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 // The position is kept only if the drag x lies
@@ -199,11 +199,11 @@ public final class TaskRunner implements Function0 {
                                                 // 130 against clampedX 100 is 30, so the result
                                                 // stays NaN.
                                                 if (y1.q_2.a(handleSize, 0L) || !(Math.abs(dragX - clampedX) > ((int) (handleSize >> 32)) / 2)) {
-                                                    float lineTop = paragraphs.f(line);
+                                                    float lineTop = paragraphs.getLineTop(line);
                                                     // y is the midpoint between f(line) and b(line). For
                                                     // example, 10 and 30 give 20. x is packed in the
                                                     // upper 32 bits and y in the lower.
-                                                    position = (Float.floatToRawIntBits(((paragraphs.b(line) - lineTop) / 2) + lineTop) & 4294967295L) | ((long) Float.floatToRawIntBits(clampedX) << 32);
+                                                    position = (Float.floatToRawIntBits(((paragraphs.getLineBottom(line) - lineTop) / 2) + lineTop) & 4294967295L) | ((long) Float.floatToRawIntBits(clampedX) << 32);
                                                 }
                                             }
                                         }
