@@ -315,6 +315,11 @@ public class PSContentManager extends BaseManager implements IContentManager {
         throw new UnsupportedOperationException("call shapes only");
     }
 
+    /** Lists an edition's pages from the database, as app.tasks.SwitchTaskRunnable kind 5 runs getPageListFromDb's body (options, edition guid, listener). */
+    public static void r(PSContentManager manager, ContentOptions options, String editionGuid, IContentListListener<List<com.sollario.reader_sdk.component.object.content.BaseReaderPage>> listener) {
+        manager.getPageListFromDb(editionGuid, options, listener);
+    }
+
     public static ReaderEdition editionOf(JSONObject item) {
         ReaderEdition edition = new ReaderEdition();
         edition.setId(item.optString("editionGUID"));

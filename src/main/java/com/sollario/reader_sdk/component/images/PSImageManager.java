@@ -1585,4 +1585,9 @@ public class PSImageManager extends BaseManager implements IImageManager
     public static void h(PSImageManager manager, Context context, ImageView imageView, String imageUrl, RequestManager requestManager) {
         requestManager.load(imageUrl).into(imageView);
     }
+
+    /** Downloads the image at imageUrl with the given options and hands it to the listener, as app.tasks.SwitchTaskRunnable kind 7 runs downloadImage's body. */
+    public static void f(PSImageManager manager, ImageOptions options, String imageUrl, IContentManager.IContentListener<ByteContent> listener) {
+        manager.downloadImage(manager.mApplication, imageUrl, options, listener);
+    }
 }
