@@ -200,7 +200,7 @@ public final class TaskRunner implements Function0 {
                                                 // stays NaN.
                                                 if (y1.q_2.a(handleSize, 0L) || !(Math.abs(dragX - clampedX) > ((int) (handleSize >> 32)) / 2)) {
                                                     float lineTop = paragraphs.getLineTop(line);
-                                                    // y is the midpoint between f(line) and b(line). For
+                                                    // y is the midpoint between the line's top and bottom. For
                                                     // example, 10 and 30 give 20. x is packed in the
                                                     // upper 32 bits and y in the lower.
                                                     position = (Float.floatToRawIntBits(((paragraphs.getLineBottom(line) - lineTop) / 2) + lineTop) & 4294967295L) | ((long) Float.floatToRawIntBits(clampedX) << 32);
