@@ -51,10 +51,10 @@ public final class LazyListBuilder implements Function1 {
         LazyListScope listScope = (LazyListScope) listScopeArg;
         NoResults state = this.state;
         MultiLambda header = new MultiLambda(state, 0);
-        listScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-525975103, true, header));
+        composeinterop.LazyLists.item(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-525975103, true, header));
         ScreenStyle style = this.style;
         PanelLambda panel = new PanelLambda(style, resources, screenState);
-        listScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1221645546, true, panel));
+        composeinterop.LazyLists.item(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1221645546, true, panel));
         List suggestions = state.suggestions;
         SectionLambda itemKey = new SectionLambda(22);
         // size, key, contentType and itemContent all read the same suggestions list, so indices
@@ -68,7 +68,7 @@ public final class LazyListBuilder implements Function1 {
         // every suggestion.
         if (state.isLoadingSuggestions) {
             ContentLambda loading = new ContentLambda(style, 4);
-            listScope.item(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-917155514, true, loading));
+            composeinterop.LazyLists.item(listScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-917155514, true, loading));
         }
         return Unit.INSTANCE;
     }

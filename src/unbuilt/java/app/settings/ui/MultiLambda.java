@@ -14,7 +14,7 @@ import Z0.U_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.content.ContentState;
+import app.navigate.NavigateAction;
 import app.editions.AppRootKt;
 import app.editions.EditionsViewModel;
 import app.editions.ViewModelLaunchCallback;
@@ -229,7 +229,7 @@ public final class MultiLambda implements Function3 {
                 }
             case 7:
                 {
-                    ContentState state = (ContentState) capture;
+                    NavigateAction state = (NavigateAction) capture;
                     androidx.compose.foundation.layout.PaddingValues innerPadding = (androidx.compose.foundation.layout.PaddingValues) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;

@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import composeinterop.Material3;
 import androidx.compose.material3.SheetState;
-import app.toggle.P1_2;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.foundation.Indication;
 
 import kotlin.jvm.functions.Function1;
@@ -140,7 +140,7 @@ public final  class ScreenContentLambda implements Function2 {
      * Always kind 2. screenStyle is not stored. The P1_2 goes into secondary and the
      * ResourceHolder into tertiary, which is how case 2 reads them back.
      */
-    public ScreenContentLambda(TextStyleSpec primary, String modifier, ScreenStyle screenStyle, P1_2 tertiary, ResourceHolder state) {
+    public ScreenContentLambda(TextStyleSpec primary, String modifier, ScreenStyle screenStyle, SnackbarData tertiary, ResourceHolder state) {
         this.kind = 2;
         this.primary = primary;
         this.modifier = modifier;
@@ -178,7 +178,7 @@ public final  class ScreenContentLambda implements Function2 {
             case 2:
                 TextStyleSpec closeButtonText = (TextStyleSpec) this.primary;
                 String path = (String) this.modifier;
-                P1_2 onCloseClick = (P1_2) this.secondary;
+                SnackbarData onCloseClick = (SnackbarData) this.secondary;
                 ResourceHolder state = (ResourceHolder) this.tertiary;
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -215,7 +215,7 @@ public final  class ScreenContentLambda implements Function2 {
                     androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(androidx.compose.ui.Modifier.Companion, Dimens.iconSpacing), composerImpl3, 0);
                     // The visible text comes from onCloseClick.a.b. closeButtonText only supplies
                     // iconRes.
-                    Material3.Text(onCloseClick.a.b, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, state.caption.medium, composerImpl3, 0, 0, 131070);
+                    Material3.Text(onCloseClick.getVisuals().getMessage(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, state.caption.medium, composerImpl3, 0, 0, 131070);
                     composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
