@@ -35,8 +35,6 @@ import app.colors.ScreenState;
 import app.ui.shape.ReaderShape;
 import app.style.Dimens;
 import app.spacing.ScreenStyle;
-import tabs.TabDividerContent;
-import tabs.TabIndicatorContent;
 
 /**
  * Kind 0 decorates a text field, kind 1 lays out the header and section tabs,
@@ -286,7 +284,7 @@ public final class SectionsLambda implements Function3 {
                             // title.l() feeds the tab row. The indicator, dividers and items each
                             // get their own lambda key, and the same title object goes to both the
                             // indicator and the items.
-                            k0.s.l(title.getIntValue(), modifierA, l, 0L, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(648358118, true, new TabIndicatorContent(5, sections, title), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-419551387, true, new TabDividerContent(onSelect, 1), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(28564198, true, new StationItemsContent(sections, onSelect, subtitle, state, title, 0), composerImpl, 0), composerImpl, 14377008);
+                            composeinterop.Tabs.ScrollableTabRow(title.getIntValue(), modifierA, l, 0L, 0, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(648358118, true, new app.ui.bottombar.ComposeLambda2(5, sections, title), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-419551387, true, new app.ui.bottombar.VerticalSpacerLambda(onSelect, 1), composerImpl, 0), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(28564198, true, new StationItemsContent(sections, onSelect, subtitle, state, title, 0), composerImpl, 0), composerImpl, 14377008);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1075121911);
