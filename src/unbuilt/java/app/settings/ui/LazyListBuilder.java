@@ -63,7 +63,7 @@ public final class LazyListBuilder implements Function1 {
         ListKeyFunction key = new ListKeyFunction(3, itemKey, suggestions);
         ListGetterFunction contentType = new ListGetterFunction(2, suggestions);
         DelayedAction itemContent = new DelayedAction(suggestions, onItemClick, onItemAction, scope, itemTrailing, 0);
-        listScope.items(size, key, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+        listScope.items(size, key, contentType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
         // The loading item is added only while suggestions are loading, and it always comes after
         // every suggestion.
         if (state.isLoadingSuggestions) {

@@ -207,7 +207,7 @@ public final class ContentLambda implements Function3 {
                     androidx.compose.ui.layout.Placeable layout = ((Q_2) obj2).V(((y1.b) obj3).a);
                     gj.f layoutFn = new gj.f(11);
                     N.k_2 placementBlock = new N.k_2(layout, 11);
-                    return receiver.d0(layout.a, layout.b_3, kotlin.collections.EmptyMap.INSTANCE, layoutFn, placementBlock);
+                    return receiver.d0(layout.getWidth(), layout.getHeight(), kotlin.collections.MapsKt.emptyMap(), layoutFn, placementBlock);
                 }
         }
     }
