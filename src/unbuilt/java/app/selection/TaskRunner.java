@@ -31,7 +31,7 @@ import java.util.List;
 
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
-import app.toggle.P1_2;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.TooltipState;
 import app.toggle.g0_2;
 
@@ -227,7 +227,7 @@ public final class TaskRunner implements Function0 {
                     }
                     return Boolean.TRUE;
                 case 19:
-                    P1_2 target = (P1_2) first;
+                    SnackbarData target = (SnackbarData) first;
                     g0_2 entry = (g0_2) second;
                     // Nothing happens when the target already equals entry.a.
                     if (!Intrinsics.areEqual(target, entry.a)) {
