@@ -1,15 +1,6 @@
 package windows;
 
-import android.view.ActionMode;
-import android.view.KeyEvent;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.view.MotionEvent;
-import android.view.SearchEvent;
-import android.view.View;
 import android.view.Window;
-import android.view.WindowManager;
-import android.view.accessibility.AccessibilityEvent;
 
 import com.google.firebase.messaging.t_2;
 
@@ -17,132 +8,16 @@ import java.util.WeakHashMap;
 
 /**
  * Stands in for the window-listeners library's internal callback wrapper (no served jar has it): it
- * wraps a window's callback once, passes every call on to it, and carries the window's listeners.
+ * wraps a window's callback once, passes every call on to it (DelegatingWindowCallback), and carries the window's listeners.
  * ComposeUtils.getOrCreateWindowListener keeps one per window in WRAPPERS, under LOCK.
  */
-public final class CallbackWrapper implements Window.Callback {
+public final class CallbackWrapper extends interactions.DelegatingWindowCallback {
     public static final Object LOCK = new Object();
     public static final WeakHashMap WRAPPERS = new WeakHashMap();
 
-    public final Window.Callback original;
     public final t_2 listeners = new t_2(25);
 
     public CallbackWrapper(Window.Callback original) {
-        this.original = original;
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent event) {
-        return this.original.dispatchTouchEvent(event);
-    }
-
-    @Override
-    public boolean dispatchKeyEvent(KeyEvent event) {
-        return this.original.dispatchKeyEvent(event);
-    }
-
-    @Override
-    public boolean dispatchKeyShortcutEvent(KeyEvent event) {
-        return this.original.dispatchKeyShortcutEvent(event);
-    }
-
-    @Override
-    public boolean dispatchTrackballEvent(MotionEvent event) {
-        return this.original.dispatchTrackballEvent(event);
-    }
-
-    @Override
-    public boolean dispatchGenericMotionEvent(MotionEvent event) {
-        return this.original.dispatchGenericMotionEvent(event);
-    }
-
-    @Override
-    public boolean dispatchPopulateAccessibilityEvent(AccessibilityEvent event) {
-        return this.original.dispatchPopulateAccessibilityEvent(event);
-    }
-
-    @Override
-    public View onCreatePanelView(int featureId) {
-        return this.original.onCreatePanelView(featureId);
-    }
-
-    @Override
-    public boolean onCreatePanelMenu(int featureId, Menu menu) {
-        return this.original.onCreatePanelMenu(featureId, menu);
-    }
-
-    @Override
-    public boolean onPreparePanel(int featureId, View view, Menu menu) {
-        return this.original.onPreparePanel(featureId, view, menu);
-    }
-
-    @Override
-    public boolean onMenuOpened(int featureId, Menu menu) {
-        return this.original.onMenuOpened(featureId, menu);
-    }
-
-    @Override
-    public boolean onMenuItemSelected(int featureId, MenuItem item) {
-        return this.original.onMenuItemSelected(featureId, item);
-    }
-
-    @Override
-    public void onWindowAttributesChanged(WindowManager.LayoutParams attrs) {
-        this.original.onWindowAttributesChanged(attrs);
-    }
-
-    @Override
-    public void onContentChanged() {
-        this.original.onContentChanged();
-    }
-
-    @Override
-    public void onWindowFocusChanged(boolean hasFocus) {
-        this.original.onWindowFocusChanged(hasFocus);
-    }
-
-    @Override
-    public void onAttachedToWindow() {
-        this.original.onAttachedToWindow();
-    }
-
-    @Override
-    public void onDetachedFromWindow() {
-        this.original.onDetachedFromWindow();
-    }
-
-    @Override
-    public void onPanelClosed(int featureId, Menu menu) {
-        this.original.onPanelClosed(featureId, menu);
-    }
-
-    @Override
-    public boolean onSearchRequested() {
-        return this.original.onSearchRequested();
-    }
-
-    @Override
-    public boolean onSearchRequested(SearchEvent searchEvent) {
-        return this.original.onSearchRequested(searchEvent);
-    }
-
-    @Override
-    public ActionMode onWindowStartingActionMode(ActionMode.Callback callback) {
-        return this.original.onWindowStartingActionMode(callback);
-    }
-
-    @Override
-    public ActionMode onWindowStartingActionMode(ActionMode.Callback callback, int type) {
-        return this.original.onWindowStartingActionMode(callback, type);
-    }
-
-    @Override
-    public void onActionModeStarted(ActionMode mode) {
-        this.original.onActionModeStarted(mode);
-    }
-
-    @Override
-    public void onActionModeFinished(ActionMode mode) {
-        this.original.onActionModeFinished(mode);
+        super(original);
     }
 }
