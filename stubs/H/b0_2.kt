@@ -15,7 +15,7 @@ class b0_2(
 ) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: CoroutineScope, continuation: Continuation<Any?>): Any? {
-        val run: suspend CoroutineScope.() -> Any? = { mutex.mutate(priority) { block.run(scope) } }
+        val run: suspend CoroutineScope.() -> Any? = { mutex.mutate(priority) { (block as suspend (Any?) -> Any?).invoke(scope) } }
         return (run as Function2<CoroutineScope, Continuation<Any?>, Any?>).invoke(receiver, continuation)
     }
 }

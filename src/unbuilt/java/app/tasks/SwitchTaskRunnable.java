@@ -29,7 +29,6 @@ import com.sollario.reader_sdk.component.object.content.PageCollection;
 import com.sollario.reader_sdk.component.object.content.PageGroup;
 import com.sollario.reader_sdk.component.reader.overlays.overlayloader.OverlayLoaderPdf;
 import com.sollario.timessdk.ui.fragment.reader.content.TemplateDpsPageFragment;
-import com.sollario.timessdk.ui.fragment.reader.content.TemplateDpsPageFragment$loadPageContent$internalListener$1;
 import com.sollario.timessdk.ui.fragment.reader.content.TemplatePdfCoverFragment;
 import com.sollario.timessdk.ui.fragment.reader.content.TemplatePdfCoverFragment$loadPageContent$internalListener$1;
 import com.sollario.timessdk.ui.fragment.reader.content.TemplatePdfPage;
@@ -173,7 +172,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 return;
             }
             case 9: {
-                TemplateDpsPageFragment$loadPageContent$internalListener$1.a((PageGroup) first, (IContentManager.IContentListener) second, (PageGroup) third, (TemplateDpsPageFragment) fourth);
+                TemplateDpsPageFragment.deliverContentAndUpdate((PageGroup) first, (IContentManager.IContentListener) second, (PageGroup) third, (TemplateDpsPageFragment) fourth);
                 return;
             }
             case 10: {

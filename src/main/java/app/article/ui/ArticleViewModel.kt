@@ -1,5 +1,6 @@
 package app.article.ui
 
+import android.content.Context
 import app.analytics.AnalyticsTracker
 import analytics.NavigationMode
 import androidx.lifecycle.SavedStateHandle
@@ -182,6 +183,17 @@ class ArticleViewModel(
                 paywallAnalytics, articleData,
                 PaywallEventSource.ARTICLE_PAGE_LEVEL, 0
             )
+        }
+    }
+
+    /**
+     * The article screen's pause (app.selection.TaskRunner kind 25): unless the screen itself sent
+     * the reader away (the offers, which set isLoadingArticle), the next view tracked after coming
+     * back counts as a first view.
+     */
+    fun onActivityPause(context: Context) {
+        if (!isLoadingArticle) {
+            isFirstView = true
         }
     }
 

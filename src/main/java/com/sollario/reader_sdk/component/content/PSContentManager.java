@@ -336,31 +336,36 @@ public class PSContentManager extends BaseManager implements IContentManager {
 
     @Override
     public void getEditionArticlesOnly(ReaderEdition edition, ContentOptions options, IContentListener<PageCollection> listener) {
-        PSThreadManager.getInstance().submit(() -> {
-            try {
-                File file = new File(options != null && options.requestedPath != null ? options.requestedPath : edition.getContentDir(), EDITION_FILE);
-                if (!file.exists()) {
-                    file = new File(mReaderManager.getPathManager().getPersistentDirFor(edition.getEditionGuid()), edition.getEditionGuid() + ".zip");
-                }
-                JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-                List<ReaderPage> articles = new ArrayList<>();
-                JSONArray list = json.optJSONArray("articles");
-                for (int i = 0; list != null && i < list.length(); i++) {
-                    JSONObject item = list.getJSONObject(i);
-                    ReaderPage article = new ReaderPage();
-                    article.setId(item.getString("id"));
-                    article.setPageNum(item.optInt("pageNum", i + 1));
-                    article.setEditionGuid(edition.getEditionGuid());
-                    article.setContentDir(file.getParent());
-                    articles.add(article);
-                }
-                ReaderEdition result = new ReaderEdition(edition);
-                result.setArticles(new PageGroups(articles));
-                listener.deliverContent(result);
-            } catch (Throwable t) {
-                listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+        PSThreadManager.getInstance().submit(() -> t(this, edition, options, listener), "getEditionArticlesOnly");
+    }
+
+    /** getEditionArticlesOnly's work on the content thread, as app.tasks.SwitchTaskRunnable kind 4 runs it (the manager, the edition, options, listener). */
+    @SuppressWarnings("unchecked")
+    public static void t(PSContentManager manager, PageCollection collection, ContentOptions options, IContentListener listener) {
+        try {
+            ReaderEdition edition = (ReaderEdition) collection;
+            File file = new File(options != null && options.requestedPath != null ? options.requestedPath : edition.getContentDir(), EDITION_FILE);
+            if (!file.exists()) {
+                file = new File(manager.mReaderManager.getPathManager().getPersistentDirFor(edition.getEditionGuid()), edition.getEditionGuid() + ".zip");
             }
-        }, "getEditionArticlesOnly");
+            JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            List<ReaderPage> articles = new ArrayList<>();
+            JSONArray list = json.optJSONArray("articles");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                JSONObject item = list.getJSONObject(i);
+                ReaderPage article = new ReaderPage();
+                article.setId(item.getString("id"));
+                article.setPageNum(item.optInt("pageNum", i + 1));
+                article.setEditionGuid(edition.getEditionGuid());
+                article.setContentDir(file.getParent());
+                articles.add(article);
+            }
+            ReaderEdition result = new ReaderEdition(edition);
+            result.setArticles(new PageGroups(articles));
+            listener.deliverContent(result);
+        } catch (Throwable t) {
+            listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+        }
     }
 
     /** The edition file: the edition's id, name and date, and its pages in order with their images. */

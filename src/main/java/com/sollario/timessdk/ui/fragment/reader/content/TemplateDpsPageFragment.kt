@@ -265,4 +265,20 @@ open class TemplateDpsPageFragment : PSPdfDPSPageFragment() {
      * removeCallbacks and postDelayed. The method of the same name does the work.
      */
     open val updatePadding: () -> Unit = { updatePadding() }
+
+    companion object {
+        /**
+         * The content listener's UI-thread step, as app.tasks.SwitchTaskRunnable kind 9 runs it (the
+         * listener in loadPageContent runs the same step inline): the padding is refreshed for a
+         * delivered template page, then the page group first requested is handed on.
+         */
+        @JvmStatic
+        fun deliverContentAndUpdate(content: PageGroup?, contentListener: IContentListener<PageGroup>?, pageGroup: PageGroup?, fragment: TemplateDpsPageFragment) {
+            val page = content?.page
+            if (page is TemplatePage && fragment.shouldUpdatePadding(page)) {
+                fragment.updatePadding()
+            }
+            contentListener?.deliverContent(pageGroup)
+        }
+    }
 }
