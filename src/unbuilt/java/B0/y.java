@@ -3,7 +3,7 @@ package B0;
 
 import kotlin.jvm.functions.Function1;
 
-public final class y implements Function1 {
+public final class y implements app.ui.layout.KeyTakeaways {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -835,7 +835,7 @@ public abstract class ComposeUtils {
             }
         }
         boolean noActions = actionComponents.isEmpty();
-        boolean stacked = renderer.config.stackedButtons;
+        boolean stacked = renderer.nudge.showStepCounter;
         // The actions column gets top padding unless there are no action components and buttons
         // are not stacked. Spacing between items applies only when actions exist and are stacked.
         int needsTopPadding = noActions && !stacked ? 0 : 1;

@@ -134,7 +134,7 @@ public final class ThrottleContent extends Lambda implements Function2 {
                         // composition when the slot still holds the EMPTY marker. Otherwise the
                         // same instance is reused across recompositions.
                         if (changed || rememberedValue == EmptyMarker.EMPTY) {
-                            rememberedValue = new TakeawayAction(takeaways, 0);
+                            rememberedValue = new Y5.f(takeaways, 0);
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;

@@ -15,8 +15,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
-import callbacks.ComposableFunction;
-import callbacks.ActionSlot;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import engagement.AmplitudeEngagement;
 
@@ -25,16 +25,16 @@ import engagement.AmplitudeEngagement;
  * roles: `enabled` holds the Nudge, `handleConfirm` the boolean, `callback` the state and `flag`
  * the ActionSlot.
  */
-public final class ThrottleScreen extends Lambda implements ComposableFunction {
+public final class ThrottleScreen extends Lambda implements Function2 {
     public final Nudge enabled;
     public final boolean handleConfirm;
     public final KeyTakeaways owner;
     public final int flags;
     public final AmplitudeEngagement engagement;
     public final MutableState callback;
-    public final ActionSlot flag;
+    public final Function0 flag;
 
-    public ThrottleScreen(Nudge enabled, boolean hoistGuideListener, KeyTakeaways owner, int flags, AmplitudeEngagement engagement, MutableState callback, ActionSlot flag0) {
+    public ThrottleScreen(Nudge enabled, boolean hoistGuideListener, KeyTakeaways owner, int flags, AmplitudeEngagement engagement, MutableState callback, Function0 flag0) {
         super(2);
         this.enabled = enabled;
         this.handleConfirm = hoistGuideListener;
@@ -50,11 +50,11 @@ public final class ThrottleScreen extends Lambda implements ComposableFunction {
         Composer composer = (Composer) obj;
         Composer composerImpl;
         // Skips the body when the caller reports unchanged input and the composer is skipping.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             MutableState callback = this.callback;
-            ActionSlot flag = this.flag;
+            Function0 flag = this.flag;
             Nudge enabled = this.enabled;
             boolean handleConfirm = this.handleConfirm;
             KeyTakeaways owner = this.owner;

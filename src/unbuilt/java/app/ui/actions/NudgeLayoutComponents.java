@@ -1015,4 +1015,9 @@ public final class NudgeLayoutComponents {
   public final void renderButtons(Composer composer, int i) {
     SurveyContent(composer, i);
   }
+
+  // ComposeUtils.StepContent's last part (skipped when the step is embedded): the one part its other names leave out.
+  public final void renderFooter(Composer composer, int i) {
+    SurveyContent(composer, i);
+  }
 }

@@ -1026,7 +1026,7 @@ public class AppUtils {
     public static final void PreviewDebugPanel(AmplitudeEngagement engagement, B0.y previewController, kotlin.jvm.functions.Function0 onDebugAction, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1962892300);
-        androidx.compose.runtime.State previewState = androidx.compose.runtime.SnapshotStateKt.collectAsState(engagement.k, null, composerImpl, 8, 1);
+        androidx.compose.runtime.MutableState previewState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(engagement.stateCollector, null, composerImpl, 8, 1);
         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         Modifier panelModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F),
                 0.9F);
@@ -1127,10 +1127,10 @@ public class AppUtils {
             nudge = null;
         }
         // With no preview value the lookup key is null, not a nudge id.
-        boolean containsKey = engagement.g.containsKey(nudge != null ? Integer.valueOf(nudge.variantId) : null);
-        SectionHeader("DETAILS", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1468762082, true, new Y5.e_2(nudge, previewState, 1), composerImpl, 0), composerImpl, 54);
+        boolean containsKey = engagement.nudgeCache.containsKey(nudge != null ? Integer.valueOf(nudge.variantId) : null);
+        SectionHeader("DETAILS", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1468762082, true, new app.nudge.ui.NudgeDebugPanel(nudge, previewState, 1), composerImpl, 0), composerImpl, 54);
         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(companion, contentPadding), composerImpl, 0);
-        SectionHeader("DEBUG", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(366068811, true, new Y5.i_2(nudge, containsKey, previewController, $changed, engagement, previewState, onDebugAction), composerImpl, 0), composerImpl, 54);
+        SectionHeader("DEBUG", androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(366068811, true, new app.nudge.ui.ThrottleScreen(nudge, containsKey, previewController, $changed, engagement, previewState, onDebugAction), composerImpl, 0), composerImpl, 54);
         // These two close the sections column and then the column opened after the outer box. The
         // footer therefore sits directly in the outer box.
         composerImpl.endNode();
@@ -2127,6 +2127,11 @@ public class AppUtils {
             return;
         }
         endRestartGroup.updateScope(new Y5.d_2($changed));
+    }
+
+    /** A debug panel section's card (ContentCard) as app.nudge.ui.ThrottleScreen calls it. */
+    public static final void render(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int $changed) {
+        ContentCard(content, composer, $changed);
     }
 
     public static final void ContentCard(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int $changed) {

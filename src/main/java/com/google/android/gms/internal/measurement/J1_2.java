@@ -66,6 +66,18 @@ public final class J1_2 {
         }
     }
 
+    /** A text answer's themed input (app.nudge.ui.FormControls.TextInput); ThrottleContent mode 2 restarts it. */
+    public static void e(boolean multiline, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange,
+                         app.theme.FormControlTheme theme, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        app.nudge.ui.FormControls.TextInput(multiline, value, placeholder, onValueChange, theme, modifier, composer, changed);
+    }
+
+    /** A button's themed frame (app.nudge.ui.FormControls.ButtonFrame); ActionLambda kind 2 restarts it. */
+    public static void m(boolean enabled, buttons.ButtonComponents components, app.theme.FormControlTheme theme,
+                         androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        app.nudge.ui.FormControls.ButtonFrame(enabled, components, theme, modifier, composer, changed);
+    }
+
     /** A nudge step's image block (app.ui.actions.NudgeMediaBlocks.NudgeImage), as NudgeLayoutComponents.Media calls it. */
     public static void h(engagement.types.ImageBlock block, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         app.ui.actions.NudgeMediaBlocks.NudgeImage(block, modifier, composer, changed);

@@ -324,6 +324,12 @@ public final class C1_2 {
             Material3.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         }
     }
+    /** The nudge debug panel's trigger section (app.nudge.ui.TriggerSection), as ThrottleContent mode 0 draws it. */
+    public static final void O(engagement.types.Nudge nudge, engagement.types.SimulationContext simulation, Function1 onTriggerEvent,
+                               Function1 onForceTrigger, Composer composer, int changed) {
+        app.nudge.ui.TriggerSection.Content(nudge, simulation, onTriggerEvent, onForceTrigger, composer, changed);
+    }
+
     /** A Compose colour as the reader SDK's CSS colour text, "rgb(r, g, b)" (what ColourUtils reads back). */
     public static String v0(long color) {
         int argb = composeinterop.ComposeInterop.argb(color);
