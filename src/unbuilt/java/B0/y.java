@@ -1,4 +1,4 @@
-// Stand-in for a merged Function1 lambda class under its minified name (several libraries' lambdas, picked by kind), as app.norlavo.MaskingViewTracker calls it with a newly issued node id: kind 9 (app.norlavo.ViewNodeMapper, with the view and its SnapshotContext) logs the id the view got.
+// Stand-in for a merged Function1 lambda class under its minified name (several libraries' lambdas, picked by kind), as app.norlavo.MaskingViewTracker calls it with a newly issued node id: kind 9 (app.norlavo.ViewNodeMapper, with the view and its SnapshotContext) logs the id the view got. It is the nudge preview panel's controller type too (app.ui.layout.KeyTakeaways, AppUtils.PreviewDebugPanel), as app.ui.layout.DispatchLambda is under its own name.
 package B0;
 
 import kotlin.jvm.functions.Function1;

@@ -823,7 +823,7 @@ public abstract class ComposeUtils {
         renderer.renderImage(4, 64, 0, impl);
         impl.endNode();
         renderer.renderBody(64, 1, impl, null);
-        renderer.renderProgress(impl, 8);
+        renderer.SurveyContent(impl, 8);
         impl.endNode();
         // Only ActionComponent entries count toward the actions layout; other component types do
         // not affect it.
@@ -881,7 +881,7 @@ public abstract class ComposeUtils {
             U2.d_2.v(actionsKeyHash, impl, actionsKeyHash, actionsKeySetter);
         }
         composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), impl, actionsNodeModifier);
-        renderer.renderActions(impl, 8);
+        renderer.Buttons(impl, 8);
         impl.startReplaceableGroup(182468747);
         if (!embedded) {
             renderer.renderFooter(impl, 8);

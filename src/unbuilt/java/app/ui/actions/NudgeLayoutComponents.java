@@ -1016,8 +1016,8 @@ public final class NudgeLayoutComponents {
     SurveyContent(composer, i);
   }
 
-  // ComposeUtils.StepContent's last part (skipped when the step is embedded): the one part its other names leave out.
+  // ComposeUtils.StepContent's step counter under its buttons (left out when the step is embedded).
   public final void renderFooter(Composer composer, int i) {
-    SurveyContent(composer, i);
+    StepCounter(composer, i);
   }
 }
