@@ -1015,4 +1015,9 @@ public final class NudgeLayoutComponents {
   public final void renderButtons(Composer composer, int i) {
     SurveyContent(composer, i);
   }
+
+  // ComposeUtils.StepContent's step counter under its buttons (left out when the step is embedded).
+  public final void renderFooter(Composer composer, int i) {
+    StepCounter(composer, i);
+  }
 }
