@@ -4,7 +4,7 @@ import app.account.SettingsScreenKt;
 import app.article.writer.ArticleWriterProfile;
 import app.compose3.SortableItem;
 import app.content.blocks.EditionBookmarksState;
-import app.dispatch4.PageState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
 import app.selection.SelectionDefaults;
 import app.selection.SelectionHandles;
@@ -13,7 +13,7 @@ import app.toggle.HostLayouts;
 import androidx.compose.material3.SnackbarData;
 import app.toggle.PlayerHolder;
 import app.ui.layout.LayoutStyle;
-import app.ui2.AppUtils;
+import app.ui.screens2.AppUtils;
 import app.ui4.ComposeUtils;
 import app.ui6.UiHelpersKt;
 import app.util3.AppHelpers;
@@ -153,7 +153,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 return unit;
             case 8:
                 ((Integer) obj2).getClass();
-                AppUtils.OnboardingPager((PageState) this.second, (Modifier) this.first, (PaddingValues) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+                app.screens.ScreenContent.INSTANCE.carousel((PagerState) this.second, (Modifier) this.first, (PaddingValues) this.third, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return unit;
             case 9:
                 LazyLayoutItemProvider registryScope = (LazyLayoutItemProvider) this.first;

@@ -661,4 +661,9 @@ public abstract class PlayerComposables {
         // state by index.
         scope.items(size, null, contentTypes, (kotlin.jvm.functions.Function4) new ComposeContent(2039820996, itemContent, true));
     }
+
+    /** The article list under the name app.dispatch2.MultiActionFunction case 7 calls it by; its item action is the markIfViewable. */
+    public static final void itemList(LazyListScope scope, Modifier modifier, List articles, Function1 trackShare, Function1 navigateToArticle, Function1 markIfViewable) {
+        showArticleList(scope, modifier, articles, trackShare, navigateToArticle, markIfViewable);
+    }
 }
