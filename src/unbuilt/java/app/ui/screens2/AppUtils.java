@@ -2658,4 +2658,31 @@ public class AppUtils {
             scope.updateScope(new app.ui.screens.SectionHeaderLambda(pageIndex, imageRes, title, body, contentPadding, $changed));
         }
     }
+
+    /** The writers screen (common.CommonUi.WritersScreen); PullRefreshLambda kind 1 calls it when not refreshing. */
+    public static final void WritersScreen(Modifier modifier, writers.WritersState state, Function1 onClick, Composer composer, int $changed) {
+        common.CommonUi.WritersScreen(modifier, state, onClick, composer, $changed);
+    }
+
+    /** A writer's avatar (common.CommonUi.WriterAvatar); DispatchingComposeLambda kind 12 restarts it. */
+    public static final void WriterAvatar(app.article.writer.ArticleWriterProfile writer, Modifier modifier, Composer composer, int $changed) {
+        common.CommonUi.WriterAvatar(writer, modifier, composer, $changed);
+    }
+
+    /** An article's writers block (common.CommonUi.WritersContent); ComposeBlockLambda kind 8 restarts it. */
+    public static final void WritersContent(app.article.ui.WritersUiState state, Modifier modifier, androidx.compose.foundation.layout.PaddingValues innerPadding,
+            kotlin.jvm.functions.Function0 action, Composer composer, int $changed) {
+        common.CommonUi.WritersContent(state, modifier, innerPadding, action, composer, $changed);
+    }
+
+    /** The authors section (common.CommonUi.AuthorsSection); ComposeWrapperLambda kind 17 restarts it. */
+    public static final void AuthorsSection(java.util.List authors, Modifier modifier, kotlin.jvm.functions.Function0 textScale, Composer composer, int $changed) {
+        common.CommonUi.AuthorsSection(authors, modifier, textScale, composer, $changed);
+    }
+
+    /** A search section (common.CommonUi.SearchSection); ComposeWrapperLambda kind 18 restarts it. */
+    public static final void SearchSection(androidx.compose.runtime.MutableState query, kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onClear,
+            Composer composer, int $changed) {
+        common.CommonUi.SearchSection(query, onSearch, onClear, composer, $changed);
+    }
 }
