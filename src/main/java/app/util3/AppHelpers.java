@@ -19,12 +19,15 @@ public final class AppHelpers {
 
     /** The label of a search result order. */
     /**
-     * A loading text line of the landing pages and lists: a placeholder block one line high. defaults bit 1 leaves
-     * color unset (the placeholder grey), bit 2 leaves the shape square.
+     * A loading text line of the landing pages and lists: a placeholder block one line high inside the given
+     * padding (PaddingValues.Zero from the settings search's loading item). defaults bit 1 leaves color unset (the
+     * placeholder grey), bit 2 leaves the padding unset (none).
      */
-    public static void TextSizeRow(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape,
+    public static void TextSizeRow(androidx.compose.ui.Modifier modifier, long color, androidx.compose.foundation.layout.PaddingValues padding,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        Skeletons.SkeletonBlock(modifier, (defaults & 4) != 0 ? null : shape, (defaults & 2) != 0 ? 0L : color, 16.0f, composer, changed & 15);
+        boolean padded = (defaults & 4) == 0 && padding != null;
+        Skeletons.SkeletonBlock(padded ? androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding) : modifier, null,
+                (defaults & 2) != 0 ? 0L : color, 16.0f, composer, padded ? changed & 1 : changed & 15);
     }
 
     /**

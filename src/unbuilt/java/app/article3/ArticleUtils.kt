@@ -717,6 +717,28 @@ object ArticleUtils {
 		ArticleItem(asset, modifier, contentPadding, trackShare, onBookmarkClicked, navigateToArticle)
 	}
 
+	/**
+	 * The article body under the name ui.topics.ContentLambda kind 2 (its restart lambda) calls: ArticleBody.body, whose
+	 * restart captures the same eight values (article, onNavigate, the reader's settings, subtitle, title, share, image
+	 * tap, bookmark). The bookmark callback comes as a two-argument function: the article and its bookmark flag before
+	 * the change.
+	 */
+	@Composable
+	@JvmStatic
+	fun renderArticleBody(
+		article: ArticleAsset,
+		onNavigate: () -> Unit,
+		state: widgets.ContentState,
+		subtitle: String?,
+		title: String?,
+		onShare: (ArticleAsset) -> Unit,
+		onImageClick: (String) -> Unit,
+		onBookmark: (ArticleAsset, Boolean) -> Unit,
+	) {
+		app.article.body.body(article, onNavigate, state as app.article.config.ReaderSettings, subtitle, title, onShare, onImageClick,
+			app.ui5.CallbackSlot { asset, marked, _ -> onBookmark(asset as ArticleAsset, marked as Boolean) })
+	}
+
 	@Composable
 	@JvmStatic
 	fun ArticleCard(

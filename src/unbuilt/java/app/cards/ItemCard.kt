@@ -58,3 +58,20 @@ fun ActionRow(onClick: () -> Any?) {
 /** The item card that app.dispatch2.ComposeBlockLambda kind 5 restarts (modifier, items, two actions); call shapes only: no caller of the app builds that kind. */
 fun Content(modifier: androidx.compose.ui.Modifier, items: List<*>, firstAction: () -> Unit, secondAction: () -> Unit, composer: Composer, changed: Int): Unit =
     throw UnsupportedOperationException("call shapes only")
+
+/**
+ * The video card under the name player.ui.MixedLabelLambda mode 1 (its restart lambda) calls: the feed's video card,
+ * video.VideoCards.videoCard (padding, video, Selvito player and app ids, share, bookmark toggle).
+ */
+fun Content(contentPadding: androidx.compose.foundation.layout.PaddingValues, asset: app.asset.VideoAsset, playerId: String, appId: String,
+        onShare: () -> Unit, onBookmark: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int): Unit =
+    video.VideoCards.videoCard(contentPadding, asset, playerId, appId, onShare, onBookmark, composer, changed, defaults)
+
+/**
+ * The featured-video list's card (app.ui.compose.SectionsLambda kind 2) under the name it calls: the same video card,
+ * with the section view model's Selvito player and app ids; the list gives no padding of its own (null), so the card
+ * takes none, as the feed's card does.
+ */
+fun Card(modifier: androidx.compose.ui.Modifier?, asset: app.asset.VideoAsset, playerId: String, appId: String,
+        onShare: () -> Unit, onBookmark: (Any?) -> Unit, composer: Composer, changed: Int, defaults: Int): Unit =
+    video.VideoCards.videoCard(androidx.compose.foundation.layout.PaddingValues.Zero, asset, playerId, appId, onShare, onBookmark, composer, changed, defaults)

@@ -3,7 +3,7 @@ package ui.topics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.article2.ArticleUtils;
+import app.article3.ArticleUtils;
 import app.asset.ArticleAsset;
 import app.section2.SectionDetail;
 import app.ui.screens2.AppUtils;

@@ -3,4 +3,4 @@ package app.article.config
 
 import display.TextSize
 
-class ReaderSettings(@JvmField val textSize: TextSize = TextSize.DEFAULT)
+class ReaderSettings(@JvmField val textSize: TextSize = TextSize.DEFAULT) : widgets.ContentState

@@ -65,7 +65,7 @@ public final class MultiLambda implements Function3 {
                     int skipFlag = changed & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                        T0.c_2.f(0, composerImpl, null, state.header);
+                        T0.c_2.f(0, composerImpl, null, state.query);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

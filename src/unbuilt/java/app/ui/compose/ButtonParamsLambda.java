@@ -97,7 +97,7 @@ public final class ButtonParamsLambda implements kotlin.jvm.functions.Function2 
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int dirty = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ArticleUtils.ArticleCard(label, colors, shape, this.modifier, this.enabled, textStyle,
+                ArticleUtils.renderArticleItem(label, colors, shape, this.modifier, this.enabled, textStyle,
                         this.onClick, composer, dirty, this.changedDefault);
                 break;
             }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import N.l0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import Z0.Q_2;
 
@@ -106,7 +106,7 @@ public final class ContentLambda implements Function3 {
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         float f = Ye.b.d;
                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13), 1.0f);
-                        AppHelpers.TextSizeRow(modifier, 0L, l0_2.b, composerImpl, 384, 2);
+                        AppHelpers.TextSizeRow(modifier, 0L, PaddingValues.Companion.getZero(), composerImpl, 384, 2);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -123,7 +123,7 @@ public final class ContentLambda implements Function3 {
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         float f = Ye.b.d;
                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13), 1.0f);
-                        AppHelpers.TextSizeRow(modifier, 0L, l0_2.b, composerImpl, 384, 2);
+                        AppHelpers.TextSizeRow(modifier, 0L, PaddingValues.Companion.getZero(), composerImpl, 384, 2);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

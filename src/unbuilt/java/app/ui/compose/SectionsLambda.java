@@ -28,7 +28,7 @@ import app.ui.home.StationItemsContent;
 import app.ui.home.ToolbarContent;
 import app.ui.screens2.AppUtils;
 import callbacks.ItemChangeAction;
-import card.ItemCard;
+import app.cards.ItemCard;
 import app.ui.widgets.VideoPlayerComposables;
 import app.typography.ResourceHolder;
 import app.colors.ScreenState;
