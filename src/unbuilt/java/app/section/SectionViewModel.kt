@@ -35,17 +35,12 @@ class SectionViewModel(
         sectionJob = viewModelScope.launch(block = SectionLoadTask(this, false, false, 1))
     }
 
-    /** The featured-video header (LandingPagesKt): the synced section's name; the API gives sections no description. */
-    @JvmField var sectionTitle: String = ""
-    @JvmField var sectionDescription: String = ""
-
-    init {
-        viewModelScope.launch {
-            contentRepository.getSectionDetailsFlow().collect { sections ->
-                sections.firstOrNull { it.sectionId == sectionId }?.let { sectionTitle = it.name }
-            }
-        }
-    }
+    /**
+     * The featured-video cards' Selvito player and app ids, under the names LandingPagesKt reads them by: it hands
+     * them through the list to each card (app.cards.ItemCard.Card, the feed's video card), and shows neither.
+     */
+    @JvmField val sectionTitle: String = configToken
+    @JvmField val sectionDescription: String = configSecret
 
     /** Loads the section again (the landing page's retry and pull to refresh). */
     fun load(forceRefresh: Boolean = false, premiumOnly: Boolean = false) {
