@@ -90,7 +90,9 @@ public final class AppHelpers {
                     none0, none0, none1, none0, none1, none2, none0);
             c.updateRememberedValue(actions);
         }
-        ArticleScreen(modifier, (app.article.ui.ArticleUiState) uiState.getValue(), (app.article.screen.ArticleScreenActions) actions, false,
+        app.article.ui.ArticleUiState state = (app.article.ui.ArticleUiState) uiState.getValue();
+        ArticleScreen(modifier, state, (app.article.screen.ArticleScreenActions) actions,
+                state instanceof app.article.ui.ReadyState && ((app.article.ui.ReadyState) state).showGuidelineAndCommentSection,
                 (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, c, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
@@ -103,62 +105,30 @@ public final class AppHelpers {
     }
 
     /**
-     * The article screen for one state: a back button, then a spinner while loading, the error
-     * message, or the article (title, summary, text blocks, related articles that open on a click)
-     * in a scrolling column. The sheet flag and the window info are not used by this layout.
+     * The article screen for one state: a Scaffold whose content is the article screen's body (AccountScreenContent's
+     * article branch: the spinner while loading, the error with its retry, or the article's header, body and footer in
+     * a scrolling column, with the reader's settings). showCommentSection shows the footer's comment section entry;
+     * onNavigate is handed to the header, body and footer. The window info is not used by this layout.
      */
     public static void ArticleScreen(androidx.compose.ui.Modifier modifier, app.article.ui.ArticleUiState state, app.article.screen.ArticleScreenActions actions,
-                                     boolean sheetShown, kotlin.jvm.functions.Function0 onDismissSheet, kotlinx.coroutines.CoroutineScope scope,
+                                     boolean showCommentSection, kotlin.jvm.functions.Function0 onNavigate, kotlinx.coroutines.CoroutineScope scope,
                                      adaptive.AdaptiveInfo adaptiveInfo, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer c = composer.startRestartGroup(1318209409);
         androidx.compose.ui.Modifier base = modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
-        androidx.compose.ui.Modifier scrolling = androidx.compose.foundation.ScrollKt.verticalScroll(
-                composeinterop.ComposeInterop.padding(base, 16f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, c, 0, 1), true, (androidx.compose.foundation.gestures.FlingBehavior) null, false);
-        column(scrolling, c, () -> {
-            text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.article_screen_back, c, 0),
-                    composeinterop.ComposeInterop.clickable(androidx.compose.ui.Modifier.Companion, actions.onBackPressed), c);
-            // Each state's content sits in its own group, so a change of state replaces it whole.
-            if (state instanceof app.article.ui.ReadyState) {
-                c.startReplaceGroup(-1930571552);
-                app.article.ui.ReadyState ready = (app.article.ui.ReadyState) state;
-                app.asset.ArticleAsset article = ready.article;
-                text(article.title, androidx.compose.ui.Modifier.Companion, c);
-                if (ready.isBookmarked) {
-                    text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.article_screen_bookmarked, c, 0), androidx.compose.ui.Modifier.Companion, c);
-                }
-                if (article.summary != null) {
-                    text(article.summary, androidx.compose.ui.Modifier.Companion, c);
-                }
-                if (article.content != null) {
-                    for (Object block : article.content) {
-                        String body = blockText(block);
-                        if (body != null && !body.isEmpty()) {
-                            text(body, androidx.compose.ui.Modifier.Companion, c);
-                        }
-                    }
-                }
-                if (ready.relatedArticles != null && !ready.relatedArticles.isEmpty()) {
-                    text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.article_screen_related, c, 0), androidx.compose.ui.Modifier.Companion, c);
-                    for (app.asset.ArticleAsset related : ready.relatedArticles) {
-                        kotlin.jvm.functions.Function0 open = () -> actions.navigateToArticle.invoke(related.id);
-                        text(related.title, composeinterop.ComposeInterop.clickable(androidx.compose.ui.Modifier.Companion, open), c);
-                    }
-                }
-                c.endReplaceGroup();
-            } else if (state instanceof app.article.ui.ErrorState) {
-                c.startReplaceGroup(-1930571553);
-                text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.article_screen_error, c, 0), androidx.compose.ui.Modifier.Companion, c);
-                c.endReplaceGroup();
-            } else {
-                c.startReplaceGroup(-1930571554);
-                composeinterop.Material3.CircularProgressIndicator(null, 0L, 0f, 0L, 0, 0f, c, 0, 63);
-                c.endReplaceGroup();
-            }
-        });
+        androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, c, 0, 1);
+        Object settings = c.rememberedValue();
+        if (settings == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            settings = new app.article.config.ReaderSettings(display.TextSize.DEFAULT);
+            c.updateRememberedValue(settings);
+        }
+        composeinterop.Material3.Scaffold(androidx.compose.ui.Modifier.Companion, null, null, null, null, 0, 0L, 0L, null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1930571552, true,
+                        new app.account.AccountScreenContent(base, state, actions, scroll, onNavigate, settings, showCommentSection, scope, 1), c, 54),
+                c, 805306368, 511);
         androidx.compose.runtime.ScopeUpdateScope restart = c.endRestartGroup();
         if (restart != null) {
             restart.updateScope((kotlin.jvm.functions.Function2) (cc, f) -> {
-                ArticleScreen(modifier, state, actions, sheetShown, onDismissSheet, scope, adaptiveInfo, (androidx.compose.runtime.Composer) cc,
+                ArticleScreen(modifier, state, actions, showCommentSection, onNavigate, scope, adaptiveInfo, (androidx.compose.runtime.Composer) cc,
                         androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
@@ -170,35 +140,6 @@ public final class AppHelpers {
         String html = block instanceof app.asset.ParagraphBlock ? ((app.asset.ParagraphBlock) block).html
                 : block instanceof app.asset.HeadingBlock ? ((app.asset.HeadingBlock) block).html : null;
         return html == null ? null : org.jsoup.Jsoup.parse(html).text();
-    }
-
-    private static void text(String value, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer c) {
-        composeinterop.Material3.Text(value == null ? "" : value, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262140);
-    }
-
-    /** A Column node holding what body emits, top-aligned at the start. */
-    private static void column(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer c, Runnable body) {
-        c.startReplaceGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), c, 0);
-        int hash = Long.hashCode(c.getCompositeKeyHashCode());
-        androidx.compose.runtime.CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, modifier);
-        c.startReusableNode();
-        if (c.getInserting()) {
-            c.createNode(androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor());
-        } else {
-            c.useNode();
-        }
-        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), c, policy);
-        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, locals);
-        if (c.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(hash))) {
-            U2.d_2.v(hash, c, hash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
-        }
-        composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), c, materialized);
-        body.run();
-        c.endNode();
-        c.endReplaceGroup();
     }
 
     /** The same search state with the query text replaced (the search screen's query edits). */
