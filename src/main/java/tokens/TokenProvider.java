@@ -14,7 +14,7 @@ public final class TokenProvider implements Function0 {
     public Object invoke() {
         String name;
         switch (kind) {
-            case 5: name = "shape tokens"; break;
+            case 5: name = "dark theme flag"; break;
             case 6: name = "colors"; break;
             case 7: name = "logo sizes"; break;
             case 8: name = "shapes"; break;

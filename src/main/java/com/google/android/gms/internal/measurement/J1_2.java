@@ -20,7 +20,8 @@ public final class J1_2 {
     /**
      * The reader theme: mode is an AppCompatDelegate night mode (1 light, 2 dark, -1 follow the
      * system), set as the default night mode when it changes. Provides the chosen colours with the
-     * theme's spacing, typography and shapes to content.
+     * theme's spacing, typography and shapes to content, and whether it is dark (ShapeTokens: the
+     * toolbar logo shows its alternate, dark-theme image then).
      */
     public static void c(int mode, ReaderTheme theme, ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer c = composer.startRestartGroup(-1340420716);
@@ -44,7 +45,7 @@ public final class J1_2 {
             boolean dark = mode == AppCompatDelegate.MODE_NIGHT_YES || (mode == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM && DarkThemeKt.isSystemInDarkTheme(c, 0));
             ScreenState colors = dark ? theme.darkColors : theme.lightColors;
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {Ve.b.a.provides(colors), Ve.e_2.a.provides(theme.spacing),
-                Ve.f.a.provides(theme.typography), Ve.d_2.a.provides(theme.shapes)}, (Function2) content, c, (dirty >> 3) & 112);
+                Ve.f.a.provides(theme.typography), Ve.d_2.a.provides(theme.shapes), app.ui.style.ShapeTokens.values.provides(dark)}, (Function2) content, c, (dirty >> 3) & 112);
         } else {
             c.skipToGroupEnd();
         }
