@@ -31,7 +31,7 @@ public final class DialogSlot implements Function2, Function3 {
             if (kind == 0) {
                 label(c);
             } else {
-                composeinterop.Material3.TextButton(onClick, Modifier.Companion, true, null, null, null, null, new DialogSlot(text, null, 0), c, 0, 126);
+                composeinterop.Material3.TextButton(onClick, Modifier.Companion, true, null, null, null, null, new DialogSlot(text, null, 0), c, 0, 510);
             }
         } else {
             c.skipToGroupEnd();
@@ -53,6 +53,6 @@ public final class DialogSlot implements Function2, Function3 {
     }
 
     private void label(Composer c) {
-        composeinterop.Material3.Text(text, Modifier.Companion, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        composeinterop.Material3.Text(text, Modifier.Companion, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
     }
 }
