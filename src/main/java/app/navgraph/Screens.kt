@@ -21,5 +21,12 @@ fun NavGraphBuilder.screen(
     transition: RouteTransition? = null,
     content: Any,
 ) {
-    composable(route, arguments, deepLinks, content = content as @androidx.compose.runtime.Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+    composable(route, arguments, deepLinks, content = composableContent(content))
 }
+
+/**
+ * The content as a composable function type without Kotlin's arity check: a ComposableLambdaImpl
+ * implements every FunctionN, and that check takes the first (Function2), so `as` would throw.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composableContent(content: Any): T = content as T
