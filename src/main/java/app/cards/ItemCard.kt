@@ -27,7 +27,8 @@ const val ONBOARDING_PAGES = 3
 
 @Composable
 fun ItemCardContent(viewModel: DataSource?, navController: NavHostController, openedFromSupport: Boolean) {
-    ServiceToggle(viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel<DataSource>(), navController, openedFromSupport)
+    // Built by its own initializer: the back stack entry's default factory makes no view model of a class.
+    ServiceToggle(viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel { DataSource() }, navController, openedFromSupport)
 }
 
 @Composable
