@@ -37,7 +37,7 @@ object Buttons {
         Button(
             onClick = { onClick() }, modifier = modifier ?: Modifier, enabled = enabled || defaults and 2 != 0,
             shape = shape ?: ButtonDefaults.shape, colors = colors ?: ButtonDefaults.buttonColors(),
-            contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = content as @Composable RowScope.() -> Unit,
+            contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = rowContent(content),
         )
     }
 }
@@ -46,3 +46,10 @@ object Buttons {
 private fun Composer.draw(content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit)(this, 0)
 }
+
+/**
+ * The content as a composable RowScope lambda without Kotlin's function-arity check: a
+ * ComposableLambdaImpl implements every FunctionN, and that check takes the first (Function2).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> rowContent(content: Any): T = content as T
