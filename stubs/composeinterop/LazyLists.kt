@@ -10,8 +10,11 @@ import androidx.compose.runtime.Composable
 
 /** LazyListScope.item(key) { content } */
 fun item(scope: LazyListScope, key: Any?, content: Any) =
-    scope.item(key = key, content = content as @Composable LazyItemScope.() -> Unit)
+    scope.item(key = key, content = composable<@Composable LazyItemScope.() -> Unit>(content))
 
 /** LazyListScope.items(count) { index -> itemContent } */
 fun items(scope: LazyListScope, count: Int, itemContent: Any) =
-    scope.items(count, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    scope.items(count, itemContent = composable<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
+
+/** The content as a composable function type without Kotlin's function-arity check: a ComposableLambdaImpl implements every FunctionN, and that check takes the first (Function2). */
+private fun <T> composable(content: Any): T = content as T
