@@ -51,7 +51,7 @@ object ToggleComponents {
         TopAppBar(
             title = title as @Composable () -> Unit, modifier = modifier ?: Modifier,
             navigationIcon = (navigationIcon as (@Composable () -> Unit)?) ?: {},
-            actions = (actions as (@Composable RowScope.() -> Unit)?) ?: {}, expandedHeight = height.dp, colors = colors,
+            actions = rowContent<@Composable RowScope.() -> Unit>(actions) ?: {}, expandedHeight = height.dp, colors = colors,
         )
     }
 
@@ -64,7 +64,7 @@ object ToggleComponents {
         CenterAlignedTopAppBar(
             title = title as @Composable () -> Unit, modifier = modifier ?: Modifier,
             navigationIcon = (navigationIcon as (@Composable () -> Unit)?) ?: {},
-            actions = (actions as (@Composable RowScope.() -> Unit)?) ?: {}, expandedHeight = height.dp, colors = colors,
+            actions = rowContent<@Composable RowScope.() -> Unit>(actions) ?: {}, expandedHeight = height.dp, colors = colors,
         )
     }
 }
@@ -74,3 +74,7 @@ object TextStyleConfig {
     @JvmStatic
     fun copy(style: TextStyle, color: Long, fontSize: Long, defaults: Int): TextStyle = style.copy(color = Color(color.toULong()))
 }
+
+/** RowScope content without Kotlin's function-arity check: a ComposableLambdaImpl implements every FunctionN, and that check takes the first (Function2). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> rowContent(content: Any?): T? = content as T?
