@@ -1,4 +1,3 @@
-// Waits in src/unbuilt/test until ads.ima.VideoHolder comes into the build (it needs ImaAdController, which needs app.playerbridge.SelvitoPlayerView); then it moves to src/test/java.
 package ads.ima;
 
 import static org.junit.Assert.assertEquals;

@@ -1,4 +1,3 @@
-// Waits in src/unbuilt/test until the bridge comes into the build: the bridge's own files compile, but it needs app.dispatch2.MultiTask (kind 21; its imports reach the editions container fragments and app.compose.interop.PinPositionLambda), app.tasks3.DispatchTask (14), app.dispatch5.TaggedWrapper, readerui DispatchRunnable (20), and app.article3.ArticleUtils (whose modal nudge step needs app.ui.screens2.AppUtils and app.ui.actions.NudgeLayoutComponents); then it moves to src/test/java.
 package app.playerbridge;
 
 import static org.junit.Assert.assertEquals;
