@@ -416,20 +416,29 @@ public class PSContentManager extends BaseManager implements IContentManager {
 
     @Override
     public void insertEdition(PageCollection edition, IContentListener<PageCollection> listener) {
-        updateEdition(edition, listener);
+        PSThreadManager.getInstance().submit(new PageCollectionTask(this, edition, listener, 0), "insertEdition");
     }
 
     @Override
     public void updateEdition(PageCollection edition, IContentListener<PageCollection> listener) {
-        PSThreadManager.getInstance().submit(() -> {
-            try {
-                daoFor(edition).upsert(edition);
-            } catch (Throwable t) {
-                if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
-                return;
-            }
-            if (listener != null) listener.deliverContent(edition);
-        }, "updateEdition");
+        PSThreadManager.getInstance().submit(new PageCollectionTask(this, edition, listener, 1), "updateEdition");
+    }
+
+    /** insertEdition's work on the content thread, as PageCollectionTask kind 0 runs it: a stored edition under the same guid is replaced. */
+    public static void handlePageCollection(PSContentManager manager, PageCollection edition, IContentListener listener) {
+        handlePageCollectionUpdate(manager, edition, listener);
+    }
+
+    /** updateEdition's work on the content thread, as PageCollectionTask kind 1 runs it. */
+    @SuppressWarnings("unchecked")
+    public static void handlePageCollectionUpdate(PSContentManager manager, PageCollection edition, IContentListener listener) {
+        try {
+            manager.daoFor(edition).upsert(edition);
+        } catch (Throwable t) {
+            if (listener != null) listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, t));
+            return;
+        }
+        if (listener != null) listener.deliverContent(edition);
     }
 
     @Override
