@@ -1,4 +1,4 @@
-// Stand-in (call shapes only) for Compose animation-core's Animatable (not served under this name), as app.compat.ActionLambda kind 1 drives it: c = its internal state, a = clamp a value to its bounds.
+// Stand-in (call shapes only) for Compose animation-core's Animatable (not served under this name), as app.compat.ActionLambda kind 1 drives it: c = its internal state, a = clamp a value to its bounds, d = its current value (app.editions.FractionFillDrawer).
 package F;
 
 public class c_2 {
@@ -8,6 +8,11 @@ public class c_2 {
 
     public c_2(Object value) {
         c = new l_2(value);
+    }
+
+    /** The animatable's current value (app.editions.FractionFillDrawer reads its fractions so). */
+    public Object d() {
+        return c.b_3.getValue();
     }
 
     /** value kept within the animatable's bounds (no bounds set leaves it as it is). */

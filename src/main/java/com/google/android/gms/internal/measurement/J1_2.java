@@ -100,4 +100,12 @@ public final class J1_2 {
     public static void f(theme.ThemeColors colors, app.ui.layout.LayoutStyle style, ComposableLambda content, Composer composer, int changed) {
         content.invoke(composer, Integer.valueOf(0));
     }
+
+    /**
+     * A text in the theme's text style (app.compose5.AsyncImageLambda kind 0 shows an image block's file name so while
+     * the image loads or fails; app.nudge.ui.TextLambda restarts it), drawn as com.bumptech.glide.d_2.j draws its text.
+     */
+    public static void o(int changed, Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+        com.bumptech.glide.d_2.j(changed, composer, modifier, text);
+    }
 }
