@@ -5,4 +5,7 @@ public interface PinPosition {
     int getIntValue();
 
     int position();
+
+    /** The current index (app.dispatch2.TabIndicatorsFunction draws the tab indicators at it). */
+    int current();
 }

@@ -11,7 +11,7 @@ import app.article.ui.ArticleViewModel;
 import kotlin.Unit;
 
 /**
- * One Function0 serving two handlers chosen by variant. Variant 0 opens the article's own url;
+ * One Function0 serving two handlers chosen by variant. Variant 0 opens the community guidelines' url;
  * any other value opens a fixed address.
  */
 public final class ArticleUrlAction implements Function0 {
@@ -29,7 +29,7 @@ public final class ArticleUrlAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                final String url = this.article.url;
+                final String url = this.article.getExternalLinkBase();
                 // Stops here if the article has no url rather than handing null to the opener.
                 Intrinsics.checkNotNull(url);
                 this.tracker.open(url, true);
