@@ -126,8 +126,8 @@ public class PS_HttpPosterV2 extends AsyncTask<Object, Integer, String> {
 				if (nameValuePairs != null && nameValuePairs.size() > 0) {
 					for (Pair<String, String> iPair : nameValuePairs) {
 						// Form-encode name and value
-						formNames.add(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, iPair.first, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null, 91, null));
-						formVals.add(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, iPair.second, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null, 91, null));
+						formNames.add(HttpUrl.Companion.canonicalize$okhttp(iPair.first, 0, iPair.first.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null));
+						formVals.add(HttpUrl.Companion.canonicalize$okhttp(iPair.second, 0, iPair.second.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null));
 					}
 				}
 

@@ -47,8 +47,8 @@ public class SimplePoster extends SimpleHttp {
                     // Names and values are encoded with the same character set. Both lists follow
                     // the same map iteration, so the i-th name matches the i-th value. The order
                     // is the HashMap's, not insertion order.
-                    listOfNameValuePair.add(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, key, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null, 91, null));
-                    listOfValuePair.add(HttpUrl.Companion.canonicalize$okhttp$default(HttpUrl.Companion, value, 0, 0, " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null, 91, null));
+                    listOfNameValuePair.add(HttpUrl.Companion.canonicalize$okhttp(key, 0, key.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null));
+                    listOfValuePair.add(HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " !\"#$&'()+,/:;<=>?@[\\]^`{|}~", false, false, false, false, null));
                 }
 
                 result.method("POST", new FormBody(listOfNameValuePair, listOfValuePair));
