@@ -124,7 +124,7 @@ open class InitHelper(private val context: Context) {
                     accountGuid,
                     false
                 ),
-                listener = object : ConfigListener {
+                configListener = object : ConfigListener {
                     override fun configObtained(obtainedConfig: ConfigModel?) {
                         configObtained = obtainedConfig != null
                         // Errors from the follow-up work are reported here rather than thrown back
@@ -353,7 +353,7 @@ open class InitHelper(private val context: Context) {
         try {
             // Published editions use their own manager; otherwise preview editions are downloaded,
             // with the application guid also used as publication guid.
-            if (SdkManagerInstance.instance?.isUsingPublishedEditions == true) {
+            if (SdkManagerInstance.instance?.isUsingPublishedEditions() == true) {
                 val publishedListener: PublishedEditionsListener =
                     object : PublishedEditionsListener {
                         // Failures are only reported; editionListObtained stays false, which keeps
@@ -400,7 +400,7 @@ open class InitHelper(private val context: Context) {
                     accountGuid = accountGuid,
                     applicationGuid = applicationGuid,
                     publicationGuid = applicationGuid,
-                    listener = lListListener
+                    editionsListener = lListListener
                 )
             }
         } catch (t: Throwable) {
@@ -411,8 +411,8 @@ open class InitHelper(private val context: Context) {
     private fun downloadStandardEditions(applicationGuid: String?) {
         try {
             SdkManagerInstance.instance?.downloadListEditions(
-                applicationGuid = applicationGuid,
-                listener = object : ListEditionsListener {
+                publicationGuid = applicationGuid,
+                editionsListener = object : ListEditionsListener {
                     override fun failed(ex: ContentException?) {}
 
                     override fun editionsObtained(mbEditions: List<TemplateEdition>?) {
