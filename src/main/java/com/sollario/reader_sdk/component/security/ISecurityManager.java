@@ -33,4 +33,9 @@ public interface ISecurityManager {
     default boolean hasAccess(String context, String editionGuid, String publicationId) {
         return hasAccess(context, false, editionGuid, publicationId);
     }
+
+    /** Who is signed in; no sign-in service is connected, so nobody is until an implementation says otherwise. */
+    default UserDetails getUserDetails() {
+        return new UserDetails(null, null);
+    }
 }

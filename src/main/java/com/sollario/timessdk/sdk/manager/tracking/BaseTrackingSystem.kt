@@ -190,7 +190,7 @@ abstract class BaseTrackingSystem<T : BaseTrackingBuilder>(private val builder: 
     open fun getConsentString(): String {
         // Falls back to "UNKNOWN" when the SDK instance, its consent manager or the consent string
         // is absent.
-        return SdkManagerInstance.getInstance()?.consentManager?.getConsentString()
+        return SdkManagerInstance.getInstance()?.consentManager?.consentString
             ?: "UNKNOWN"
     }
 
