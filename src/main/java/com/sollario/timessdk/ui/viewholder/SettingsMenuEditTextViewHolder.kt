@@ -32,7 +32,7 @@ open class SettingsMenuEditTextViewHolder(itemView: View, onClickListener: View.
 
                 //Set menu text
                 if (mTitle is EditText) {
-                    mTitle?.setText(obj.getText())
+                    mTitle?.setText(obj.text)
                 }
             }
 
@@ -101,7 +101,7 @@ open class SettingsMenuEditTextViewHolder(itemView: View, onClickListener: View.
             // action.
             if (mToolbarItem != null) {
                 //Trigger action
-                val action: Action? = mToolbarItem!!.getCurrentItemState()?.action?.let { Action(it) }
+                val action: Action? = mToolbarItem!!.currentItemState?.action?.let { Action(it) }
                 if (action != null) {
                     action.setOrigin(javaClass.simpleName)
                     // If the title is not an EditText, the value is the string "null", because

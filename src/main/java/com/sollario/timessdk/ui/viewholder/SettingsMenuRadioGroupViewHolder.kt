@@ -64,7 +64,7 @@ open class SettingsMenuRadioGroupViewHolder(itemView: View, onClickListener: Vie
         try {
             // Only "editionStorage" gets a computed subtitle. Other items, a null
             // ReaderManagerInstance or any exception fall through to the parent's text.
-            if (obj.getAction()?.equals("editionStorage") == true) {
+            if (obj.action?.equals("editionStorage") == true) {
                 //Add and update value
                 ReaderManagerInstance.getInstance()?.let { instance ->
                     val days: Int = instance.autoCleaner.selectedInterval
