@@ -37,7 +37,8 @@ class b(
 
     /** The onboarding and welcome screens show again on the next start. */
     fun onResetFirstLaunch() {
-        userPreferencesRepository.preferences.putBoolean(PreferenceKeys.SEEN_FLAG, false)
+        userPreferencesRepository.preferences.putBoolean(PreferenceKeys.FIRST_OPTION, true)
+        userPreferencesRepository.preferences.putBoolean(PreferenceKeys.SECOND_OPTION, true)
     }
 
     /** Clears the install time, article count and prompt history the review prompt goes by. */

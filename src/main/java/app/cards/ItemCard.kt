@@ -27,8 +27,10 @@ const val ONBOARDING_PAGES = 3
 
 @Composable
 fun ItemCardContent(viewModel: DataSource?, navController: NavHostController, openedFromSupport: Boolean) {
-    // Built by its own initializer: the back stack entry's default factory makes no view model of a class.
-    ServiceToggle(viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel { DataSource() }, navController, openedFromSupport)
+    // The onboarding's view model (Pf.b, which stores that the onboarding is done) from the activity's Hilt factory.
+    val owner = checkNotNull(androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    ServiceToggle(viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel<Pf.b>(owner,
+        factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, currentComposer, 0)), navController, openedFromSupport)
 }
 
 @Composable

@@ -71,8 +71,8 @@ public final class WelcomeRoute {
             c.updateRememberedValue(createAccount);
         }
         Object onContinue = c.rememberedValue();
-        if (c.changed(navController) || onContinue == Composer.Companion.getEmpty()) {
-            onContinue = new Continue(navController);
+        if (invalid | c.changed(navController) || onContinue == Composer.Companion.getEmpty()) {
+            onContinue = new Continue(viewModel, navController);
             c.updateRememberedValue(onContinue);
         }
         androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
@@ -85,16 +85,19 @@ public final class WelcomeRoute {
         }
     }
 
-    /** Continue: to the sections screen, with welcome taken off the back stack. */
+    /** Continue: the welcome is left (gg.c.leaveWelcome), for the sections screen, with welcome taken off the back stack. */
     static final class Continue implements Function0, Function1 {
+        final gg.c viewModel;
         final NavHostController navController;
 
-        Continue(NavHostController navController) {
+        Continue(gg.c viewModel, NavHostController navController) {
+            this.viewModel = viewModel;
             this.navController = navController;
         }
 
         @Override
         public Object invoke() {
+            this.viewModel.leaveWelcome();
             this.navController.navigate("sections", (Function1) this);
             return Unit.INSTANCE;
         }
