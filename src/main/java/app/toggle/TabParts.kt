@@ -29,7 +29,7 @@ fun TabColumn(modifier: Modifier, selected: Boolean, indication: IndicationNodeF
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
     ) {
-        (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        composable<Function3<Any?, Composer, Int, Any?>>(content).invoke(this, currentComposer, 0)
     }
 }
 
@@ -38,6 +38,10 @@ fun TabColumn(modifier: Modifier, selected: Boolean, indication: IndicationNodeF
 @Composable
 fun TabText(label: Any) {
     ProvideTextStyle(MaterialTheme.typography.titleSmall.copy(textAlign = TextAlign.Center)) {
-        (label as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        composable<Function2<Composer, Int, Any?>>(label).invoke(currentComposer, 0)
     }
 }
+
+/** The content as a composable function type without Kotlin's function-arity check: a ComposableLambdaImpl implements every FunctionN, and that check takes the first (Function2). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composable(content: Any): T = content as T

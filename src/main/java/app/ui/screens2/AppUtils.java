@@ -125,7 +125,12 @@ public class AppUtils {
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) (padding, cc, f) -> {
-            app.landing.LandingPagesKt.SectionTabs((androidx.compose.foundation.layout.PaddingValues) padding, null, sections, onArticleSelected, (Composer) cc, 0);
+            // Until the synced sections arrive, the sections' loading list (the tab row's indicator needs a tab).
+            if (sections.isEmpty()) {
+                app.landing.LandingPagesKt.SectionLoading((androidx.compose.foundation.layout.PaddingValues) padding, (Composer) cc, 0);
+            } else {
+                app.landing.LandingPagesKt.SectionTabs((androidx.compose.foundation.layout.PaddingValues) padding, null, sections, onArticleSelected, (Composer) cc, 0);
+            }
             return kotlin.Unit.INSTANCE;
         };
         composeinterop.Material3.Scaffold(modifier == null ? Modifier.Companion : modifier, topBar, null, null, null, 0, 0L, 0L, null, content, c, 0, 509);
