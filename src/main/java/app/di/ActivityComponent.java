@@ -121,4 +121,15 @@ public final class ActivityComponent implements dagger.hilt.android.internal.lif
         builder.put("app.content.blocks.VideoBookmarksViewModel", tabBinding);
         return LazyClassKeyMap.of(builder.buildOrThrow());
     }
+
+    /**
+     * The assisted view models' factories by class name: the section's articles (ArticleControllerFactory, index 24)
+     * and the section's view model (ScreenFactory, index 25); a creation callback builds the view model from its factory.
+     */
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return LazyClassKeyMap.of(ImmutableMap.of("app.section.ArticleViewModel", lazyArticleScreen.get(),
+                "app.section.SectionViewModel", lazySectionScreen.get()));
+    }
 }
