@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,34 @@ class MainActivityTest {
         shownTexts(activity)
         click(activity, "Skip")
         assertEquals(listOf("Welcome, Android Reader. Sign in to read on all your devices.", "Sign in", "Create account"), shownTexts(activity))
+    }
+
+    @Test
+    fun signInReachesHome() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shownTexts(activity)
+        click(activity, "Skip")
+        shownTexts(activity)
+        click(activity, "Create account")
+        // The stand-in sign-in completes at once: welcome gives way to the home route and its bottom bar.
+        val shown = shownTexts(activity)
+        assertEquals(listOf("Sections", "Editions", "Games", "For You", "Account"), shown.takeLast(5))
+        assertTrue(shown.none { it.startsWith("Welcome") })
+    }
+
+    @Test
+    fun homeShowsSectionArticles() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shownTexts(activity)
+        click(activity, "Skip")
+        shownTexts(activity)
+        click(activity, "Sign in")
+        // The market's sections from the mobile API's config as tabs; the first page lists the top stories.
+        val home = shownTexts(activity)
+        assertEquals(listOf("Latest", "News", "Video", "Local"), home.subList(1, 5))
+        assertTrue("City council approves new park" in home)
+        click(activity, "Local")
+        assertTrue("Local library extends opening hours" in shownTexts(activity))
     }
 
     /** Runs the main looper until the start's requests have answered and the screen has settled, then reads its texts. */
