@@ -269,7 +269,12 @@ class NewsSyncRepository(
             // Each forced refresh starts its own coroutine, so two overlapping refreshes for one
             // key may emit in either order. A fetcher exception is not caught here and goes to the
             // scope.
-            stateFlow.emit(bodyExtractor(fetcher()))
+            val fetched = fetcher()
+            // A fetched section goes through bodyExtractor; where that gives a flow (the section's items marked from
+            // the stored bookmarks), each section it emits is emitted as fetched.
+            val body = if (fetched is app.result.Result.Success<*>) bodyExtractor(fetched.value) else fetched
+            if (body is kotlinx.coroutines.flow.Flow<*>) body.collect { stateFlow.emit(app.result.Result.Success(it)) }
+            else stateFlow.emit(if (fetched is app.result.Result.Success<*>) app.result.Result.Success(body) else body)
         }
         return stateFlow as SharedFlow<app.result.Result<app.section2.SectionContent>>
     }
