@@ -87,7 +87,7 @@ class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        return composeView(activity).semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
+        return composeView(activity).semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }.also { println("Screen: $it") }
     }
 
     private fun click(activity: Activity, label: String) {
