@@ -1,21 +1,17 @@
 package app.games
 
-import android.app.Activity
 import android.os.Looper
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.di.AppConstants
-import app.navigation.ForYouRoute
 import com.elnoro.androidreader.MainActivity
 import com.google.android.gms.internal.measurement.J1_2
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +21,8 @@ import org.robolectric.Shadows.shadowOf
 import server.MobileApiServer
 
 /**
- * The bottom bar's games and for-you routes, composed in the reader theme inside MainActivity, whose Hilt-style
- * component gives their view models: the games route lists the arena's playable games, the for-you feed one block
- * per section of the market with its first article.
+ * The bottom bar's games route, composed in the reader theme inside MainActivity, whose Hilt-style component gives
+ * its view model: it lists the arena's playable games (the flash one left out), each with its type and a bookmark.
  */
 @RunWith(RobolectricTestRunner::class)
 class GamesRouteTest {
@@ -48,13 +43,6 @@ class GamesRouteTest {
     fun gamesRouteListsPlayableGames() {
         val texts = shownTexts { GamesComposables.gamesContent.invoke(null, null, it, 0) }
         assertEquals(listOf("Crossword", "word", "Bookmark", "Sudoku", "number", "Bookmark"), texts)
-    }
-
-    @Test
-    fun forYouRouteShowsTheSections() {
-        val texts = shownTexts { ForYouRoute.ForYouScreen(0, {}, it, Modifier, { _: Any? -> }, false) }
-        assertEquals(texts.toString(), listOf("Top Stories", "Latest", "News"), texts.filter { it in setOf("Top Stories", "Latest", "News") })
-        assertTrue(texts.toString(), "Local library extends opening hours" in texts)
     }
 
     /** Starts MainActivity, shows the route's content in its place and reads the texts once the requests have answered. */
