@@ -756,7 +756,7 @@ public abstract class ComponentsKt {
                     null,
                     (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(14749142, true, new DispatchLambda(screenState, 0), composerImpl, 0),
                     composerImpl,
-                    dirty >> 3 & 0xe | 0x180180 | dirty << 3 & 0x70, 57);
+                    dirty >> 3 & 0xe | 0x180180 | dirty << 3 & 0x70, 58);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();

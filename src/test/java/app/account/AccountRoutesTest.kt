@@ -1,0 +1,77 @@
+package app.account
+
+import android.os.Looper
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.di.AppConstants
+import com.elnoro.androidreader.MainActivity
+import com.google.android.gms.internal.measurement.J1_2
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.MobileApiServer
+
+/**
+ * The account route and the settings routes it opens, each composed in MainActivity (its Hilt component gives the
+ * view models) inside the reader theme, as the nav graph's content functions compose them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountRoutesTest {
+    private lateinit var server: MobileApiServer
+
+    @Before
+    fun startServer() {
+        server = MobileApiServer(8080, File("stubs/server/mobile")).start()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun accountRouteOffersSubscriptionWhileUnpaid() {
+        val texts = shown { SettingsScreenKt.SettingsScreen(null, {}, {}, {}, {}, {}, {}, {}, true, it, 0) }
+        assertTrue(texts.toString(), "Subscribe" in texts && "My Topics" in texts && "Sign out" in texts)
+    }
+
+    @Test
+    fun settingsRoutesShowTheirRows() {
+        val about = shown { SettingsScreenKt.ViewModelScreen(null, {}, it, 0) }
+        assertTrue(about.toString(), "Privacy Policy" in about && "Version" in about)
+        val editions = shown { SettingsScreenKt.ReaderSettingsScreen(null, {}, it, 0) }
+        assertTrue(editions.toString(), "Autoplay videos" in editions)
+        val home = shown { SettingsScreenKt.DefaultHomeScreen(null, {}, it, 0) }
+        assertTrue(home.toString(), "Open the app on the news sections" in home && "Open the app on the editions screen" in home)
+        val data = shown { SettingsScreenKt.ClearDataScreen(null, {}, it, 0) }
+        assertTrue(data.toString(), data.isNotEmpty())
+        val support = shown { SettingsScreenKt.HelpScreen({}, { _: Any? -> Unit }, null, it, 0) }
+        assertTrue(support.toString(), "Resources" in support)
+    }
+
+    private fun shown(screen: (Composer) -> Unit): List<String> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent { composer: Composer, _: Int ->
+            J1_2.c(1, AppConstants.readerTheme, composableLambdaInstance(1, true, { inner: Composer, _: Int -> screen(inner) }), composer, 0x180, 0)
+        }
+        activity.setContentView(view)
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(30)
+        }
+        return view.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
