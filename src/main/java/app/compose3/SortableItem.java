@@ -54,7 +54,7 @@ public final class SortableItem implements z_2 {
                 composerImpl.updateRememberedValue(onPlaced);
             }
             usedModifier = androidx.compose.ui.Modifier.Companion;
-            Modifier placed = androidx.compose.ui.layout.OnPlacedModifierKt.onPlaced(usedModifier, (Function1) onPlaced);
+            Modifier placed = androidx.compose.ui.layout.a_2.d(usedModifier, (Function1) onPlaced);
             Object layerBlock = composerImpl.rememberedValue();
             if (selfChanged || layerBlock == empty) {
                 layerBlock = new SizeReporter(this, 1);
