@@ -1,0 +1,118 @@
+package app.search;
+
+import android.os.Looper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import app.di.AppConstants;
+import app.editions.AppRootKt;
+import app.editions.SectionNavRoute;
+import com.elnoro.androidreader.MainActivity;
+import com.google.android.gms.internal.measurement.J1_2;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.MobileApiServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The search and my-topics routes of the app's nav graph, hosted from their route in the app's theme inside MainActivity
+ * (whose component gives their view models): my topics lists the market's sections; search opens on its entry, its field
+ * labelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchRoutesTest {
+    private MobileApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        // The app's mobile API setting (mobile_api_url) points at this port on 127.0.0.1.
+        server = new MobileApiServer(8080, new File("stubs/server/mobile")).start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void myTopicsListsTheMarketsSections() throws Exception {
+        ComposeView view = route("my_topics");
+        List<String> texts = await(view, "Video");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Followed topics", "Latest", "News", "Video")));
+    }
+
+    @Test
+    public void searchOpensOnItsEntry() throws Exception {
+        ComposeView view = route("search");
+        List<String> texts = await(view, "Type a word to find stories");
+        assertTrue(texts.toString(), texts.containsAll(List.of("Search", "Search articles", "Type a word to find stories")));
+    }
+
+    /** The app's nav graph (AppScaffold: MultiActionLambda 19) started at route, in the reader theme, as MainActivity's root composes it. */
+    private static ComposeView route(String route) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView view = new ComposeView(activity);
+        view.setContent((composer, changed) -> {
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+            Object appState = composer.rememberedValue();
+            if (appState == Composer.Companion.getEmpty()) {
+                appState = new SectionNavRoute(navController, "", false);
+                composer.updateRememberedValue(appState);
+            }
+            SectionNavRoute navRoute = (SectionNavRoute) appState;
+            J1_2.c(1, AppConstants.readerTheme, ComposableLambdaKt.rememberComposableLambda(1, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                AppRootKt.AppScaffold(navRoute, Modifier.Companion, route, event -> Unit.INSTANCE, c, 3072);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 0x180, 0);
+            return Unit.INSTANCE;
+        });
+        activity.setContentView(view);
+        return view;
+    }
+
+    /** Runs the main looper until text shows (or a while has passed), then reads the screen's texts. */
+    private static List<String> await(ComposeView view, String text) throws InterruptedException {
+        List<String> texts = new ArrayList<>();
+        for (int attempt = 0; attempt < 300 && !texts.contains(text); attempt++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            texts.clear();
+            for (SemanticsNode node : nodes(view)) {
+                List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                if (shown != null) for (AnnotatedString t : shown) texts.add(t.getText());
+            }
+        }
+        return texts;
+    }
+
+    private static List<SemanticsNode> nodes(ComposeView view) {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (SemanticsOwner owner : view.getSemanticsOwners()) collect(owner.getUnmergedRootSemanticsNode(), out);
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+}
