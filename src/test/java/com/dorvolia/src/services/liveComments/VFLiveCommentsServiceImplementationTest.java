@@ -41,10 +41,9 @@ public class VFLiveCommentsServiceImplementationTest {
 
     @Before
     public void startServer() throws Exception {
-        // Constants reads the base URL once per test JVM, so later tests take the port it holds.
-        String earlier = System.getProperty("dorvolia.baseUrl");
-        server = CommentsServer.start(earlier == null ? 0 : java.net.URI.create(earlier).getPort(), new File("stubs/server/comments"));
-        System.setProperty("dorvolia.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        // Constants reads the base URL ("dorvolia.baseUrl", default 127.0.0.1:8090) once per test JVM, perhaps already in the
+        // app's start, so the server takes the port it holds.
+        server = CommentsServer.start(java.net.URI.create(com.dorvolia.src.Constants.baseUrl).getPort(), new File("stubs/server/comments"));
         DorvoLia.initialize(RuntimeEnvironment.getApplication(), SITE.toString(), "site.example");
         DorvoLia.auth().initialize();
     }
