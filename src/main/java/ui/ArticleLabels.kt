@@ -30,9 +30,10 @@ fun ArticleLabelChip(label: ArticleLabel, modifier: Modifier = Modifier) {
     )
 }
 
-private fun dateOf(millis: Long, context: Context): String =
-    DateUtils.formatDateTime(context, millis, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_ABBREV_MONTH)
+// The API's dates are epoch seconds.
+private fun dateOf(epochSeconds: Long, context: Context): String =
+    DateUtils.formatDateTime(context, epochSeconds * 1000, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_ABBREV_MONTH)
 
-fun formatPublishedDate(millis: Long, context: Context): String = dateOf(millis, context)
+fun formatPublishedDate(epochSeconds: Long, context: Context): String = dateOf(epochSeconds, context)
 
-fun formatUpdatedDate(millis: Long, context: Context): String = context.getString(R.string.article_updated, dateOf(millis, context))
+fun formatUpdatedDate(epochSeconds: Long, context: Context): String = context.getString(R.string.article_updated, dateOf(epochSeconds, context))
