@@ -8,6 +8,9 @@ sealed interface PurchaseResult
 /** The store has no such product. */
 object ProductMissing : PurchaseResult
 
+/** The store could not be asked (its answer was no OK). */
+object ProductsUnavailable : PurchaseResult
+
 /** The store's plans for the product. */
 class ProductsFound(@JvmField val plans: ProductPlans) : PurchaseResult
 

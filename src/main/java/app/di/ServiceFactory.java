@@ -19,7 +19,7 @@ public final class ServiceFactory implements dagger.internal.Provider {
     public final Object get() {
         switch (index) {
             case 1:
-                return new BillingClientManager(component.module.application);
+                return new BillingClientManager(component.module.application, (app.article.BuildConfigFields) component.adRequestFactory.get());
             default:
                 throw new AssertionError(index);
         }

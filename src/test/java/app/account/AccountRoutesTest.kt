@@ -48,6 +48,7 @@ class AccountRoutesTest {
     fun settingsRoutesShowTheirRows() {
         val about = shown { SettingsScreenKt.ViewModelScreen(null, {}, it, 0) }
         assertTrue(about.toString(), "Privacy Policy" in about && "Version" in about)
+        assertTrue(about.toString(), "1.0 (1)" in about)
         val editions = shown { SettingsScreenKt.ReaderSettingsScreen(null, {}, it, 0) }
         assertTrue(editions.toString(), "Autoplay videos" in editions)
         val home = shown { SettingsScreenKt.DefaultHomeScreen(null, {}, it, 0) }

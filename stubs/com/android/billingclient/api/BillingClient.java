@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.BillingClient (Play Billing, not served): there is no store here, so the client never connects, every purchase flow answers BILLING_UNAVAILABLE and nothing is ever bought.
+// Stand-in for com.android.billingclient.api.BillingClient (Play Billing, not served): a store that connects and lists each subscription product it is asked for (one base-plan offer each) but sells nothing: every purchase flow answers BILLING_UNAVAILABLE and nothing is ever bought.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -10,6 +10,12 @@ public class BillingClient {
         public static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
         public static final int BILLING_UNAVAILABLE = 3;
+        public static final int FEATURE_NOT_SUPPORTED = -2;
+    }
+
+    public static final class ProductType {
+        public static final String SUBS = "subs";
+        public static final String INAPP = "inapp";
     }
 
     public static final class FeatureType {
@@ -39,7 +45,7 @@ public class BillingClient {
             if (context == null) throw new IllegalArgumentException("Please provide a valid Context.");
             if (listener == null) throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
             if (pendingPurchasesParams == null) throw new IllegalArgumentException("Pending purchases for one-time products must be supported.");
-            return new BillingClient();
+            return new BillingClient(context.getPackageName());
         }
     }
 
@@ -47,31 +53,51 @@ public class BillingClient {
         return new Builder(context);
     }
 
+    private final String packageName;
+    private boolean connected;
     private boolean closed;
 
-    /** Never ready: there is no billing service to bind to. */
-    public boolean isReady() {
-        return false;
+    BillingClient(String packageName) {
+        this.packageName = packageName;
     }
 
+    /** Ready between a finished connection and endConnection. */
+    public boolean isReady() {
+        return connected && !closed;
+    }
+
+    /** Subscriptions are the one feature this store has. */
     public BillingResult isFeatureSupported(String feature) {
-        return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected.");
+        return FeatureType.SUBSCRIPTIONS.equals(feature)
+                ? new BillingResult(BillingResponseCode.OK, "")
+                : new BillingResult(BillingResponseCode.FEATURE_NOT_SUPPORTED, "Feature is not supported.");
     }
 
     public void startConnection(BillingClientStateListener listener) {
+        connected = !closed;
         listener.onBillingSetupFinished(closed
                 ? new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Client was already closed and can't be reused.")
-                : new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Billing service unavailable on device."));
+                : new BillingResult(BillingResponseCode.OK, ""));
     }
 
     public void endConnection() {
         closed = true;
     }
 
-    /** No store to ask: the query answers that the service is disconnected, with no products. */
+    /** Lists each subscription product asked for, once connected; before that (or after endConnection) the service is disconnected. */
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected."),
-                java.util.Collections.emptyList());
+        if (!isReady()) {
+            listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Service connection is disconnected."),
+                    java.util.Collections.emptyList());
+            return;
+        }
+        java.util.List<ProductDetails> listed = new java.util.ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.products) {
+            if (ProductType.SUBS.equals(product.productType)) {
+                listed.add(new ProductDetails(product.productId, product.productType, packageName));
+            }
+        }
+        listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), listed);
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {

@@ -1,4 +1,4 @@
-// Stand-in for com.android.billingclient.api.ProductDetails (Play Billing, not served): the stand-in store lists no products, so none is ever made.
+// Stand-in for com.android.billingclient.api.ProductDetails (Play Billing, not served): a product the stand-in store lists, a subscription with one base-plan offer.
 package com.android.billingclient.api;
 
 public final class ProductDetails {
@@ -6,10 +6,28 @@ public final class ProductDetails {
     public final org.json.JSONObject b = new org.json.JSONObject();
     public final java.util.ArrayList<SubscriptionOfferDetails> i = new java.util.ArrayList<>();
 
-    private ProductDetails() {
+    private final String productId;
+
+    /** A subscription product of the app's package: its base plan is its one offer (no offer id; its token names the product). */
+    ProductDetails(String productId, String productType, String packageName) {
+        this.productId = productId;
+        try {
+            b.put("productId", productId).put("type", productType).put("packageName", packageName);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        i.add(new SubscriptionOfferDetails(null, productId + ":base-plan"));
     }
 
-    /** The one-time purchase offer (none: the stand-in store has no products). */
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getProductType() {
+        return b.optString("type");
+    }
+
+    /** The one-time purchase offer (none: the stand-in store lists subscriptions only). */
     public OneTimePurchaseOfferDetails a() {
         return null;
     }
