@@ -130,7 +130,7 @@ open class MultiPublicationFragment(mTabFontFace: Typeface?, mSelectedTabFontFac
                 mPager = root.findViewById<ViewPager>(R.id.ps_multiGroup_pager)
                 if (mPager != null) {
                     //Create the adapter and apply it
-                    mAdapter = createAdapter()
+                    mAdapter = createAdapter().also { it.setContents(mPublications) }
                     // The listener is added before the adapter is set, so selections made while
                     // the pager populates are also tracked.
                     mPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

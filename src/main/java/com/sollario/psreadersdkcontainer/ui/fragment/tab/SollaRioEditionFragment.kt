@@ -196,7 +196,7 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
                 SdkManagerInstance.init(sdkManager)
                 // A null or empty code leaves mAppShortCode as it was.
                 appShortCode?.let { shortCode -> if (shortCode.isNotEmpty()) mAppShortCode = shortCode }
-                val apiKey = application.getString(R.string.ps_api_key)
+                val apiKey = mApiKey ?: application.getString(R.string.ps_api_key)
                 // Kept in a field so onDestroy can drop it.
                 mStartupListener = ReaderManager.StartupListener { ready ->
                     onReaderStartup(this, application, listener, urlMask, ready)
