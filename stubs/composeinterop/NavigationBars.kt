@@ -61,20 +61,23 @@ fun itemRow(insets: WindowInsets, content: @Composable RowScope.() -> Unit) {
     )
 }
 
-/** NavigationBarItem in the bar's row scope, with the colours given as values. */
+/**
+ * NavigationBarItem in the bar's row scope, with the colours given as values. The app's copy leaves `enabled` at its
+ * default (its changed bits are unset) and passes `alwaysShowLabel` as a literal (the static bits of that slot).
+ */
 @Composable
 fun navigationBarItem(
     selected: Boolean,
     onClick: () -> Unit,
     icon: @Composable () -> Unit,
     modifier: Modifier,
-    enabled: Boolean,
+    alwaysShowLabel: Boolean,
     label: (@Composable () -> Unit)?,
     colors: NavigationBarColors,
 ) {
     with(RowScopeInstance) {
         NavigationBarItem(
-            selected, onClick, icon, modifier.weight(1f), enabled, label, true,
+            selected, onClick, icon, modifier.weight(1f), true, label, alwaysShowLabel,
             NavigationBarItemColors(
                 Color(colors.a.toULong()), Color(colors.b.toULong()), Color(colors.c.toULong()), Color(colors.d.toULong()),
                 Color(colors.e.toULong()), Color(colors.f.toULong()), Color(colors.g.toULong()),

@@ -1,0 +1,104 @@
+package app.nav
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.elnoro.androidreader.MainActivity
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.MobileApiServer
+
+/**
+ * Navigation through MainActivity's own nav controller: after sign-in, each bottom-bar item opens its route and the
+ * route's screen shows; a headline on the sections page and a card of the for-you feed open the article route.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+    private lateinit var server: MobileApiServer
+
+    @Before
+    fun startServer() {
+        server = MobileApiServer(8080, File("stubs/server/mobile")).start()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun bottomBarAndHeadlinesOpenTheirRoutes() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shownTexts(activity)
+        click(activity, "Skip")
+        shownTexts(activity)
+        click(activity, "Sign in")
+        shownTexts(activity)
+        val items = listOf("Sections", "Editions", "Games", "For You", "Account")
+        // The bar's items take taps: none is disabled.
+        assertEquals(items, nodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("BottomBar_") == true }
+            .filter { SemanticsProperties.Disabled !in it.config }.map { texts(it).single() })
+        val shows = mapOf("Editions" to "E-editions", "Games" to "Crossword", "For You" to "Customize your feed",
+            "Account" to "My account", "Sections" to "Latest")
+        for ((item, text) in shows) {
+            click(activity, item)
+            assertTrue("$item shows $text", text in shownTexts(activity))
+        }
+        click(activity, "City council approves new park")
+        assertTrue("The council voted to build a park by the river." in shownTexts(activity))
+        click(activity, "Back")
+        shownTexts(activity)
+        click(activity, "For You")
+        shownTexts(activity)
+        click(activity, "City council approves new park")
+        assertTrue("The council voted to build a park by the river." in shownTexts(activity))
+    }
+
+    /**
+     * Runs the main looper's tasks for a while (the for-you feed's refresh indicator keeps its frames coming, so the
+     * looper never idles there), then reads the screen's texts.
+     */
+    private fun shownTexts(activity: Activity): List<String> {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 1500
+        while (System.currentTimeMillis() < end) {
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+        }
+        return composeView(activity).semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }.also { println("Screen: $it") }
+    }
+
+    private fun click(activity: Activity, label: String) {
+        val node = nodes(activity).filter { SemanticsActions.OnClick in it.config }.last { label in texts(it) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> =
+        composeView(activity).semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun composeView(activity: Activity): ComposeView = composeView(activity.window.decorView) ?: error("no ComposeView")
+
+    private fun composeView(view: View): ComposeView? = when (view) {
+        is ComposeView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}
