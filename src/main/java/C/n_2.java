@@ -17,6 +17,11 @@ public final class n_2 {
         return source;
     }
 
+    /** Outlined concatenation of two strings. */
+    public static String h(String first, String second) {
+        return first + second;
+    }
+
     /** Outlined concatenation of three strings. */
     public static String i(String first, String second, String third) {
         return first + second + third;

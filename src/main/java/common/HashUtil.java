@@ -116,7 +116,9 @@ public final class HashUtil {
                 case 18:
                     return new PaywallEventTracker((AnalyticsTracker) c.feedFactory.get(), (BuildConfigFields) c.adRequestFactory.get());
                 case 19:
-                    return new NoOpTracker();
+                    // Amplitude analytics, with the engagement (nudges) SDK it boots for each user
+                    return new app.analytics.AmplitudeTracker(app, new Q5.d_2(app), new engagement.AmplitudeEngagement(app, new engagement.AmplitudeInitOptions()),
+                            (BuildConfigFields) c.adRequestFactory.get());
                 case 22:
                     return new ArticleAnalytics((AnalyticsTracker) c.feedFactory.get(), (BuildConfigFields) c.adRequestFactory.get());
                 case 23: {

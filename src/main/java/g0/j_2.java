@@ -10,6 +10,11 @@ public final class j_2 {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** Outlined concatenation of two strings. */
+    public static String q(String first, String second) {
+        return first + second;
+    }
+
     /** The window global the player page sets up for a placement (ordinal + 1). */
     public static String a(int playerType, boolean inApp) {
         return playerType == 1 ? "selvitoElements" : "selvitoPlayspace";

@@ -364,7 +364,7 @@ public final class DispatchRunnable implements Runnable {
                     // The latch is counted down in finally, so threads waiting on engine start-up
                     // resume even if loading fails.
                     try {
-                        System.loadLibrary("quickjs-android-wrapper");
+                        com.amplitude.quickjs.wrapper.QuickJSLoader.init();
                         quickJsEngine.jsContext = QuickJSContext.create();
                         quickJsEngine.globalBridge = new t_2(quickJsEngine);
                         t_2 servicesBridge = new t_2(quickJsEngine);

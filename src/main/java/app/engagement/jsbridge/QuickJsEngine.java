@@ -129,6 +129,7 @@ public final class QuickJsEngine {
             QuickJSContext jsContext = getJsContext();
             if (jsContext != null) {
                 jsContext.evaluate("__GS_PLATFORM__ = 'android';");
+                jsContext.evaluate("__GS_SERVER_URL__ = " + org.json.JSONObject.quote(this.context.getString(com.elnoro.androidreader.R.string.engagement_server_url)) + ";");
             }
             InputStream open = this.context.getAssets().open("engagement.js");
             Intrinsics.checkNotNullExpressionValue(open, "context.assets.open(\"engagement.js\")");

@@ -44,6 +44,8 @@ class AndroidReaderApplication : BaseApplication(), SingletonImageLoader.Factory
         Braze.configure(this, brazeConfig)
 
         registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
+        // The engagement SDK's tracker of the resumed activity, which its nudges are drawn on (its reboot registers it again)
+        registerActivityLifecycleCallbacks(engagement.ActivityTracker.INSTANCE)
 
         BrazeDeeplinkHandler.setBrazeDeeplinkHandler(AppDeeplinkHandler(getString(R.string.deep_link_base_url)))
 

@@ -191,7 +191,8 @@ public final class C1_2 {
         final int kind;
 
         Part(Object first, Object second, int index, int kind) {
-            super(0);
+            // Compose checks a content lambda's arity: kinds 1, 3, 4, 5, 8 and 9 are content (Function3), 10 a Function1.
+            super(kind == 10 ? 1 : kind == 1 || kind == 3 || kind == 4 || kind == 5 || kind == 8 || kind == 9 ? 3 : 0);
             this.first = first;
             this.second = second;
             this.index = index;

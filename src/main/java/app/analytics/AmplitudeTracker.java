@@ -17,14 +17,14 @@ import uk.S_2;
 public final class AmplitudeTracker implements AnalyticsTracker {
 
     public final Q5.d_2 amplitude;
-    public final R5.l_2 callback;
+    public final engagement.AmplitudeEngagement callback;
 
     public final Object superProperties;
 
     public AmplitudeTracker(
             Context context,
             Q5.d_2 amplitude,
-            R5.l_2 callback,
+            engagement.AmplitudeEngagement callback,
             BuildConfigFields appConfig) {
         this.amplitude = amplitude;
         this.callback = callback;
@@ -181,10 +181,10 @@ public final class AmplitudeTracker implements AnalyticsTracker {
             amplitudeId = amplitude.d().a.b().a;
         }
         String deviceId = amplitude.c();
-        R5.b endUser = new R5.b(amplitudeId, deviceId, kotlin.collections.MapsKt.emptyMap());
-        R5.a_2 options =
-                new R5.a_2(endUser, new Function1[0]);
-        callback.a(options);
+        engagement.EndUser endUser = new engagement.EndUser(amplitudeId, deviceId, kotlin.collections.MapsKt.emptyMap());
+        engagement.BootOptions options =
+                new engagement.BootOptions(endUser, new Function1[0]);
+        callback.setOptions(options);
     }
 
     private static String getOrientation(Configuration config) {
