@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.elnoro.androidreader.MainActivity
@@ -45,11 +46,22 @@ class NudgeTest {
 
     @Test
     fun bootShowsTheImmediateNudge() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val shown = shownTexts(activity)
         assertTrue(shown.toString(), "Welcome to Android Reader" in shown)
         assertTrue(shown.toString(), "Swipe the section tabs to find the stories you follow." in shown)
+    }
+
+    @Test
+    fun dismissButtonClosesTheNudge() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue("Got it" in shownTexts(activity))
+        // The button's dismiss action goes through the script, which closes the step: the nudge's view goes.
+        val button = composeViews(activity.window.decorView).flatMap { view -> view.semanticsOwners.flatMap { clickables(it.unmergedRootSemanticsNode) } }
+            .first { "Got it" in texts(it) }
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        val shown = shownTexts(activity)
+        assertTrue(shown.toString(), "Welcome to Android Reader" !in shown && "Page 1 of 3" in shown)
     }
 
     /** Runs the main looper while the script boots and the nudge is drawn, then reads the texts of every Compose view. */
@@ -67,6 +79,9 @@ class NudgeTest {
         is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
+        (if (SemanticsActions.OnClick in node.config) listOf(node) else emptyList()) + node.children.flatMap { clickables(it) }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
