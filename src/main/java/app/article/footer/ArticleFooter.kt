@@ -1,4 +1,4 @@
-// The article screen's footer (AccountScreenContent's article branch): the comment section's entry (community guidelines, sign-in) when it shows, then the related articles; a click opens one, a long press shares it
+// The article screen's footer (AccountScreenContent's article branch): the comment section (community guidelines, sign-in, the comments SDK's preview) when it shows, then the related articles; a click opens one, a long press shares it
 @file:JvmName("ArticleFooter")
 
 package app.article.footer
@@ -12,11 +12,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.asset.ArticleAsset
+import app.ui5.BaseUiHelper
 import com.elnoro.androidreader.R
 import common.ArticleDivider
 import text.scaledTextStyle
@@ -27,8 +29,9 @@ import theme.LocalAppColors
  * Called from Java with the composer and one changed mask (eleven parameters would take two in a
  * compiled @Composable). onRelatedClick gets a related article's click (SwitchLambda kind 26),
  * onItemLongPressed its long press; onShare and onSave are the comment section's sign-in and
- * guideline links. isSaved, onNavigate and onItemClicked are handed over alike but drawn by no
- * control of the footer.
+ * guideline links. The comment section hosts the comments preview (BaseUiHelper.fragmentContainer):
+ * isSaved is handed to it as its signed-in state, onShare as its sign-in request and onItemClicked
+ * (the article id) as its trending-article click. onNavigate is drawn by no control of the footer.
  */
 fun footer(
     isSaved: Boolean,
@@ -45,15 +48,18 @@ fun footer(
     composer: Composer,
     changed: Int,
 ) = composer.draw {
-    FooterContent(showCommentSection, items.orEmpty().filterIsInstance<ArticleAsset>(), bottomPadding, onRelatedClick, onItemLongPressed, onShare, onSave)
+    FooterContent(isSaved, showCommentSection, article, items.orEmpty().filterIsInstance<ArticleAsset>(), bottomPadding, onItemClicked, onRelatedClick, onItemLongPressed, onShare, onSave)
 }
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun FooterContent(
+    isSaved: Boolean,
     showCommentSection: Boolean,
+    article: ArticleAsset,
     related: List<ArticleAsset>,
     bottomPadding: Float,
+    onItemClicked: Function1<Any?, Any?>,
     onRelatedClick: Function1<Any?, Any?>,
     onItemLongPressed: Function1<Any?, Any?>,
     onShare: Function0<Any?>,
@@ -72,6 +78,7 @@ private fun FooterContent(
             TextButton(onClick = { onShare() }, modifier = side.testTag("ArticleFooter_SignIn")) {
                 Text(stringResource(R.string.error_actionRequires_login), color = colors.accent)
             }
+            BaseUiHelper.fragmentContainer(null, article, isSaved, false, onShare, onItemClicked, currentComposer, 0)
         }
         if (related.isNotEmpty()) {
             ArticleDivider()
