@@ -152,14 +152,16 @@ public final class MobileApiServer {
 
     /**
      * Assets of the publication whose title or summary holds every word of q, of the requested type,
-     * published within the last `time` days (0: any time), sorted by `sort` ("newest", "oldest",
+     * published within the last `time` days (0: any time) counted back from the data's newest article (the day the
+     * stored data stands for, so it answers alike on any day), sorted by `sort` ("newest", "oldest",
      * else relevance), one page of `rows` from `start`.
      */
     private JsonObject search(String publication, JsonObject request) {
         String[] words = request.get("q").getAsString().toLowerCase(Locale.ROOT).trim().split("\\s+");
         String type = request.has("type") && !request.get("type").isJsonNull() ? request.get("type").getAsString() : null;
         int days = request.has("time") ? request.get("time").getAsInt() : 0;
-        long since = days > 0 ? System.currentTimeMillis() / 1000 - days * 86400L : Long.MIN_VALUE;
+        long now = articleList.stream().mapToLong(MobileApiServer::published).max().orElse(0L);
+        long since = days > 0 ? now - days * 86400L : Long.MIN_VALUE;
         Map<JsonObject, Integer> hits = new HashMap<>();
         for (JsonObject article : articleList) {
             if (!publication.equals(text(article, "publication"))

@@ -28,6 +28,7 @@ import app.search.query.SearchOrderState
 import app.bookmarks.NewsSyncRepository
 import app.asset.ArticleAsset
 import app.section2.SectionType
+import app.util3.AppHelpers
 
 @HiltViewModel
 class SearchViewModel
@@ -126,9 +127,9 @@ constructor(
 
     private suspend fun loadTopStories() {
         // The loading state is published before the fetch so the screen can show progress.
-        mutableUiState.update { NoResults("", emptyList<ArticleAsset>(), true) }
+        mutableUiState.update { AppHelpers.withState(it, NoResults("", emptyList<ArticleAsset>(), true)) }
 
         val topStories = fetchTopStories()
-        mutableUiState.update { NoResults("", topStories, false) }
+        mutableUiState.update { AppHelpers.withState(it, NoResults("", topStories, false)) }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwner;
@@ -19,6 +20,7 @@ import app.editions.SectionNavRoute;
 import com.elnoro.androidreader.MainActivity;
 import com.google.android.gms.internal.measurement.J1_2;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -66,6 +68,26 @@ public class SearchRoutesTest {
         ComposeView view = route("search");
         List<String> texts = await(view, "Type a word to find stories");
         assertTrue(texts.toString(), texts.containsAll(List.of("Search", "Search articles", "Type a word to find stories")));
+    }
+
+    @Test
+    public void searchShowsTheServersMatchesForTheQuerySentAndItsHeaderForAMiss() throws Exception {
+        ComposeView view = route("search");
+        await(view, "Type a word to find stories");
+        send(view, "storm");
+        List<String> texts = await(view, "Storm expected this weekend");
+        assertTrue(texts.toString(), texts.contains("Storm expected this weekend") && !texts.contains("City council approves new park"));
+        send(view, "zebra");
+        texts = await(view, "zebra");
+        assertTrue(texts.toString(), texts.contains("zebra") && !texts.contains("Storm expected this weekend"));
+    }
+
+    /** Types query into the search field and sends it with the keyboard's action; the search starts half a second after. */
+    private static void send(ComposeView view, String query) {
+        SemanticsNode field = nodes(view).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get();
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(query, List.of()));
+        field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction()).getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** The app's nav graph (AppScaffold: MultiActionLambda 19) started at route, in the reader theme, as MainActivity's root composes it. */
