@@ -1,5 +1,5 @@
 package app.search;
 
-/** The search screen went back to its entry state (no query). */
-public final class IsEntryEvent implements SearchEvent {
+/** The search screen went back to its entry state (no query): sent as SearchSubmitted by the field's clear button. */
+public class IsEntryEvent implements SearchEvent {
 }

@@ -1,7 +1,7 @@
 package app.search;
 
-/** The search query was submitted (app.about.ClickAction kind 4). */
-public final class SearchSubmitted implements SearchEvent {
+/** The search field's clear button was pressed (app.about.ClickAction kind 4, the search bar's onClearQuery): back to the entry. */
+public final class SearchSubmitted extends IsEntryEvent {
     public static final SearchSubmitted INSTANCE = new SearchSubmitted();
 
     private SearchSubmitted() {

@@ -71,15 +71,29 @@ public class SearchRoutesTest {
     }
 
     @Test
-    public void searchShowsTheServersMatchesForTheQuerySentAndItsHeaderForAMiss() throws Exception {
+    public void searchShowsTheServersMatchesForTheQuerySentItsHeaderForAMissAndClears() throws Exception {
         ComposeView view = route("search");
         await(view, "Type a word to find stories");
         send(view, "storm");
         List<String> texts = await(view, "Storm expected this weekend");
         assertTrue(texts.toString(), texts.contains("Storm expected this weekend") && !texts.contains("City council approves new park"));
         send(view, "zebra");
-        texts = await(view, "zebra");
+        texts = await(view, "City council approves new park"); // a miss: its header, then the top stories
         assertTrue(texts.toString(), texts.contains("zebra") && !texts.contains("Storm expected this weekend"));
+        click(view, "Close"); // the field's clear button: back to the entry
+        texts = await(view, "Type a word to find stories");
+        assertTrue(texts.toString(), texts.contains("Type a word to find stories") && !texts.contains("zebra"));
+    }
+
+    /** Clicks the innermost clickable control described as description (the field itself holds its buttons). */
+    private static void click(ComposeView view, String description) {
+        SemanticsNode button = nodes(view).stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && described(n, description)).reduce((outer, inner) -> inner).get();
+        button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+    }
+
+    private static boolean described(SemanticsNode node, String description) {
+        List<String> said = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        return (said != null && said.contains(description)) || node.getChildren().stream().anyMatch(child -> described(child, description));
     }
 
     /** Types query into the search field and sends it with the keyboard's action; the search starts half a second after. */
