@@ -7,7 +7,7 @@ import app.auth.Authenticated;
 import app.auth.Unauthenticated;
 import kotlin.ResultKt;
 import signals.IllegalStateSignal;
-import app.result.Result.Success;
+import app.result.Result.Cached;
 import app.settings.Loading;
 import app.settings.LoggedIn;
 import app.settings.LoggedOut;
@@ -113,13 +113,13 @@ public final class BlockSectionsCollector extends SuspendLambda implements Funct
                 List blockList = CollectionsKt.toList((Iterable) merged.values());
                 BlocksViewModel viewModel = (BlocksViewModel) this.that;
 
-                // The loading flag is cleared only when no block holds a successful section
+                // The loading flag is cleared once no block still waits for its section
                 boolean noneSucceeded = true;
                 for (Object item : blockList) {
                     ContentBlock block = (ContentBlock) item;
                     boolean hasSuccess;
                     if (block instanceof SingleSectionBlock) {
-                        hasSuccess = ((SingleSectionBlock) block).section instanceof Success;
+                        hasSuccess = ((SingleSectionBlock) block).section instanceof Cached;
                     } else {
                         if (!(block instanceof CarouselBlock)) {
                             // Only the two known block kinds are accepted here.
@@ -127,7 +127,7 @@ public final class BlockSectionsCollector extends SuspendLambda implements Funct
                         }
                         hasSuccess = false;
                         for (Object section : ((CarouselBlock) block).sections) {
-                            if (section instanceof Success) {
+                            if (section instanceof Cached) {
                                 hasSuccess = true;
                                 break;
                             }

@@ -31,7 +31,7 @@ class BlocksViewModel(
     /** The loads started for the current block list. */
     @JvmField val jobs = ArrayList<Job>()
 
-    /** True until a block holds a loaded section or none can. */
+    /** True from a load's start until no block still waits for its section (BlockSectionsCollector). */
     @JvmField val loadingState = MutableStateFlow(true)
 
     /** The blocks under their section's composite id, in the store's order. */
