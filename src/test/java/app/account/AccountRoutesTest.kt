@@ -56,7 +56,7 @@ class AccountRoutesTest {
         val data = shown { SettingsScreenKt.ClearDataScreen(null, {}, it, 0) }
         assertTrue(data.toString(), data.isNotEmpty())
         val support = shown { SettingsScreenKt.HelpScreen({}, { _: Any? -> Unit }, null, it, 0) }
-        assertTrue(support.toString(), "Resources" in support)
+        assertTrue(support.toString(), "Support" in support)
     }
 
     private fun shown(screen: (Composer) -> Unit): List<String> {
