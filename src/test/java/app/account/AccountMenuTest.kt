@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.MobileApiServer
 
-/** The account route's settings menu: each item's label names the screen its tap opens. */
+/** The account route's settings menu: each item's label names the screen its tap opens (notifications: the system's settings). */
 @RunWith(RobolectricTestRunner::class)
 class AccountMenuTest {
     private lateinit var server: MobileApiServer
@@ -49,12 +49,13 @@ class AccountMenuTest {
         }
         activity.setContentView(view)
         idle()
-        for (label in listOf("Default home screen", "Data usage", "Support", "About")) {
+        for (label in listOf("Notifications", "Default home screen", "Data usage", "Support", "About")) {
             val node = view.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
                 .filter { SemanticsActions.OnClick in it.config }.last { label in texts(it) }
             node.config[SemanticsActions.OnClick].action!!.invoke()
             idle()
         }
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(activity).nextStartedActivity?.action)
         assertEquals(listOf("default_home_screen", "data_usage_screen", "support_screen", "about_screen"), opened)
     }
 

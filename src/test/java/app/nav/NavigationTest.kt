@@ -53,7 +53,7 @@ class NavigationTest {
         assertEquals(items, nodes(activity).filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("BottomBar_") == true }
             .filter { SemanticsProperties.Disabled !in it.config }.map { texts(it).single() })
         val shows = mapOf("Editions" to "E-editions", "Games" to "Crossword", "For You" to "Customize your feed",
-            "Account" to "My account", "Sections" to "Latest")
+            "Account" to "Notifications", "Sections" to "Latest")
         for ((item, text) in shows) {
             click(activity, item)
             assertTrue("$item shows $text", text in shownTexts(activity))
