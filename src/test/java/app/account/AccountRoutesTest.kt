@@ -41,7 +41,7 @@ class AccountRoutesTest {
     @Test
     fun accountRouteOffersSubscriptionWhileUnpaid() {
         val texts = shown { SettingsScreenKt.SettingsScreen(null, {}, {}, {}, {}, {}, {}, {}, true, it, 0) }
-        assertTrue(texts.toString(), "Subscribe" in texts && "My Topics" in texts && "Sign out" in texts)
+        assertTrue(texts.toString(), "Subscribe" in texts && "My Topics" in texts && "Appearance" in texts)
     }
 
     @Test
