@@ -41,7 +41,7 @@ class AccountRoutesTest {
     @Test
     fun accountRouteOffersSubscriptionWhileUnpaid() {
         val texts = shown { SettingsScreenKt.SettingsScreen(null, {}, {}, {}, {}, {}, {}, {}, true, it, 0) }
-        assertTrue(texts.toString(), "Subscribe" in texts && "My Topics" in texts && "Sign out" in texts)
+        assertTrue(texts.toString(), "Subscribe" in texts && "My Topics" in texts && "Appearance" in texts)
     }
 
     @Test
@@ -56,7 +56,7 @@ class AccountRoutesTest {
         val data = shown { SettingsScreenKt.ClearDataScreen(null, {}, it, 0) }
         assertTrue(data.toString(), data.isNotEmpty())
         val support = shown { SettingsScreenKt.HelpScreen({}, { _: Any? -> Unit }, null, it, 0) }
-        assertTrue(support.toString(), "Resources" in support)
+        assertTrue(support.toString(), "Support" in support)
     }
 
     private fun shown(screen: (Composer) -> Unit): List<String> {
