@@ -1,13 +1,10 @@
 package engagement
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import com.elnoro.androidreader.MainActivity
 import java.io.File
 import org.junit.After
@@ -17,9 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.EngagementServer
 import server.MobileApiServer
+import testing.clickables
+import testing.idle
+import testing.startMobileApi
+import testing.texts
 
 /**
  * The engagement (nudges) SDK as the app starts it: the app's analytics tracker boots it for the signed-out reader,
@@ -34,7 +34,7 @@ class NudgeTest {
     @Before
     fun startServers() {
         // The app's mobile_api_url and engagement_server_url settings point at these ports on 127.0.0.1.
-        api = MobileApiServer(8080, File("stubs/server/mobile")).start()
+        api = startMobileApi()
         nudges = EngagementServer(8094, File("stubs/server/engagement")).start()
     }
 
@@ -66,10 +66,7 @@ class NudgeTest {
 
     /** Runs the main looper while the script boots and the nudge is drawn, then reads the texts of every Compose view. */
     private fun shownTexts(activity: Activity): List<String> {
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        idle(60, 50)
         return composeViews(activity.window.decorView).flatMap { view -> view.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) } }
             .also { println("Screen: $it") }
     }
@@ -79,10 +76,4 @@ class NudgeTest {
         is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
-        (if (SemanticsActions.OnClick in node.config) listOf(node) else emptyList()) + node.children.flatMap { clickables(it) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

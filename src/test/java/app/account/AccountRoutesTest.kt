@@ -1,15 +1,7 @@
 package app.account
 
-import android.os.Looper
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import app.di.AppConstants
 import com.elnoro.androidreader.MainActivity
-import com.google.android.gms.internal.measurement.J1_2
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,8 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.MobileApiServer
+import testing.idle
+import testing.showInTheme
+import testing.startMobileApi
+import testing.texts
 
 /**
  * The account route and the settings routes it opens, each composed in MainActivity (its Hilt component gives the
@@ -30,7 +25,7 @@ class AccountRoutesTest {
 
     @Before
     fun startServer() {
-        server = MobileApiServer(8080, File("stubs/server/mobile")).start()
+        server = startMobileApi()
     }
 
     @After
@@ -61,18 +56,8 @@ class AccountRoutesTest {
 
     private fun shown(screen: (Composer) -> Unit): List<String> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = ComposeView(activity)
-        view.setContent { composer: Composer, _: Int ->
-            J1_2.c(1, AppConstants.readerTheme, composableLambdaInstance(1, true, { inner: Composer, _: Int -> screen(inner) }), composer, 0x180, 0)
-        }
-        activity.setContentView(view)
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(30)
-        }
-        return view.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
+        val view = showInTheme(activity, 0x180, screen)
+        idle(20, 30)
+        return texts(view)
     }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

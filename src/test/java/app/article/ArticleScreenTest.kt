@@ -8,9 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.SavedStateHandle
@@ -56,6 +53,7 @@ import org.robolectric.annotation.Config
 import preferences.UserPreferencesRepository
 import server.CommentsServer
 import server.MobileApiServer
+import testing.texts
 
 /**
  * The article route's screen, composed in a view, shows the article the server serves: its headline and its body, and
@@ -148,7 +146,4 @@ class ArticleScreenTest {
     private fun shows(view: View, text: String): Boolean =
         view is TextView && text.contentEquals(view.text) ||
             view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), text) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

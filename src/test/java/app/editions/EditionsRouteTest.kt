@@ -1,15 +1,9 @@
 package app.editions
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.platform.ComposeView
-import app.di.AppConstants
 import com.elnoro.androidreader.MainActivity
-import com.google.android.gms.internal.measurement.J1_2
 import androidx.lifecycle.ViewModelProvider
 import com.sollario.timessdk.SdkManagerInstance
 import editionsmodel.EditionsLoadedState
@@ -24,9 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.EditionsServer
 import server.MobileApiServer
+import testing.idle
+import testing.showInTheme
+import testing.startMobileApi
 
 /**
  * The bottom bar's editions route, composed in MainActivity (its component gives the view model and the editions SDK)
@@ -42,7 +38,7 @@ class EditionsRouteTest {
     fun startServers() {
         // The editions SDK is held statically; an SDK an earlier test registered in this JVM would be taken for the app's.
         SdkManagerInstance::class.java.getDeclaredField("sdkInstance").apply { isAccessible = true }.set(null, null)
-        mobile = MobileApiServer(8080, File("stubs/server/mobile")).start()
+        mobile = startMobileApi()
         editions = EditionsServer(8093, File("stubs/server/editions"), issuedKey).start()
     }
 
@@ -59,23 +55,16 @@ class EditionsRouteTest {
         // The route's view model holds the app's editions SDK and short code; the app ships no issued key, so the
         // route's body is given the key the editions server issued in place of the view model's.
         val model = ViewModelProvider.create(activity)[e::class]
-        val view = ComposeView(activity)
-        view.setContent { composer: Composer, _: Int ->
-            J1_2.c(1, AppConstants.readerTheme, composableLambdaInstance(1, true, { c: Composer, _: Int ->
-                EditionsComposables.EditionsContent(EditionsLoadedState(false, false), model.editionsSdkManager, issuedKey, model.secondaryText, c, 0)
-            }), composer, 0, 0)
+        showInTheme(activity, 0) { c ->
+            EditionsComposables.EditionsContent(EditionsLoadedState(false, false), model.editionsSdkManager, issuedKey, model.secondaryText, c, 0)
         }
-        activity.setContentView(view)
         idle(100)
         val texts = texts(activity.window.decorView)
         // The container's tabs, and in its archive tab the config's kiosk of the daily and the weekend magazine.
         assertTrue(texts.toString(), "Editions" in texts && "Library" in texts && "Daily" in texts)
     }
 
-    private fun idle(times: Int = 40) = repeat(times) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
+    private fun idle(times: Int = 40) = idle(times, 50)
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

@@ -1,15 +1,7 @@
 package app.games
 
-import android.os.Looper
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import app.di.AppConstants
 import com.elnoro.androidreader.MainActivity
-import com.google.android.gms.internal.measurement.J1_2
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,8 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.MobileApiServer
+import testing.idle
+import testing.showInTheme
+import testing.startMobileApi
+import testing.texts
 
 /**
  * The bottom bar's games route, composed in the reader theme inside MainActivity, whose Hilt-style component gives
@@ -31,7 +26,7 @@ class GamesRouteTest {
     @Before
     fun startServer() {
         // The app's mobile API and arena settings point at this port on 127.0.0.1.
-        server = MobileApiServer(8080, File("stubs/server/mobile")).start()
+        server = startMobileApi()
     }
 
     @After
@@ -49,20 +44,10 @@ class GamesRouteTest {
     private fun shownTexts(content: (Composer) -> Unit): List<String> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val view = ComposeView(activity)
-        view.setContent { composer: Composer, _: Int ->
-            J1_2.c(1, AppConstants.readerTheme, composableLambdaInstance(1, true, { c: Composer, _: Int -> content(c) }), composer, 0, 0)
-        }
-        activity.setContentView(view)
+        val view = showInTheme(activity, 0, content)
         idle()
-        return view.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
+        return texts(view)
     }
 
-    private fun idle() = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+    private fun idle() = idle(40, 50)
 }

@@ -1,16 +1,10 @@
 package app.nav
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.elnoro.androidreader.MainActivity
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.MobileApiServer
+import testing.clickLast
+import testing.composeView
+import testing.nodes
+import testing.runLooper
+import testing.startMobileApi
+import testing.texts
 
 /**
  * Navigation through MainActivity's own nav controller: after sign-in, each bottom-bar item opens its route and the
@@ -32,7 +31,7 @@ class NavigationTest {
 
     @Before
     fun startServer() {
-        server = MobileApiServer(8080, File("stubs/server/mobile")).start()
+        server = startMobileApi()
     }
 
     @After
@@ -73,32 +72,11 @@ class NavigationTest {
      * looper never idles there), then reads the screen's texts.
      */
     private fun shownTexts(activity: Activity): List<String> {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 1500
-        while (System.currentTimeMillis() < end) {
-            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
-        }
-        return composeView(activity).semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }.also { println("Screen: $it") }
+        runLooper(1500)
+        return texts(composeView(activity)).also { println("Screen: $it") }
     }
 
-    private fun click(activity: Activity, label: String) {
-        val node = nodes(activity).filter { SemanticsActions.OnClick in it.config }.last { label in texts(it) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun click(activity: Activity, label: String) = clickLast(composeView(activity), label)
 
-    private fun nodes(activity: Activity): List<SemanticsNode> =
-        composeView(activity).semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun composeView(activity: Activity): ComposeView = composeView(activity.window.decorView) ?: error("no ComposeView")
-
-    private fun composeView(view: View): ComposeView? = when (view) {
-        is ComposeView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+    private fun nodes(activity: Activity): List<SemanticsNode> = nodes(composeView(activity))
 }

@@ -1,20 +1,12 @@
 package app.navigation
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import app.di.AppConstants
 import app.playerbridge.SelvitoPlayerView
 import com.elnoro.androidreader.MainActivity
-import com.google.android.gms.internal.measurement.J1_2
 import com.quadator.connatixplayersdk.external.models.ElementsConfig
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,9 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.MobileApiServer
+import testing.idle
+import testing.nodes
+import testing.showInTheme
+import testing.startMobileApi
+import testing.texts
 
 /**
  * The bottom bar's forYou route, composed as the nav graph's forYou content composes it, in the reader theme inside
@@ -40,7 +36,7 @@ class ForYouRouteTest {
 
     @Before
     fun startServer() {
-        server = MobileApiServer(8080, File("stubs/server/mobile")).start()
+        server = startMobileApi()
     }
 
     @After
@@ -51,7 +47,7 @@ class ForYouRouteTest {
     @Test
     fun feedShowsEachSectionsFirstAssetWithTheVideoInThePlayer() {
         val view = feed()
-        val texts = view.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
+        val texts = texts(view)
         val blocks = listOf("Top Stories", "City council approves new park", "Latest", "Local library extends opening hours",
             "News", "Local library extends opening hours", "Video", "Park plans explained", "Local", "Local library extends opening hours")
         assertEquals(texts.toString(), blocks, texts.filter { it in blocks })
@@ -63,8 +59,7 @@ class ForYouRouteTest {
     @Test
     fun articleCardOpensItsArticle() {
         val view = feed()
-        val card = view.semanticsOwners.flatMap { nodes(it.unmergedRootSemanticsNode) }
-            .first { SemanticsActions.OnClick in it.config && "City council approves new park" in texts(it) }
+        val card = nodes(view).first { SemanticsActions.OnClick in it.config && "City council approves new park" in texts(it) }
         card.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("a1"), opened)
     }
@@ -73,27 +68,13 @@ class ForYouRouteTest {
     private fun feed(): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val view = ComposeView(activity)
-        view.setContent { composer: Composer, _: Int ->
-            J1_2.c(1, AppConstants.readerTheme, composableLambdaInstance(1, true, { c: Composer, _: Int ->
-                ForYouRoute.ForYouScreen(0, {}, c, null, { id: Any? -> opened.add(id) }, false)
-            }), composer, 0, 0)
-        }
-        activity.setContentView(view)
+        val view = showInTheme(activity, 0) { c -> ForYouRoute.ForYouScreen(0, {}, c, null, { id: Any? -> opened.add(id) }, false) }
         idle()
         return view
     }
 
-    private fun idle() = repeat(40) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(50)
-    }
+    private fun idle() = idle(40, 50)
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }

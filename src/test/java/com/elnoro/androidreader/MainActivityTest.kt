@@ -1,14 +1,7 @@
 package com.elnoro.androidreader
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,8 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.MobileApiServer
+import testing.clickables
+import testing.composeView
+import testing.idle
+import testing.startMobileApi
+import testing.texts
 
 /**
  * The app's start: AndroidReaderApplication, then MainActivity, whose root syncs the market's sections from the
@@ -31,7 +28,7 @@ class MainActivityTest {
     @Before
     fun startServer() {
         // The app's mobile API setting (mobile_api_url) points at this port on 127.0.0.1.
-        server = MobileApiServer(8080, File("stubs/server/mobile")).start()
+        server = startMobileApi()
     }
 
     @After
@@ -83,29 +80,12 @@ class MainActivityTest {
 
     /** Runs the main looper until the start's requests have answered and the screen has settled, then reads its texts. */
     private fun shownTexts(activity: Activity): List<String> {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        return composeView(activity).semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }.also { println("Screen: $it") }
+        idle(20, 50)
+        return texts(composeView(activity)).also { println("Screen: $it") }
     }
 
     private fun click(activity: Activity, label: String) {
         val node = composeView(activity).semanticsOwners.flatMap { clickables(it.unmergedRootSemanticsNode) }.first { label in texts(it) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
-
-    private fun composeView(activity: Activity): ComposeView = composeView(activity.window.decorView) ?: error("no ComposeView")
-
-    private fun composeView(view: View): ComposeView? = when (view) {
-        is ComposeView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
-        else -> null
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    private fun clickables(node: SemanticsNode): List<SemanticsNode> =
-        (if (SemanticsActions.OnClick in node.config) listOf(node) else emptyList()) + node.children.flatMap { clickables(it) }
 }
