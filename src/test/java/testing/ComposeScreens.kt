@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import app.di.AppConstants
 import com.google.android.gms.internal.measurement.J1_2
 import java.io.File
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import server.MobileApiServer
 
@@ -69,3 +70,16 @@ fun clickables(node: SemanticsNode): List<SemanticsNode> =
 /** Taps the last clickable node of [view] whose texts hold [label]. */
 fun clickLast(view: ComposeView, label: String) =
     nodes(view).filter { SemanticsActions.OnClick in it.config }.last { label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+
+/** Runs the stand-in mobile API around each test. */
+class MobileApiRule : ExternalResource() {
+    private lateinit var server: MobileApiServer
+
+    override fun before() {
+        server = startMobileApi()
+    }
+
+    override fun after() {
+        server.stop()
+    }
+}

@@ -1,34 +1,23 @@
 package app.account
 
 import com.elnoro.androidreader.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.MobileApiServer
+import testing.MobileApiRule
 import testing.clickLast
 import testing.idle
 import testing.showInTheme
-import testing.startMobileApi
 
 /** The account route's settings menu: each item's label names the screen its tap opens (notifications: the system's settings). */
 @RunWith(RobolectricTestRunner::class)
 class AccountMenuTest {
-    private lateinit var server: MobileApiServer
-
-    @Before
-    fun startServer() {
-        server = startMobileApi()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val mobileApi = MobileApiRule()
 
     @Test
     fun menuLabelsOpenTheScreensTheyName() {

@@ -2,17 +2,15 @@ package app.account
 
 import androidx.compose.runtime.Composer
 import com.elnoro.androidreader.MainActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.MobileApiServer
+import testing.MobileApiRule
 import testing.idle
 import testing.showInTheme
-import testing.startMobileApi
 import testing.texts
 
 /**
@@ -21,17 +19,8 @@ import testing.texts
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountRoutesTest {
-    private lateinit var server: MobileApiServer
-
-    @Before
-    fun startServer() {
-        server = startMobileApi()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val mobileApi = MobileApiRule()
 
     @Test
     fun accountRouteOffersSubscriptionWhileUnpaid() {

@@ -2,17 +2,15 @@ package app.games
 
 import androidx.compose.runtime.Composer
 import com.elnoro.androidreader.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.MobileApiServer
+import testing.MobileApiRule
 import testing.idle
 import testing.showInTheme
-import testing.startMobileApi
 import testing.texts
 
 /**
@@ -21,18 +19,9 @@ import testing.texts
  */
 @RunWith(RobolectricTestRunner::class)
 class GamesRouteTest {
-    private lateinit var server: MobileApiServer
-
-    @Before
-    fun startServer() {
-        // The app's mobile API and arena settings point at this port on 127.0.0.1.
-        server = startMobileApi()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    // The app's mobile API and arena settings point at this port on 127.0.0.1.
+    @get:Rule
+    val mobileApi = MobileApiRule()
 
     @Test
     fun gamesRouteListsPlayableGames() {

@@ -5,20 +5,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.elnoro.androidreader.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.MobileApiServer
+import testing.MobileApiRule
 import testing.clickLast
 import testing.composeView
 import testing.nodes
 import testing.runLooper
-import testing.startMobileApi
 import testing.texts
 
 /**
@@ -27,17 +25,8 @@ import testing.texts
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
-    private lateinit var server: MobileApiServer
-
-    @Before
-    fun startServer() {
-        server = startMobileApi()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val mobileApi = MobileApiRule()
 
     @Test
     fun bottomBarAndHeadlinesOpenTheirRoutes() {

@@ -4,20 +4,18 @@ import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.elnoro.androidreader.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.MobileApiServer
+import testing.MobileApiRule
 import testing.clickLast
 import testing.composeView
 import testing.nodes
 import testing.runLooper
-import testing.startMobileApi
 import testing.texts
 
 /**
@@ -26,17 +24,8 @@ import testing.texts
  */
 @RunWith(RobolectricTestRunner::class)
 class ForYouRefreshTest {
-    private lateinit var server: MobileApiServer
-
-    @Before
-    fun startServer() {
-        server = startMobileApi()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val mobileApi = MobileApiRule()
 
     @Test
     fun refreshIndicatorStopsOnceTheBlocksHaveLoaded() {

@@ -7,19 +7,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import app.playerbridge.SelvitoPlayerView
 import com.elnoro.androidreader.MainActivity
 import com.quadator.connatixplayersdk.external.models.ElementsConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.MobileApiServer
+import testing.MobileApiRule
 import testing.idle
 import testing.nodes
 import testing.showInTheme
-import testing.startMobileApi
 import testing.texts
 
 /**
@@ -31,18 +29,9 @@ import testing.texts
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class ForYouRouteTest {
-    private lateinit var server: MobileApiServer
+    @get:Rule
+    val mobileApi = MobileApiRule()
     private val opened = ArrayList<Any?>()
-
-    @Before
-    fun startServer() {
-        server = startMobileApi()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
 
     @Test
     fun feedShowsEachSectionsFirstAssetWithTheVideoInThePlayer() {

@@ -2,19 +2,17 @@ package com.elnoro.androidreader
 
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.MobileApiServer
+import testing.MobileApiRule
 import testing.clickables
 import testing.composeView
 import testing.idle
-import testing.startMobileApi
 import testing.texts
 
 /**
@@ -23,18 +21,9 @@ import testing.texts
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private lateinit var server: MobileApiServer
-
-    @Before
-    fun startServer() {
-        // The app's mobile API setting (mobile_api_url) points at this port on 127.0.0.1.
-        server = startMobileApi()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    // The app's mobile API setting (mobile_api_url) points at this port on 127.0.0.1.
+    @get:Rule
+    val mobileApi = MobileApiRule()
 
     @Test
     fun startShowsOnboarding() {
