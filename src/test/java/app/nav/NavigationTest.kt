@@ -21,7 +21,7 @@ import testing.texts
 
 /**
  * Navigation through MainActivity's own nav controller: after sign-in, each bottom-bar item opens its route and the
- * route's screen shows; a headline on the sections page and a card of the for-you feed open the article route.
+ * route's screen shows (the for-you feed without its refresh indicator once loaded); a headline on the sections page and a card of the for-you feed open the article route.
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
@@ -45,6 +45,8 @@ class NavigationTest {
         for ((item, text) in shows) {
             click(activity, item)
             assertTrue("$item shows $text", text in shownTexts(activity))
+            // The for-you feed's refresh indicator ends once its blocks have loaded (the sections page loaded some first).
+            if (item == "For You") assertEquals(emptyList<Any>(), nodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) })
         }
         click(activity, "City council approves new park")
         assertTrue("The council voted to build a park by the river." in shownTexts(activity))
@@ -56,10 +58,7 @@ class NavigationTest {
         assertTrue("The council voted to build a park by the river." in shownTexts(activity))
     }
 
-    /**
-     * Runs the main looper's tasks for a while (the for-you feed's refresh indicator keeps its frames coming, so the
-     * looper never idles there), then reads the screen's texts.
-     */
+    /** Runs the main looper's tasks for a while, then reads the screen's texts. */
     private fun shownTexts(activity: Activity): List<String> {
         runLooper(1500)
         return texts(composeView(activity)).also { println("Screen: $it") }
