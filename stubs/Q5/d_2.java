@@ -1,6 +1,6 @@
 // Stand-in for Amplitude Analytics' Amplitude client (com.amplitude.android.Amplitude, not served) under the name the app's
 // AmplitudeTracker uses: keeps the user id, a device id kept in the app's preferences, user properties and the tracked
-// events; no analytics service here, nothing is sent.
+// events, and hands each tracked event to the plugins added to it; no analytics service here, nothing is sent.
 package Q5;
 
 import android.content.Context;
@@ -27,6 +27,7 @@ public final class d_2 {
     public final SharedPreferences prefs;
     public final Map<String, Object> userProperties = new LinkedHashMap<>();
     public final List<x6.a_2> events = new ArrayList<>();
+    public final List<com.amplitude.core.platform.Plugin> plugins = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public d_2(Context context) {
         prefs = context.getSharedPreferences("amplitude-identity", Context.MODE_PRIVATE);
@@ -68,6 +69,15 @@ public final class d_2 {
         synchronized (events) {
             events.add(event);
         }
+        for (com.amplitude.core.platform.Plugin plugin : plugins) {
+            plugin.execute(event);
+        }
+    }
+
+    /** add(plugin). */
+    public d_2 add(com.amplitude.core.platform.Plugin plugin) {
+        plugins.add(plugin);
+        return this;
     }
 
     /** identify with its default options: the identify's operations applied to the user properties. */

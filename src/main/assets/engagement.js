@@ -341,7 +341,8 @@ globalThis.window = globalThis;
   };
 
   global.locationActions = {
-    setLocation: function (location) { state.location = location; },
+    // The native side hands {href, pathname, search}; page targeting matches the href (a screen's name).
+    setLocation: function (location) { state.location = location && typeof location === 'object' ? location.href : location; },
   };
 
   // Where a pin's popover goes: below the anchor when it fits, else above; centred on the anchor and kept on the display.

@@ -115,10 +115,13 @@ public final class HashUtil {
                     return new appearance.ThemePreferences(app);
                 case 18:
                     return new PaywallEventTracker((AnalyticsTracker) c.feedFactory.get(), (BuildConfigFields) c.adRequestFactory.get());
-                case 19:
-                    // Amplitude analytics, with the engagement (nudges) SDK it boots for each user
-                    return new app.analytics.AmplitudeTracker(app, new Q5.d_2(app), new engagement.AmplitudeEngagement(app, new engagement.AmplitudeInitOptions()),
-                            (BuildConfigFields) c.adRequestFactory.get());
+                case 19: {
+                    // Amplitude analytics, with the engagement (nudges) SDK it boots for each user; the SDK's plugin sees each tracked event
+                    Q5.d_2 amplitude = new Q5.d_2(app);
+                    engagement.AmplitudeEngagement engagement = new engagement.AmplitudeEngagement(app, new engagement.AmplitudeInitOptions());
+                    amplitude.add(new nudges.EngagementHolder(engagement));
+                    return new app.analytics.AmplitudeTracker(app, amplitude, engagement, (BuildConfigFields) c.adRequestFactory.get());
+                }
                 case 22:
                     return new ArticleAnalytics((AnalyticsTracker) c.feedFactory.get(), (BuildConfigFields) c.adRequestFactory.get());
                 case 23: {

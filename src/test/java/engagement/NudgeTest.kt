@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
+import com.braze.Braze
 import com.elnoro.androidreader.MainActivity
 import java.io.File
 import org.junit.After
@@ -24,7 +25,7 @@ import testing.texts
 /**
  * The engagement (nudges) SDK as the app starts it: the app's analytics tracker boots it for the signed-out reader,
  * its script fetches the nudges from the stand-in server, and the one whose trigger fires at boot is drawn over the
- * app by the SDK's renderer.
+ * app by the SDK's renderer; an event the app tracks reaches the script and shows the nudge it triggers.
  */
 @RunWith(RobolectricTestRunner::class)
 class NudgeTest {
@@ -50,18 +51,26 @@ class NudgeTest {
         val shown = shownTexts(activity)
         assertTrue(shown.toString(), "Welcome to Android Reader" in shown)
         assertTrue(shown.toString(), "Swipe the section tabs to find the stories you follow." in shown)
+        // The app's start also hands the device's push token to Braze.
+        assertTrue(Braze.getInstance(activity).registeredPushToken != null)
     }
 
     @Test
-    fun dismissButtonClosesTheNudge() {
+    fun dismissButtonClosesTheNudgeAndAnArticleViewShowsItsNudge() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue("Got it" in shownTexts(activity))
         // The button's dismiss action goes through the script, which closes the step: the nudge's view goes.
-        val button = composeViews(activity.window.decorView).flatMap { view -> view.semanticsOwners.flatMap { clickables(it.unmergedRootSemanticsNode) } }
-            .first { "Got it" in texts(it) }
-        button.config[SemanticsActions.OnClick].action!!.invoke()
+        click(activity, "Got it")
         val shown = shownTexts(activity)
         assertTrue(shown.toString(), "Welcome to Android Reader" !in shown && "Page 1 of 3" in shown)
+        // The app's article-view event reaches the script through the SDK's analytics plugin, and its nudge shows.
+        click(activity, "Skip")
+        shownTexts(activity)
+        click(activity, "Sign in")
+        assertTrue("Enjoying this story?" !in shownTexts(activity))
+        click(activity, "City council approves new park")
+        val article = shownTexts(activity)
+        assertTrue(article.toString(), "The council voted to build a park by the river." in article && "Enjoying this story?" in article)
     }
 
     /** Runs the main looper while the script boots and the nudge is drawn, then reads the texts of every Compose view. */
@@ -70,6 +79,11 @@ class NudgeTest {
         return composeViews(activity.window.decorView).flatMap { view -> view.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) } }
             .also { println("Screen: $it") }
     }
+
+    /** Taps the first clickable node of any Compose view whose texts hold [label]. */
+    private fun click(activity: Activity, label: String) =
+        composeViews(activity.window.decorView).flatMap { view -> view.semanticsOwners.flatMap { clickables(it.unmergedRootSemanticsNode) } }
+            .first { label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun composeViews(view: View): List<ComposeView> = when (view) {
         is ComposeView -> listOf(view)
