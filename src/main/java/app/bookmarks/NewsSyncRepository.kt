@@ -65,7 +65,7 @@ class NewsSyncRepository(
         sectionId = sectionId,
         forceRefresh = forceRefresh,
         fetcher = VideoSectionLoader(this, sectionId, null, 0),
-        bodyExtractor = { it }
+        bodyExtractor = BookmarkSectionFlows(this, 0)
     )
 
     /** Observes the stored section details. */

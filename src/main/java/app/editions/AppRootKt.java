@@ -418,6 +418,8 @@ public abstract class AppRootKt {
                 impl.updateRememberedValue(rememberedListener);
             }
             androidx.compose.runtime.EffectsKt.DisposableEffect(navController, (Function1) rememberedListener, impl, 0);
+            // The activity's link (the one it was started with, then each new one) goes to the nav controller's deep links.
+            app.ui.screens2.AppUtils.ActivityIntentHandler(new app.navigation.NavigationHandler(navController, 1), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

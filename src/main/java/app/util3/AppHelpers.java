@@ -72,13 +72,18 @@ public final class AppHelpers {
 
     /**
      * The article route's screen (route article/{articleId}/{navigation}): shows the view model's
-     * article state. Up runs onUpClick, a related article opens through onNavigateToArticle.
+     * article state. Up runs onUpClick, a related article opens through onNavigateToArticle; Share sends the article
+     * through the share sheet and reports it (the view model's trackShare, DispatchFunction kind 27), Save stores or
+     * removes its bookmark (ActionSuspendLambda kind 5) and Try again loads it again. While the meter is closed the
+     * article gives way to the subscribe offer, whose Subscribe opens the subscription route (onNavigateToSubscriptions).
      */
     public static void ArticleScreen(androidx.compose.ui.Modifier modifier, app.article.ui.ArticleViewModel viewModel, kotlin.jvm.functions.Function0 onUpClick,
                                      kotlin.jvm.functions.Function1 onNavigateToArticle, kotlin.jvm.functions.Function1 onNavigateToSubscriptions,
                                      androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer c = composer.startRestartGroup(-1226395034);
         androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getUiState(), null, c, 0, 1);
+        androidx.compose.runtime.State meterState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getMeterStateFlow(), null, c, 0, 1);
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // The actions are kept per view model and callbacks; those the route hands no handler for do nothing.
         boolean invalid = c.changed(viewModel) | c.changed(onUpClick) | c.changed(onNavigateToArticle) | c.changed(onNavigateToSubscriptions);
         Object actions = c.rememberedValue();
@@ -86,14 +91,39 @@ public final class AppHelpers {
             kotlin.jvm.functions.Function0 none0 = () -> kotlin.Unit.INSTANCE;
             kotlin.jvm.functions.Function1 none1 = a -> kotlin.Unit.INSTANCE;
             kotlin.jvm.functions.Function2 none2 = (a, b) -> kotlin.Unit.INSTANCE;
-            actions = new app.article.screen.ArticleScreenActions(onUpClick, none0, none1, none1, onNavigateToArticle, none2, none2,
-                    none0, none0, none1, none0, none1, none2, none0);
+            kotlin.jvm.functions.Function1 trackShare = new app.dispatch2.DispatchFunction(1, viewModel, app.article.ui.ArticleViewModel.class, "trackShare",
+                    "trackShare(Lcom/elnoro/core/domain/model/article/Asset$ArticleAsset;)V", 0, 27);
+            kotlin.jvm.functions.Function1 onShare = article -> {
+                share.ArticleShareKt.shareArticle(context, (app.asset.ArticleAsset) article, trackShare);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 bookmark = (article, userAction) -> kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new app.content.blocks.ActionSuspendLambda(viewModel, article, false, null, 5));
+            kotlin.jvm.functions.Function0 retry = () -> {
+                viewModel.onTryAgainClicked();
+                return kotlin.Unit.INSTANCE;
+            };
+            actions = new app.article.screen.ArticleScreenActions(onUpClick, none0, none1, trackShare, onNavigateToArticle, none2, none2,
+                    none0, none0, none1, none0, onShare, bookmark, retry);
             c.updateRememberedValue(actions);
         }
         app.article.ui.ArticleUiState state = (app.article.ui.ArticleUiState) uiState.getValue();
-        ArticleScreen(modifier, state, (app.article.screen.ArticleScreenActions) actions,
-                state instanceof app.article.ui.ReadyState && ((app.article.ui.ReadyState) state).showGuidelineAndCommentSection,
-                (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, c, 0);
+        if (((app.article.ui.MeterState) meterState.getValue()).showSubscribe) {
+            c.startReplaceGroup(1542300121);
+            kotlin.jvm.functions.Function0 onSubscribe = () -> {
+                onNavigateToSubscriptions.invoke(app.paywall.PaywallTrigger.ARTICLE_PAGE_LEVEL);
+                return kotlin.Unit.INSTANCE;
+            };
+            app.article.body.ArticleBody.paywall(onUpClick, onSubscribe, c, 0);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(1542300122);
+            ArticleScreen(modifier, state, (app.article.screen.ArticleScreenActions) actions,
+                    state instanceof app.article.ui.ReadyState && ((app.article.ui.ReadyState) state).showGuidelineAndCommentSection,
+                    (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, c, 0);
+            c.endReplaceGroup();
+        }
         androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((kotlin.jvm.functions.Function2) (cc, f) -> {

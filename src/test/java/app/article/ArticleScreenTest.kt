@@ -53,6 +53,7 @@ import org.robolectric.annotation.Config
 import preferences.UserPreferencesRepository
 import server.CommentsServer
 import server.MobileApiServer
+import testing.clickLast
 import testing.texts
 
 /**
@@ -118,6 +119,28 @@ class ArticleScreenTest {
         }
         assertTrue(texts.toString(), "Harbour ferry timetable changes" in texts)
         assertTrue(texts.toString(), "Ferries leave every twenty minutes." in texts)
+    }
+
+    @Test
+    fun tryAgainLoadsTheArticleAgain() {
+        // The server is away when the article is opened, and back for Try again.
+        val port = server.port()
+        server.stop()
+        val (_, view) = articleScreen()
+        settle(view, "Try again")
+        server = MobileApiServer(port, File("stubs/server/mobile")).start()
+        clickLast(view, "Try again")
+        assertTrue(settle(view, "Harbour ferry timetable changes").toString(), "Harbour ferry timetable changes" in texts(view))
+    }
+
+    /** Runs the main looper until the view shows [text] (or a while has passed); the view's texts. */
+    private fun settle(view: ComposeView, text: String): List<String> {
+        for (attempt in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (text in texts(view)) break
+            Thread.sleep(20)
+        }
+        return texts(view)
     }
 
     @Test

@@ -1,4 +1,5 @@
-// The article screen's body (AccountScreenContent's article branch): title, lead, the save and share buttons, then the article's blocks as the article route's screen draws them; a picture opens the lightbox
+// The article screen's body (AccountScreenContent's article branch): title, lead, the save and share buttons, then the article's blocks as the article route's screen draws them; a picture opens the lightbox.
+// While the meter is closed the article route shows the subscribe offer in its place.
 @file:JvmName("ArticleBody")
 
 package app.article.body
@@ -11,15 +12,18 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import actions.BookmarkShareActions
 import app.article.config.ReaderSettings
 import app.asset.ArticleAsset
 import app.asset.PictureBlock
 import app.ui5.CallbackSlot
 import app.util3.AppHelpers
+import com.elnoro.androidreader.R
 import display.TextSize
 import text.scaledTextStyle
 import theme.AppTheme
@@ -71,5 +75,17 @@ fun body(
                 }
             }
         }
+    }
+}
+
+/** The subscribe offer the article route shows in place of the article while the meter is closed. */
+@Composable
+fun paywall(onBack: () -> Unit, onSubscribe: () -> Unit) {
+    val colors = LocalAppColors.current
+    val side = Modifier.padding(horizontal = AppTheme.dimens.large)
+    Column(Modifier.fillMaxWidth().testTag("ArticlePaywall")) {
+        TextButton(onClick = onBack) { Text(stringResource(R.string.article_screen_back), color = colors.accent) }
+        Text(stringResource(R.string.account_subscribe_subtitle), side, color = colors.title, style = AppTheme.typography.heading.primary.bold)
+        TextButton(onClick = onSubscribe, modifier = side) { Text(stringResource(R.string.account_subscribe_title), color = colors.accent) }
     }
 }

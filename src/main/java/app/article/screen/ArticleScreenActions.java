@@ -88,7 +88,7 @@ public final class ArticleScreenActions implements functions.SelectionHandler {
         this.onTryAgainClicked = onTryAgainClicked;
         this.onRetry = onTryAgainClicked;
         this.onBack = onBackPressedAction;
-        this.onValueChanged = onArticleLinkClicked;
+        this.onValueChanged = onShareArticle;
         this.onItemClicked = navigateToArticle;
         this.onItemLongPressed = onShareArticle;
         this.onShare = onAuthLogin;

@@ -77,6 +77,11 @@ class ArticleViewModel(
     val meterStateFlow: StateFlow<MeterState> = meterState.asStateFlow()
 
     init {
+        onTryAgainClicked()
+    }
+
+    /** Loads the article (at the start, and again from the error screen's Try again). */
+    fun onTryAgainClicked() {
         viewModelScope.launch {
             try {
                 mutableUiState.update { currentState ->

@@ -16,7 +16,10 @@ public final class ReadyState extends ArticleUiState {
     public final List<ArticleAsset> relatedArticles;
     public final boolean showGuidelineAndCommentSection;
     public final WritersUiState writersUiState;
-    /** The names the article screen's body (AccountScreenContent) reads: the article, its title and lead, its header's mode, the bookmark flag and the related articles. */
+    /**
+     * The names the article screen's body (AccountScreenContent) reads: the article (marked as the stored bookmarks say, which
+     * its Save label follows), its title and lead, its header's mode, the bookmark flag and the related articles.
+     */
     public final ArticleAsset asset;
     public final String title;
     public final String subtitle;
@@ -37,7 +40,7 @@ public final class ReadyState extends ArticleUiState {
         this.showGuidelineAndCommentSection = showGuidelineAndCommentSection;
         this.selvitoPlayerId = selvitoPlayerId;
         this.selvitoAppId = selvitoAppId;
-        this.asset = article;
+        this.asset = article == null ? null : ArticleAsset.copy(article, isBookmarked);
         this.title = article == null ? null : article.title;
         this.subtitle = article == null ? null : article.summary;
         this.displayMode = DisplayMode.of(article);

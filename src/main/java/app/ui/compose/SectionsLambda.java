@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.dispatch3.LambdaDispatcher;
+import assetactions.AssetActionLambda;
 import app.asset.VideoAsset;
 import app.ui.home.StationItemsContent;
 import app.ui.home.ToolbarContent;
@@ -328,7 +328,7 @@ public final class SectionsLambda implements Function3 {
                     Object o = composerImpl.rememberedValue();
                     Object a = Composer.Companion.getEmpty();
                     if (z2 || o == a) {
-                        LambdaDispatcher clickLambda = new LambdaDispatcher(
+                        AssetActionLambda clickLambda = new AssetActionLambda(
                                 sections,
                                 colors,
                                 onSelect,
