@@ -27,6 +27,7 @@ import app.search.query.SearchEntity
 import app.search.query.SearchOrderState
 import app.bookmarks.NewsSyncRepository
 import app.asset.ArticleAsset
+import app.asset.BaseAsset
 import app.section2.SectionType
 import app.util3.AppHelpers
 
@@ -85,7 +86,7 @@ constructor(
     ) {
         if (result.results.isNotEmpty()) {
             val combined = current.searchResults.results + result.results
-            val articles = combined.map { ArticleAsset.copy(it as ArticleAsset, bookmarkedIds.contains(it.id)) }
+            val articles = combined.map { marked(it as BaseAsset, bookmarkedIds.contains(it.id)) }
             // The new state is built from the passed-in current snapshot, not from the state the
             // update lambda receives.
             mutableUiState.update { _ ->
@@ -102,13 +103,13 @@ constructor(
 
     private suspend fun showResults(
         query: SearchOrderState,
-        results: List<ArticleAsset>,
+        results: List<BaseAsset>,
         totalCount: Int
     ) {
         // Bookmark flags are read once here; later bookmark changes arrive through
         // collectBookmarks.
         val bookmarkedIds = contentRepository.articleDao.getIds() as List<String>
-        val articles = results.map { ArticleAsset.copy(it, bookmarkedIds.contains(it.id)) }
+        val articles = results.map { marked(it, bookmarkedIds.contains(it.id)) }
         mutableUiState.update { current ->
             HasResults(SearchResult2(articles, query.sortOrder, query.filters), totalCount, 0, articles.size < totalCount, false, query.query)
         }

@@ -77,6 +77,9 @@ public class SearchRoutesTest {
         send(view, "storm");
         List<String> texts = await(view, "Storm expected this weekend");
         assertTrue(texts.toString(), texts.contains("Storm expected this weekend") && !texts.contains("City council approves new park"));
+        send(view, "park"); // an article and a video match: a row each, the video's the feed's card
+        texts = await(view, "Park plans explained");
+        assertTrue(texts.toString(), texts.contains("2 results") && texts.contains("City council approves new park") && texts.contains("Park plans explained"));
         send(view, "zebra");
         texts = await(view, "City council approves new park"); // a miss: its header, then the top stories
         assertTrue(texts.toString(), texts.contains("zebra") && !texts.contains("Storm expected this weekend"));

@@ -55,7 +55,7 @@ class SearchViewModelTest {
         val viewModel = SearchViewModel(SearchRepository(api, config.appPublicationId), content, ArticleAnalytics(tracker, config),
             SearchEventLogger(tracker, config), config)
         val bookmarked = SearchRepository(api, "reader").search(SearchOrderState("reader", "storm", SearchOrder.NEWEST, 0, SearchDays.ANY_TIME)).results
-        content.insertPost(bookmarked[0])
+        content.insertPost(bookmarked[0] as ArticleAsset)
 
         viewModel.search(SearchOrderState(viewModel.initFlavor, "storm", SearchOrder.NEWEST, 0, SearchDays.ANY_TIME))
 

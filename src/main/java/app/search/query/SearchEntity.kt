@@ -1,9 +1,9 @@
 package app.search.query
 
-import app.asset.ArticleAsset
+import app.asset.BaseAsset
 
 /** One page of search results and the number of results the search has in all. */
 data class SearchEntity(
-    val results: List<ArticleAsset>,
+    val results: List<BaseAsset>,
     val totalCount: Int,
 )
