@@ -408,7 +408,7 @@ public final class SwitchedTask implements Function0 {
                     TopicsAction topicsAction = topicsAlertDialogState.action;
                     // Actions that are none of these three kinds leave the view model untouched.
                     if (Intrinsics.areEqual(topicsAction, NoneAction.INSTANCE)) {
-                        topicsViewModel2.clearMessage();
+                        topicsViewModel2.requestRefresh();
                     } else if (topicsAction instanceof OnSectionSelected) {
                         topicsViewModel2.selectSection(((OnSectionSelected) topicsAction).section);
                     } else if (topicsAction instanceof OnSubSectionSelected) {

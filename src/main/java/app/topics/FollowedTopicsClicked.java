@@ -1,8 +1,11 @@
 package app.topics;
 
-/** The followed-topics card was tapped (app.about.ClickAction kind 1, ListItems). */
-public final class FollowedTopicsClicked implements TopicsAction {
-    public static final FollowedTopicsClicked INSTANCE = new FollowedTopicsClicked();
+/**
+ * The followed-topics card (app.about.ClickAction kind 1, ListItems) sends the topics handler's second event under this
+ * name: RetryAction, on which the handler (DispatchLambda kind 21) loads the topics again.
+ */
+public final class FollowedTopicsClicked {
+    public static final RetryAction INSTANCE = RetryAction.INSTANCE;
 
     private FollowedTopicsClicked() {
     }

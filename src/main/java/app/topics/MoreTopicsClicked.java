@@ -1,8 +1,11 @@
 package app.topics;
 
-/** The more-topics card was tapped (app.about.ClickAction kind 2, ListItems). */
-public final class MoreTopicsClicked implements TopicsAction {
-    public static final MoreTopicsClicked INSTANCE = new MoreTopicsClicked();
+/**
+ * The more-topics card (app.about.ClickAction kind 2, ListItems) sends the topics handler's third event under this name:
+ * RefreshAction, on which the handler (DispatchLambda kind 21) asks whether to load the topics again.
+ */
+public final class MoreTopicsClicked {
+    public static final RefreshAction INSTANCE = RefreshAction.INSTANCE;
 
     private MoreTopicsClicked() {
     }

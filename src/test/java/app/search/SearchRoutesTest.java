@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.MobileApiServer;
 
 import static org.junit.Assert.assertTrue;
+import static testing.ComposeScreensKt.clickLast;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -86,6 +87,29 @@ public class SearchRoutesTest {
         click(view, "Close"); // the field's clear button: back to the entry
         texts = await(view, "Type a word to find stories");
         assertTrue(texts.toString(), texts.contains("Type a word to find stories") && !texts.contains("zebra"));
+    }
+
+    @Test
+    public void myTopicsCardsRunTheirEventsAndBackLeaves() throws Exception {
+        ComposeView view = route("account");
+        await(view, "My Topics");
+        clickLast(view, "My Topics");
+        await(view, "Followed topics");
+        clickLast(view, "Followed topics"); // loads the topics again
+        click(view, "Unfollow Video"); // asks first
+        await(view, "Unfollow this topic?");
+        clickLast(view, "Continue");
+        for (int attempt = 0; attempt < 300 && nodes(view).stream().noneMatch(n -> described(n, "Follow Video")); attempt++) {
+            await(view, "More topics"); // Video becomes one of the more topics, whose card then takes taps
+        }
+        clickLast(view, "More topics");
+        List<String> texts = await(view, "Look for new topics?");
+        clickLast(view, "Continue");
+        texts = await(view, "More topics");
+        assertTrue(texts.toString(), !texts.contains("Look for new topics?"));
+        clickLast(view, "Back"); // the top bar's back leaves the route
+        texts = await(view, "Notifications");
+        assertTrue(texts.toString(), texts.contains("Notifications") && !texts.contains("Followed topics"));
     }
 
     /** Clicks the innermost clickable control described as description (the field itself holds its buttons). */
