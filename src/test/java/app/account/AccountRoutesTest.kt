@@ -1,7 +1,10 @@
 package app.account
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.ComposeView
 import com.elnoro.androidreader.MainActivity
+import java.io.File
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -9,13 +12,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.MobileApiRule
+import testing.clickLast
 import testing.idle
 import testing.showInTheme
 import testing.texts
 
 /**
  * The account route and the settings routes it opens, each composed in MainActivity (its Hilt component gives the
- * view models) inside the reader theme, as the nav graph's content functions compose them.
+ * view models) inside the reader theme, as the nav graph's content functions compose them: Subscribe shows the offers
+ * dialog (the reader stays unpaid), each appearance label selects what it names, and data usage's Clear data removes the
+ * downloaded files.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountRoutesTest {
@@ -36,17 +42,55 @@ class AccountRoutesTest {
         val editions = shown { SettingsScreenKt.ReaderSettingsScreen(null, {}, it, 0) }
         assertTrue(editions.toString(), "Autoplay videos" in editions)
         val home = shown { SettingsScreenKt.DefaultHomeScreen(null, {}, it, 0) }
-        assertTrue(home.toString(), "Open the app on the news sections" in home && "Open the app on the editions screen" in home)
+        assertTrue(home.toString(), "Home screen" in home && "Open the app on the news sections" in home && "Open the app on the editions screen" in home)
         val data = shown { SettingsScreenKt.ClearDataScreen(null, {}, it, 0) }
-        assertTrue(data.toString(), data.isNotEmpty())
+        assertTrue(data.toString(), "Clear data" in data)
         val support = shown { SettingsScreenKt.HelpScreen({}, { _: Any? -> Unit }, null, it, 0) }
-        assertTrue(support.toString(), "Support" in support)
+        assertTrue(support.toString(), "Support" in support && support.containsAll(listOf("Contact us", "User guide", "App overview")))
     }
 
-    private fun shown(screen: (Composer) -> Unit): List<String> {
+    @Test
+    fun subscribeShowsTheOffersDialogWhichBackCloses() {
+        val view = view { SettingsScreenKt.SettingsScreen(null, {}, {}, {}, {}, {}, {}, {}, true, it, 0) }
+        tap(view, "Subscribe")
+        assertTrue(texts(view).toString(), "See offers" in texts(view))
+        tap(view, "Back")
+        assertTrue(texts(view).toString(), "See offers" !in texts(view) && "Subscribe" in texts(view))
+    }
+
+    @Test
+    fun appearanceLabelsSelectWhatTheyName() {
+        val view = view { SettingsScreenKt.SettingsScreen(null, {}, {}, {}, {}, {}, {}, {}, true, it, 0) }
+        for (label in listOf("Dark", "Light", "System default")) {
+            tap(view, "Appearance")
+            tap(view, label)
+            // The picker has closed; the menu's Appearance item shows the stored choice.
+            assertTrue(texts(view).toString(), label in texts(view) && listOf("Dark", "Light", "System default").count { it in texts(view) } == 1)
+        }
+    }
+
+    @Test
+    fun clearDataRemovesTheDownloadedFiles() {
+        val view = view { SettingsScreenKt.ClearDataScreen(null, {}, it, 0) }
+        val cached = File(view.context.cacheDir, "image_cache/picture.jpg").apply { parentFile!!.mkdirs(); writeText("jpeg") }
+        tap(view, "Clear data")
+        assertTrue(texts(view).toString(), "Clear data?" in texts(view))
+        tap(view, "Clear")
+        idle(40, 50)
+        assertFalse(cached.exists())
+    }
+
+    private fun tap(view: ComposeView, label: String) {
+        clickLast(view, label)
+        idle(20, 30)
+    }
+
+    private fun view(screen: (Composer) -> Unit): ComposeView {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = showInTheme(activity, 0x180, screen)
         idle(20, 30)
-        return texts(view)
+        return view
     }
+
+    private fun shown(screen: (Composer) -> Unit): List<String> = texts(view(screen))
 }

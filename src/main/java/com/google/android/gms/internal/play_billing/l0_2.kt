@@ -14,14 +14,15 @@ import com.elnoro.androidreader.R
 import androidx.datastore.preferences.core.Preferences
 
 /**
- * The editions screen's offers dialog, shown over the reader to a reader without editions access:
- * its confirm button shows the offers, its other button leaves the screen.
+ * The offers dialog, shown over the editions screen to a reader without editions access and over the account
+ * screen when Subscribe is tapped: its confirm button shows the offers, its other button leaves the screen
+ * (the account passes none: there it closes the dialog).
  */
 @Composable
 fun d(
     onDismissRequest: () -> Unit,
     onShowOffers: () -> Unit,
-    onBack: () -> Unit,
+    onBack: (() -> Unit)? = null,
     dismissOnClickOutside: Boolean = false,
     modifier: Modifier = Modifier,
 ) {
@@ -29,7 +30,7 @@ fun d(
         onDismissRequest = onDismissRequest,
         confirmButton = { TextButton(onClick = onShowOffers) { Text(stringResource(R.string.editions_offers_confirm)) } },
         modifier = modifier,
-        dismissButton = { TextButton(onClick = onBack) { Text(stringResource(R.string.editions_offers_back)) } },
+        dismissButton = { TextButton(onClick = onBack ?: onDismissRequest) { Text(stringResource(R.string.editions_offers_back)) } },
         title = { Text(stringResource(R.string.editions_offers_title)) },
         text = { Text(stringResource(R.string.editions_offers_text)) },
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = dismissOnClickOutside),
