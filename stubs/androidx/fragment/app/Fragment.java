@@ -116,6 +116,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     private void createView() {
         viewLifecycle = LifecycleRegistry.createUnsafe(viewLifecycleOwner);
+        // As Android does, the container is looked up when the view is made: a parent's child may be added before the parent's view exists.
+        if (container == null) container = fragmentManager.findContainer(containerId);
         View v = onCreateView(getLayoutInflater(), container, null);
         if (v == null) {
             viewLifecycle = null;

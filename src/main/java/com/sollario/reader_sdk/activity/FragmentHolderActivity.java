@@ -10,7 +10,7 @@ import com.sollario.reader_sdk.ReaderManager;
 import com.sollario.reader_sdk.component.object.content.ContentException;
 
 /**
- * Shows one fragment on its own screen: the fragment class comes in the "fragment_class" extra and gets all
+ * Shows one fragment on its own screen: the fragment class (or its name) comes in the "fragment_class" extra and gets all
  * the intent's extras as its arguments; "fragment_title" titles the toolbar and "add_back_btn" adds the up
  * button.
  */
@@ -35,6 +35,7 @@ public class FragmentHolderActivity extends BaseToolbarActivity {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(extras.getBoolean("add_back_btn", false));
             }
             Object fragmentClass = extras.getSerializable("fragment_class");
+            if (fragmentClass instanceof String) fragmentClass = Class.forName((String) fragmentClass);
             if (fragmentClass instanceof Class && Fragment.class.isAssignableFrom((Class<?>) fragmentClass)) {
                 mFragment = (Fragment) ((Class<?>) fragmentClass).getDeclaredConstructor().newInstance();
                 mFragment.setArguments(new Bundle(extras));
