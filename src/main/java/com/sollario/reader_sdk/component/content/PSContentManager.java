@@ -151,6 +151,14 @@ public class PSContentManager extends BaseManager implements IContentManager {
                     return;
                 }
                 ReaderEdition edition = readEdition(editionGuid, file);
+                HashMap<String, Object> selection = new HashMap<>();
+                selection.put("id", editionGuid);
+                ReaderEdition stored = mDatabase.getReaderEditionDao().getSelection(selection, null);
+                if (stored != null) {
+                    // What the lists stored of it (its publication) stays.
+                    stored.mergeWith(edition);
+                    edition = stored;
+                }
                 mDatabase.getReaderEditionDao().upsert(edition);
                 List<ReaderPage> pages = new ArrayList<>();
                 for (BaseReaderPage page : edition.getPageGroups().getPageList()) pages.add((ReaderPage) page);
@@ -384,6 +392,8 @@ public class PSContentManager extends BaseManager implements IContentManager {
             ReaderPage page = new ReaderPage();
             page.setId(item.getString("id"));
             page.setPageNum(item.optInt("pageNum", i + 1));
+            // A replica page is named by its number (the lists show "Page 2", the page image endpoint takes it as pnum).
+            page.setDisplayName(String.valueOf(page.getPageNum()));
             page.setEditionGuid(edition.getId());
             page.setUrl(item.optString("url"));
             page.setThumbnailUrl(item.optString("url"));

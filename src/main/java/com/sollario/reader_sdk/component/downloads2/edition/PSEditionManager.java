@@ -25,8 +25,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Downloads edition zips into the persistent content directory. Each download is tracked by the
- * edition guid in a DownloadEntry, kept in the edition database, with the listeners waiting on it.
+ * Downloads edition zips into the persistent content directory and reads each through the content
+ * manager, which stores it downloaded with its pages. Each download is tracked by the edition guid
+ * in a DownloadEntry, kept in the edition database, with the listeners waiting on it.
  */
 public class PSEditionManager extends BaseManager implements IEditionManager {
     private static final String TAG = "PSEditionManager";
@@ -210,13 +211,25 @@ public class PSEditionManager extends BaseManager implements IEditionManager {
             public void onSuccess(String url, boolean disableRetry, Cache.Entry cacheEntry) {
                 try (FileOutputStream out = new FileOutputStream(zip)) {
                     out.write(cacheEntry.data);
-                    entry.setState(PSDownloadState.COMPLETED);
-                    save(entry);
-                    progress(id, url, 100, PSDownloadState.COMPLETED);
-                    finish(id, pageCollection, null);
                 } catch (Exception e) {
                     fail(entry, url, new ContentException(ContentException.Reason.ZIP_ERROR, TAG, e));
+                    return;
                 }
+                // The downloaded edition is read once: it is stored, downloaded, with its pages, and handed on so.
+                mReaderManager.getContentManager().getEdition(id, contentOptions, new IContentManager.IContentListener<PageCollection>() {
+                    @Override
+                    public void deliverContent(PageCollection edition) {
+                        entry.setState(PSDownloadState.COMPLETED);
+                        save(entry);
+                        progress(id, url, 100, PSDownloadState.COMPLETED);
+                        finish(id, edition, null);
+                    }
+
+                    @Override
+                    public void failed(ContentException e) {
+                        fail(entry, url, e);
+                    }
+                });
             }
 
             @Override
