@@ -573,6 +573,9 @@ open class NewsstandManager(open val mApplication: Application) {
                                     if (prevConfig.reader != null) {
                                         result.reader?.showEditionDownloadOnRead =
                                             prevConfig.reader.showEditionDownloadOnRead
+                                        // The reader's bars come with the downloaded app config (ConfigInstance.parseConfig).
+                                        result.reader?.header = prevConfig.reader.header
+                                        result.reader?.footer = prevConfig.reader.footer
                                     }
 
                                     result.forceSinglePageMode = prevConfig.forceSinglePageMode

@@ -9,7 +9,6 @@ import com.sollario.reader_sdk.R;
 import com.sollario.reader_sdk.ReaderManager;
 import com.sollario.reader_sdk.ReaderManagerInstance;
 import com.sollario.reader_sdk.component.action.Action;
-import com.sollario.reader_sdk.component.object.config.IConfigNavigationBar;
 import com.sollario.reader_sdk.component.object.content.ContentException;
 import com.sollario.reader_sdk.component.object.misc.ActionStateHolder;
 
@@ -108,13 +107,6 @@ public class PSReaderContainerActivity extends ReaderContainerActivity {
             }
         }
         return super.handlePageBrowserVisibilityChange(intent, payload);
-    }
-
-    /**
-     * Hook for the header bar the reader config gives this container, so a subclass can adjust the
-     * bar's items before it is shown. This container lays out no header bar of its own.
-     */
-    public void setupHeaderNavBar(IConfigNavigationBar config, boolean hideWhileUpdating, boolean usesTabs, boolean loadNavBar, boolean ignoreEmptyItems) {
     }
 
     @Override

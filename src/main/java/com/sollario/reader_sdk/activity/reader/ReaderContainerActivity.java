@@ -2,6 +2,7 @@ package com.sollario.reader_sdk.activity.reader;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -13,6 +14,10 @@ import com.sollario.reader_sdk.activity.IReaderContainer;
 import com.sollario.reader_sdk.component.action.Action;
 import com.sollario.reader_sdk.component.action.IActionListener;
 import com.sollario.reader_sdk.component.content.ContentOptions;
+import com.sollario.reader_sdk.component.content.IContentManager;
+import com.sollario.reader_sdk.component.navigation.PSNavigationBarView;
+import com.sollario.reader_sdk.component.object.config.IConfigNavigationBar;
+import com.sollario.reader_sdk.component.object.config.PSConfig;
 import com.sollario.reader_sdk.component.listener.ReaderLoadListener;
 import com.sollario.reader_sdk.component.object.config.PSConfigGenericReaderSettings;
 import com.sollario.reader_sdk.component.object.content.ContentException;
@@ -24,7 +29,8 @@ import java.util.HashMap;
 
 /**
  * The activity the reader loader starts for an edition: it takes the edition from the courier and
- * the content options from its intent, and loads the reader fragment into its layout.
+ * the content options from its intent, and loads the reader fragment into its layout under the
+ * header bar the reader config gives.
  */
 public abstract class ReaderContainerActivity extends BaseActivity implements IReaderContainer, IActionListener {
     public static final String TAG = "PS_ReaderContainerActivity";
@@ -56,6 +62,8 @@ public abstract class ReaderContainerActivity extends BaseActivity implements IR
         }
         setContentView(getLayout());
         readerManager.getActionManager().addObserver(this);
+        PSConfig config = readerManager.getConfigManager().getConfig();
+        setupHeaderNavBar(config != null && config.reader != null ? config.reader.header : null, false, false, true, false);
         Intent intent = getIntent();
         PageCollection edition = (PageCollection) readerManager.getCourierManager().obtainObjectFromIntent(intent);
         ContentOptions options = intent.getParcelableExtra("arg_content_options");
@@ -68,9 +76,40 @@ public abstract class ReaderContainerActivity extends BaseActivity implements IR
         onEditionReceived(edition, options);
     }
 
-    /** The edition and options the reader loader handed over: the reader shows the edition. */
+    /**
+     * The edition and options the reader loader handed over: the reader shows the edition. An edition
+     * handed over without its pages (a row of a list, a bookmark) opens from its downloaded file.
+     */
     protected void onEditionReceived(PageCollection edition, ContentOptions options) {
-        loadContent(edition, options, ReaderManagerInstance.getInstance().sReaderLoadListener);
+        ReaderLoadListener listener = ReaderManagerInstance.getInstance().sReaderLoadListener;
+        if (edition.getPageGroups() != null && !edition.getPageGroups().isEmpty()) {
+            loadContent(edition, options, listener);
+            return;
+        }
+        ReaderManagerInstance.getInstance().getContentManager().getEdition(edition.getEditionGuid(), options, new IContentManager.IContentListener<PageCollection>() {
+            @Override
+            public void deliverContent(PageCollection downloaded) {
+                runOnUiThread(() -> loadContent(downloaded, options, listener));
+            }
+
+            @Override
+            public void failed(ContentException ex) {
+                runOnUiThread(() -> loadContent(edition, options, listener));
+            }
+        });
+    }
+
+    /**
+     * Lays out the header bar from the config's bar (hidden while it updates when asked); its items
+     * tell the reader's observers their actions. A subclass may adjust the bar's items first.
+     */
+    public void setupHeaderNavBar(IConfigNavigationBar config, boolean hideWhileUpdating, boolean usesTabs, boolean loadNavBar, boolean ignoreEmptyItems) {
+        PSNavigationBarView bar = findViewById(R.id.headerNavigationBar);
+        if (bar == null || !loadNavBar) {
+            return;
+        }
+        bar.setup(config);
+        bar.setVisibility(config != null && !hideWhileUpdating ? View.VISIBLE : View.GONE);
     }
 
     /** Loads the edition's reader fragment into this activity, in the view options.layoutId names. */

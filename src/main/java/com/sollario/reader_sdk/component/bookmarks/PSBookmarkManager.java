@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bookmarks are the reader pages flagged isBookmarked in the content database. Each change is
- * announced to the action observers (BOOKMARK_ADDED / BOOKMARK_REMOVED).
+ * Bookmarks are the reader pages flagged isBookmarked in the content database, written off the
+ * calling thread. Each change is announced to the action observers (BOOKMARK_ADDED / BOOKMARK_REMOVED).
  */
 public class PSBookmarkManager extends BaseManager implements IBookmarkManager {
     private static final String TAG = "PS_PSBookmarkManager";
@@ -70,7 +70,7 @@ public class PSBookmarkManager extends BaseManager implements IBookmarkManager {
 
     @Override
     public void addBookmark(BaseReaderPage page, PageCollection collection, boolean closeReader, boolean downloadPage, IContentManager.IContentListener<BaseReaderPage> listener) {
-        setBookmarked(page, collection, true, listener);
+        PSThreadManager.getInstance().submit(() -> setBookmarked(page, collection, true, listener), "addBookmark");
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PSBookmarkManager extends BaseManager implements IBookmarkManager {
 
     @Override
     public void removeBookmark(BaseReaderPage page, PageCollection collection, boolean closeReader, boolean deletePageContent, IContentManager.IContentListener<BaseReaderPage> listener) {
-        setBookmarked(page, collection, false, listener);
+        PSThreadManager.getInstance().submit(() -> setBookmarked(page, collection, false, listener), "removeBookmark");
     }
 
     @Override
@@ -105,17 +105,19 @@ public class PSBookmarkManager extends BaseManager implements IBookmarkManager {
 
     @Override
     public void removeBookmarks(List<BaseReaderPage> pages, PageCollection collection, boolean closeReader, IContentManager.IContentListListener<List<BaseReaderPage>> listener) {
-        for (BaseReaderPage page : pages) {
-            setBookmarked(page, collection, false, null);
-        }
-        if (listener != null) {
-            listener.deliverContent(pages);
-        }
+        PSThreadManager.getInstance().submit(() -> {
+            for (BaseReaderPage page : pages) {
+                setBookmarked(page, collection, false, null);
+            }
+            if (listener != null) {
+                listener.deliverContent(pages);
+            }
+        }, "removeBookmarks");
     }
 
     @Override
     public void toggleBookmark(BaseReaderPage page, PageCollection collection, boolean closeReader, IContentManager.IContentListener<BaseReaderPage> listener) {
-        setBookmarked(page, collection, page != null && !page.isBookmarked(), listener);
+        PSThreadManager.getInstance().submit(() -> setBookmarked(page, collection, page != null && !page.isBookmarked(), listener), "toggleBookmark");
     }
 
     @Override

@@ -175,7 +175,10 @@ public class PSNavigationBarView extends LinearLayout {
         PSNavigationBarItemView view = existingItem instanceof PSNavigationBarItemImageView ? existingItem : getImageViewForType(item);
         ImageView image = view instanceof PSNavigationBarItemImageView ? ((PSNavigationBarItemImageView) view).getImageView() : null;
         if (image != null && state != null && !TextUtils.isEmpty(state.url)) {
-            ReaderManagerInstance.getInstance().getImageManager().loadImage(image, state.url);
+            // An icon the SDK ships (named by the config parser, e.g. bookmark_inactive_icon) is a drawable; anything else is loaded.
+            android.graphics.drawable.Drawable icon = ReaderManagerInstance.getInstance().getImageManager().getDrawable(getContext(), state.url);
+            if (icon != null) image.setImageDrawable(icon);
+            else ReaderManagerInstance.getInstance().getImageManager().loadImage(image, state.url);
         }
         if (image != null && state != null && state.tintColor != 0) image.setColorFilter(state.tintColor);
         if (state != null && !TextUtils.isEmpty(state.label)) view.setContentDescription(state.label);
