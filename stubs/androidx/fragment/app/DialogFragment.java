@@ -4,6 +4,7 @@ package androidx.fragment.app;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
     public static final int STYLE_NORMAL = 0;
@@ -58,11 +59,17 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         super.onCreate(savedInstanceState);
     }
 
+    /** The dialog is made after onCreate (where setStyle is called) and before onCreateView, which may set its window up. */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        dialog = onCreateDialog(savedInstanceState);
+        return LayoutInflater.from(dialog.getContext());
+    }
+
     @Override
     void moveTo(int target) {
         if (state == INITIALIZING && target > INITIALIZING) {
             super.moveTo(CREATED);
-            dialog = onCreateDialog(null);
             if (view != null) dialog.setContentView(view);
             dialog.setCancelable(cancelable);
             dialog.setOnCancelListener(this);

@@ -116,7 +116,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     private void createView() {
         viewLifecycle = LifecycleRegistry.createUnsafe(viewLifecycleOwner);
-        View v = onCreateView(getLayoutInflater(), container, null);
+        View v = onCreateView(onGetLayoutInflater(null), container, null);
         if (v == null) {
             viewLifecycle = null;
             return;
@@ -227,6 +227,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     public final LayoutInflater getLayoutInflater() {
         return LayoutInflater.from(requireContext());
+    }
+
+    /** The inflater the view is made with, asked for just before onCreateView (a DialogFragment makes its dialog here). */
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return getLayoutInflater();
     }
 
     private Object mEnterTransition;
