@@ -25,9 +25,10 @@ public class Constants {
     public static final Language DEFAULT_LANGUAGE = Language.ENGLISH;
 
     /**
-     * Palette for the initials avatars of users without a picture.
+     * Palette for the initials avatars of users without a picture: sixteen colours, as VFUserAvatarView picks two by id and date modulo 16.
      */
-    public static final int[] AVATAR_COLORS = {0xFF1E88E5, 0xFF43A047, 0xFFE53935, 0xFF8E24AA, 0xFFFB8C00, 0xFF00897B};
+    public static final int[] AVATAR_COLORS = {0xFF1E88E5, 0xFF43A047, 0xFFE53935, 0xFF8E24AA, 0xFFFB8C00, 0xFF00897B, 0xFF3949AB, 0xFFC0CA33,
+            0xFFD81B60, 0xFF6D4C41, 0xFF039BE5, 0xFF7CB342, 0xFFF4511E, 0xFF5E35B1, 0xFFFFB300, 0xFF546E7A};
 
     private static String withSlash(String url) {
         return url.endsWith("/") ? url : url + "/";

@@ -58,7 +58,7 @@ class AndroidReaderApplication : BaseApplication(), SingletonImageLoader.Factory
             Braze.getInstance(this).registeredPushToken = it.result
         }
 
-        DorvoLia.initialize(getApplicationContext(), "YOUR_GALVEREN_SITE_UUID", "publisher.example");
+        DorvoLia.initialize(getApplicationContext(), getString(R.string.galveren_site_uuid), "publisher.example");
     }
 
 }
