@@ -141,7 +141,7 @@ public final class HashUtil {
                 case 40:
                     return new ContextHolder(app, ((BuildConfigFields) c.adRequestFactory.get()).adUnitId);
                 case 41:
-                    return ((PublisherSettings) c.adSlotFactory.get()).allowGalveren ? new GalverenAuthManager() : new FallbackGalverenSession();
+                    return ((PublisherSettings) c.adSlotFactory.get()).allowGalveren ? new GalverenAuthManager((AuthManager) c.articleFetcher.get()) : new FallbackGalverenSession();
                 case 42:
                     return new EditionsAnalyticReceiver(app, (AnalyticsTracker) c.feedFactory.get());
                 case 44:

@@ -41,10 +41,10 @@ class AuthManager(
     val userState = MutableStateFlow<ShowProfile?>(null)
     private val userStateFlow = userState.asStateFlow()
 
-    /** The auth state as the news root reads it; the account's details are not part of the session. */
+    /** The auth state as the news root reads it: a signed-in session carries its account (what its ID token claims). */
     private val sessionStateFlow = authState.map { state ->
         when (state) {
-            is Authenticated -> LoggedIn(null)
+            is Authenticated -> LoggedIn(state.session.account)
             AuthPending -> Loading
             else -> LoggedOut
         }
@@ -139,6 +139,9 @@ class AuthManager(
         is Authenticated -> state.session.accessToken
         else -> null
     }
+
+    /** The signed-in session's ID token (what the comments SDK signs in with, GalverenAuthManager); null when signed out. */
+    fun idToken(): String? = (authState.value as? Authenticated)?.session?.idToken
 
     override fun getAccountId(): String? = when (val state = authState.value) {
         is Authenticated -> state.session.accountId

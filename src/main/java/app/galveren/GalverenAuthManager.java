@@ -1,5 +1,7 @@
 package app.galveren;
 
+import app.auth.AuthManager;
+
 import logging.Logger2;
 
 import com.dorvolia.src.DorvoLia;
@@ -14,6 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GalverenAuthManager implements GalverenSession {
 
     public VFAuthService authService;
+
+    /** The app's sign-in manager, whose session signs the reader in to the comments SDK. */
+    public final AuthManager authManager;
+
+    public GalverenAuthManager(AuthManager authManager) {
+        this.authManager = authManager;
+    }
 
     @Override
     public void initialize() {
@@ -41,6 +50,19 @@ public final class GalverenAuthManager implements GalverenSession {
         catch (Exception e)  {
 
             Logger2.warn("Galveren login failed");
+        }
+    }
+
+    /**
+     * The root's session collector logs the signed-in account in: the SDK signs in with the app's session, the ID token
+     * of its credentials (OpenID Connect), which the comments backend checks and answers with that reader's account. A
+     * session gone by now (signed out meanwhile) signs nothing in.
+     */
+    @Override
+    public void login(int id) {
+        String token = authManager.idToken();
+        if (token != null) {
+            login(token);
         }
     }
 

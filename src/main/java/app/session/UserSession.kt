@@ -1,6 +1,7 @@
 package app.session
 
 import android.util.Base64
+import app.account.UserAccount
 import com.auth0.android.result.Credentials
 import org.json.JSONObject
 
@@ -17,6 +18,12 @@ class UserSession(credentials: Credentials) {
 
     /** The account's id: the ID token's subject (what a store purchase is made for). */
     val accountId: String? = claims(idToken)?.optString("sub")?.takeIf { it.isNotEmpty() }
+
+    /**
+     * The account as the root's session collector reads it: the ID token's e-mail, inactive while it lists no
+     * entitlement; the token names no numeric id or subscription type (0, null).
+     */
+    val account: UserAccount = UserAccount(0, claims(idToken)?.optString("email")?.takeIf { it.isNotEmpty() }, !hasAccess, null)
 
     private companion object {
         fun claims(idToken: String?): JSONObject? {
