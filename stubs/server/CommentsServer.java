@@ -160,6 +160,7 @@ public class CommentsServer {
             case "main":
                 if (key.equals("POST bootstrap/v2")) return reply(200, wrap(bootstrap));
                 if (key.equals("POST users/login")) return login(JsonParser.parseString(body).getAsJsonObject());
+                if (key.equals("POST users/login/openidconnect")) return openIdLogin(JsonParser.parseString(body).getAsJsonObject());
                 if (key.equals("GET users/refreshusertoken")) {
                     String owner = refreshTokens.get(token);
                     if (owner == null) return error(401, "Invalid refresh token");
@@ -193,6 +194,10 @@ public class CommentsServer {
         }
         return error(404, "No route for " + method + " /" + String.join("/", seg));
     }
+
+    /** A container made on first use: comments up to 2,000 characters, removable, editable for five minutes. */
+    private static final String NEW_CONTAINER_SETTINGS = "{\"maximum_content_length\": 2000, \"is_content_removal_enabled\": true, "
+            + "\"is_content_editing_enabled\": true, \"content_editing_duration\": 300000, \"is_hidden\": false}";
 
     private static JsonObject wrap(JsonElement result) {
         JsonObject o = new JsonObject();
@@ -230,6 +235,45 @@ public class CommentsServer {
         return reply(200, o);
     }
 
+    /**
+     * Sign-in with the host app's session: the token is the ID token its sign-in issued (a JWT). One that names its
+     * subject and has not expired signs that reader in; a subject seen for the first time gets an account (its numeric
+     * id in the uuid's last 48 bits, as the SDK reads it), named by the token's name claim.
+     */
+    private Object[] openIdLogin(JsonObject request) {
+        JsonObject claims;
+        try {
+            String[] parts = request.get("token").getAsString().split("\\.");
+            claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return error(401, "Invalid token");
+        }
+        if (!claims.has("sub") || !claims.has("exp") || claims.get("exp").getAsLong() * 1000 < System.currentTimeMillis()) return error(401, "Invalid token");
+        JsonObject u = find(users, "subject", claims.get("sub").getAsString());
+        boolean created = u == null;
+        if (created) {
+            long id = 0;
+            for (JsonElement e : users) id = Math.max(id, e.getAsJsonObject().get("id").getAsLong());
+            u = new JsonObject();
+            u.addProperty("id", ++id);
+            u.addProperty("uuid", String.format("00000000-0000-4000-8000-%012x", id));
+            u.addProperty("name", claims.has("name") ? claims.get("name").getAsString() : "Reader");
+            u.addProperty("subject", claims.get("sub").getAsString());
+            u.addProperty("user_privilege", "guest");
+            u.addProperty("subscriber_count", 0);
+            u.addProperty("date_created", System.currentTimeMillis());
+            u.addProperty("badge_trusted", 0);
+            u.add("custom_badges", new JsonArray());
+            users.add(u);
+        }
+        JsonObject result = publicUser(u);
+        result.addProperty("isNewUser", created);
+        JsonObject o = wrap(result);
+        o.addProperty("access_token", issue(accessTokens, u.get("uuid").getAsString()));
+        o.addProperty("refresh_token", issue(refreshTokens, u.get("uuid").getAsString()));
+        return reply(200, o);
+    }
+
     /** Batch: {"requests": {key: {"verb": "get", "route": "/users/<id>"}}}, each user answered under its key. */
     private Object[] batch(JsonObject request) {
         JsonObject responses = new JsonObject();
@@ -260,7 +304,7 @@ public class CommentsServer {
                 c = req.deepCopy();
                 c.addProperty("content_container_uuid", UUID.randomUUID().toString());
                 c.addProperty("total_visible_content", 0);
-                if (!c.has("settings")) c.add("settings", new JsonObject());
+                if (!c.has("settings")) c.add("settings", JsonParser.parseString(NEW_CONTAINER_SETTINGS));
                 containers.add(c);
             }
             return reply(200, c);
@@ -270,6 +314,8 @@ public class CommentsServer {
             return c == null ? error(404, "Container not found") : reply(200, c);
         }
         if (seg.length < 4) return error(404, "Not found");
+        if (seg.length == 4 && method.equals("GET") && seg[3].equals("recent")) return reply(200, recent(seg[2], q, user));
+        if (seg.length == 4 && method.equals("GET") && seg[3].equals("profile")) return reply(200, profile(seg[2]));
         String container = seg[2];
         boolean listPath = seg[3].equals("comments") || seg[3].equals("reviews");
         if (listPath && seg.length == 4 && method.equals("GET")) return reply(200, list(container, null, q, user));
@@ -328,6 +374,49 @@ public class CommentsServer {
             return reply(200, view(c, user));
         }
         return error(404, "Not found");
+    }
+
+    /** {site}/{user}/recent: the user's visible comments, newest first, limit of them. */
+    private JsonObject recent(String actor, Map<String, String> q, String user) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : comments) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("actor_uuid").getAsString().equalsIgnoreCase(actor) && c.get("state").getAsString().equals("visible")) items.add(c);
+        }
+        items.sort(Comparator.comparingLong((JsonObject c) -> c.get("date_created").getAsLong()).reversed());
+        int limit = Integer.parseInt(q.getOrDefault("limit", "20"));
+        JsonArray contents = new JsonArray();
+        for (JsonObject c : items.subList(0, Math.min(items.size(), limit))) contents.add(view(c, user));
+        JsonObject o = new JsonObject();
+        o.addProperty("more_available", limit < items.size());
+        o.add("contents", contents);
+        return o;
+    }
+
+    /** {site}/{user}/profile: how many comments the user wrote, and the likes and dislikes they gave and got. */
+    private JsonObject profile(String actor) {
+        int created = 0;
+        long likesReceived = 0, dislikesReceived = 0;
+        for (JsonElement e : comments) {
+            JsonObject c = e.getAsJsonObject();
+            if (!c.get("actor_uuid").getAsString().equalsIgnoreCase(actor) || !c.get("state").getAsString().equals("visible")) continue;
+            created++;
+            likesReceived += c.get("total_likes").getAsLong();
+            dislikesReceived += c.get("total_dislikes").getAsLong();
+        }
+        int likesCreated = 0, dislikesCreated = 0;
+        for (Map.Entry<String, Set<String>> r : reactions.entrySet()) {
+            boolean mine = r.getValue().stream().anyMatch(actor::equalsIgnoreCase);
+            if (mine && r.getKey().endsWith("/like")) likesCreated++;
+            if (mine && r.getKey().endsWith("/dislike")) dislikesCreated++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("content_created", created);
+        o.addProperty("likes_created", likesCreated);
+        o.addProperty("dislikes_created", dislikesCreated);
+        o.addProperty("likes_received", likesReceived);
+        o.addProperty("dislikes_received", dislikesReceived);
+        return o;
     }
 
     private static void add(JsonObject o, String field, int delta) {

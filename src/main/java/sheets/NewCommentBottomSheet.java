@@ -7,13 +7,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.dorvolia.src.fragments.newcomment.VFNewCommentFragment;
+import com.dorvolia.src.model.local.VFActionType;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import newcomment.NewCommentArgs;
 
 /**
- * Bottom sheet holding the comments SDK's new-comment screen for the arguments it was given.
- * Like the profile sheet, it closes when it has no arguments (a recreated sheet has lost them).
+ * Bottom sheet holding the comments SDK's new-comment screen for the arguments it was given; it closes
+ * when the screen has posted. Like the profile sheet, it closes when it has no arguments (a recreated
+ * sheet has lost them).
  */
 public final class NewCommentBottomSheet extends BottomSheetDialogFragment {
     public NewCommentArgs arguments;
@@ -43,6 +45,10 @@ public final class NewCommentBottomSheet extends BottomSheetDialogFragment {
             return;
         }
         VFNewCommentFragment fragment = VFNewCommentFragment.newInstance(args.action, args.containerId, args.metadata, args.settings);
+        // The new-comment screen asks to be closed once its comment is posted.
+        fragment.setActionCallback((type, data) -> {
+            if (type == VFActionType.closeNewCommentPressed) dismissAllowingStateLoss();
+        });
         getChildFragmentManager().beginTransaction().add(view.getId(), fragment).commit();
     }
 }

@@ -79,21 +79,35 @@ public final class AppHelpers {
                                      androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer c = composer.startRestartGroup(-1226395034);
         androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getUiState(), null, c, 0, 1);
-        // The actions are kept per view model and callbacks; those the route hands no handler for do nothing.
+        androidx.compose.runtime.State session = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getAuthStateFlow(), null, c, 0, 1);
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        // The actions are kept per view model and callbacks; those the route hands no handler for do nothing. A sign-in
+        // request (the comment section's) starts the view model's sign-in.
         boolean invalid = c.changed(viewModel) | c.changed(onUpClick) | c.changed(onNavigateToArticle) | c.changed(onNavigateToSubscriptions);
         Object actions = c.rememberedValue();
         if (invalid || actions == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             kotlin.jvm.functions.Function0 none0 = () -> kotlin.Unit.INSTANCE;
             kotlin.jvm.functions.Function1 none1 = a -> kotlin.Unit.INSTANCE;
             kotlin.jvm.functions.Function2 none2 = (a, b) -> kotlin.Unit.INSTANCE;
+            kotlin.jvm.functions.Function0 signIn = () -> {
+                viewModel.logIn(context);
+                return kotlin.Unit.INSTANCE;
+            };
             actions = new app.article.screen.ArticleScreenActions(onUpClick, none0, none1, none1, onNavigateToArticle, none2, none2,
-                    none0, none0, none1, none0, none1, none2, none0);
+                    signIn, none0, none1, none0, none1, none2, none0);
             c.updateRememberedValue(actions);
         }
         app.article.ui.ArticleUiState state = (app.article.ui.ArticleUiState) uiState.getValue();
-        ArticleScreen(modifier, state, (app.article.screen.ArticleScreenActions) actions,
-                state instanceof app.article.ui.ReadyState && ((app.article.ui.ReadyState) state).showGuidelineAndCommentSection,
-                (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, c, 0);
+        Object screenActions = actions;
+        // The footer's comment section reads the reader's signed-in state from the session.
+        app.article.footer.ArticleFooter.signedIn(session.getValue() instanceof app.auth.Authenticated,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1226395035, true, (kotlin.jvm.functions.Function2) (cc, f) -> {
+                    ArticleScreen(modifier, state, (app.article.screen.ArticleScreenActions) screenActions,
+                            state instanceof app.article.ui.ReadyState && ((app.article.ui.ReadyState) state).showGuidelineAndCommentSection,
+                            (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null,
+                            (androidx.compose.runtime.Composer) cc, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 54), c, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((kotlin.jvm.functions.Function2) (cc, f) -> {

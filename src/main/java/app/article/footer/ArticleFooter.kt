@@ -12,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -30,8 +32,9 @@ import theme.LocalAppColors
  * compiled @Composable). onRelatedClick gets a related article's click (SwitchLambda kind 26),
  * onItemLongPressed its long press; onShare and onSave are the comment section's sign-in and
  * guideline links. The comment section hosts the comments preview (BaseUiHelper.fragmentContainer):
- * isSaved is handed to it as its signed-in state, onShare as its sign-in request and onItemClicked
- * (the article id) as its trending-article click. onNavigate is drawn by no control of the footer.
+ * the reader's signed-in state (LocalSignedIn) is handed to it as its signed-in state, onShare as its
+ * sign-in request and onItemClicked (the article id) as its trending-article click. isSaved and
+ * onNavigate are drawn by no control of the footer.
  */
 fun footer(
     isSaved: Boolean,
@@ -48,13 +51,21 @@ fun footer(
     composer: Composer,
     changed: Int,
 ) = composer.draw {
-    FooterContent(isSaved, showCommentSection, article, items.orEmpty().filterIsInstance<ArticleAsset>(), bottomPadding, onItemClicked, onRelatedClick, onItemLongPressed, onShare, onSave)
+    FooterContent(showCommentSection, article, items.orEmpty().filterIsInstance<ArticleAsset>(), bottomPadding, onItemClicked, onRelatedClick, onItemLongPressed, onShare, onSave)
+}
+
+/** Whether the reader is signed in, as the article route provides it (AppHelpers.ArticleScreen, from its view model's session). */
+@JvmField
+val LocalSignedIn = compositionLocalOf { false }
+
+/** Provides the reader's signed-in state to the footer within [content] (called from Java with the composer). */
+fun signedIn(signedIn: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = composer.draw {
+    CompositionLocalProvider(LocalSignedIn provides signedIn) { content(currentComposer, 0) }
 }
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun FooterContent(
-    isSaved: Boolean,
     showCommentSection: Boolean,
     article: ArticleAsset,
     related: List<ArticleAsset>,
@@ -75,10 +86,13 @@ private fun FooterContent(
             TextButton(onClick = { onSave() }, modifier = side.testTag("ArticleFooter_Guidelines")) {
                 Text(stringResource(R.string.community_guidelines_link), color = colors.accent)
             }
-            TextButton(onClick = { onShare() }, modifier = side.testTag("ArticleFooter_SignIn")) {
-                Text(stringResource(R.string.error_actionRequires_login), color = colors.accent)
+            val signedIn = LocalSignedIn.current
+            if (!signedIn) {
+                TextButton(onClick = { onShare() }, modifier = side.testTag("ArticleFooter_SignIn")) {
+                    Text(stringResource(R.string.error_actionRequires_login), color = colors.accent)
+                }
             }
-            BaseUiHelper.fragmentContainer(null, article, isSaved, false, onShare, onItemClicked, currentComposer, 0)
+            BaseUiHelper.fragmentContainer(null, article, signedIn, false, onShare, onItemClicked, currentComposer, 0)
         }
         if (related.isNotEmpty()) {
             ArticleDivider()

@@ -14,6 +14,7 @@ import com.dorvolia.R;
 import com.dorvolia.src.adapters.comments.CommentViewHolder;
 import com.dorvolia.src.adapters.comments.CommentViewHolderInterface;
 import com.dorvolia.src.interfaces.VFCustomUIInterface;
+import com.dorvolia.src.model.network.comments.commentContainerById.CommentContainerByIdResponse;
 import com.dorvolia.src.model.local.CommentContent;
 import com.dorvolia.src.model.local.VFCommentsContainerType;
 import com.dorvolia.src.model.local.VFSettings;
@@ -34,6 +35,13 @@ public class UserCommentAdapter extends RecyclerView.Adapter<CommentViewHolder> 
     private final VFCustomUIInterface customUIInterface;
     private final boolean ownProfile;
 
+    /** The rows' container settings: outside their threads they count as closed, so no reply is offered. */
+    private static final CommentContainerByIdResponse.CommentContainerSettings CLOSED = new CommentContainerByIdResponse().new CommentContainerSettings();
+
+    static {
+        CLOSED.expiryTime = 0L;
+    }
+
     public UserCommentAdapter(Activity activity, List<CommentContent> comments, VFSettings settings, VFCustomUIInterface customUIInterface, boolean ownProfile) {
         this.activity = activity;
         this.comments = comments;
@@ -52,7 +60,7 @@ public class UserCommentAdapter extends RecyclerView.Adapter<CommentViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull CommentViewHolder holder, int position) {
         UserResponse currentUser = ownProfile ? SessionManager.getInstance().getCurrentUser() : null;
-        holder.setup(activity, comments.get(position), VFCommentsContainerType.conversations, customUIInterface, settings, null, currentUser, false);
+        holder.setup(activity, comments.get(position), VFCommentsContainerType.conversations, customUIInterface, settings, CLOSED, currentUser, false);
         holder.setupCommentInterface(this);
     }
 

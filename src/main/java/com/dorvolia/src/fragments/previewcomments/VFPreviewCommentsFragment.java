@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,12 +33,14 @@ import com.dorvolia.src.model.local.CommentContent;
 import com.dorvolia.src.model.local.CommentNode;
 import com.dorvolia.src.model.local.PickerOption;
 import com.dorvolia.src.model.local.VFArticleMetadata;
+import com.dorvolia.src.model.local.VFDefaultColors;
 import com.dorvolia.src.model.local.VFCommentsContainerType;
 import com.dorvolia.src.model.local.VFFilterType;
 import com.dorvolia.src.model.local.VFSettings;
 import com.dorvolia.src.model.local.VFSortType;
 import com.dorvolia.src.model.network.authentication.UserResponse;
 import com.dorvolia.src.model.network.comments.CommentResponse;
+import com.dorvolia.src.services.translations.StringKey;
 import com.dorvolia.src.view.VFEmptyCommentsView;
 import com.dorvolia.src.view.VFLoadingView;
 
@@ -75,6 +78,9 @@ public class VFPreviewCommentsFragment extends VFFragment implements CommentView
     private CommentsAdapter commentsAdapter;
     private VFLoadingView loadingView;
     private VFEmptyCommentsView emptyView;
+    private TextView commentsCount;
+    private TextView loadMoreView;
+    private volatile String countText;
 
     public VFPreviewCommentsFragment() {
     }
@@ -149,6 +155,20 @@ public class VFPreviewCommentsFragment extends VFFragment implements CommentView
         emptyView = view.findViewById(R.id.emptyView);
         emptyView.applySettings(viewModel.settings);
         emptyView.setVisibility(View.GONE);
+
+        // The comment count heads the list; the prompt opens the new-comment screen and the last row loads the next page.
+        commentsCount = view.findViewById(R.id.commentsCount);
+        commentsCount.setTypeface(viewModel.settings.fonts.fontMedium);
+        commentsCount.setTextColor(VFDefaultColors.getInstance().colorText1Default(viewModel.settings.colors.theme));
+        showCount();
+        TextView writeComment = view.findViewById(R.id.writeCommentView);
+        writeComment.setText(DorvoLia.translationsService.getLocalizedString(StringKey.postPrompt));
+        writeComment.setTextColor(viewModel.settings.colors.colorPrimary);
+        writeComment.setOnClickListener(v -> viewModel.writeCommentPressed());
+        loadMoreView = view.findViewById(R.id.loadMoreView);
+        loadMoreView.setText(DorvoLia.translationsService.getLocalizedString(StringKey.loadMoreComments));
+        loadMoreView.setTextColor(viewModel.settings.colors.colorPrimary);
+        loadMoreView.setOnClickListener(v -> viewModel.seeMoreCommentsPressed());
     }
 
     //region CommentsLoadedInterface
@@ -172,6 +192,15 @@ public class VFPreviewCommentsFragment extends VFFragment implements CommentView
 
     @Override
     public void commentCountLoaded(int totalCount, boolean isLiveCommentsEnabled) {
+        // One count takes the singular word, any other the plural (as the profile counts them). The view may not be made yet.
+        countText = totalCount + " " + DorvoLia.translationsService.getLocalizedString(totalCount != 1 ? StringKey.comments : StringKey.comment);
+        if (commentsCount != null) commentsCount.post(this::showCount);
+    }
+
+    private void showCount() {
+        if (countText == null) return;
+        commentsCount.setText(countText);
+        commentsCount.setVisibility(View.VISIBLE);
     }
     //endregion
 
@@ -203,7 +232,8 @@ public class VFPreviewCommentsFragment extends VFFragment implements CommentView
 
     @Override
     public void showOptions(CommentContent comment) {
-        BottomPickerFragment.newInstance(this, null, BottomPickerViewModel.BottomPickerType.single, viewModel.generateOptions(comment), viewModel.settings)
+        // A comment's options run their own actions, so the picker reports no selection.
+        BottomPickerFragment.newInstance(null, null, BottomPickerViewModel.BottomPickerType.single, viewModel.generateOptions(comment), viewModel.settings)
                 .show(getChildFragmentManager(), null);
     }
 
@@ -241,6 +271,7 @@ public class VFPreviewCommentsFragment extends VFFragment implements CommentView
 
     @Override
     public void commentContainerCanLoadMore(boolean moreAvailable) {
+        if (loadMoreView != null) loadMoreView.post(() -> loadMoreView.setVisibility(moreAvailable ? View.VISIBLE : View.GONE));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package com.dorvolia.src.services.network.clients;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 
 import com.dorvolia.src.model.local.VFAuthType;
@@ -9,6 +12,8 @@ import com.dorvolia.src.services.network.SessionRequestInterceptor;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+
+import java.util.concurrent.Executor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -43,11 +48,18 @@ public class BaseRestClient {
         builder.addConverterFactory(converterFactory);
 
         builder.client(client);
+        builder.callbackExecutor(MAIN_THREAD);
 
         retrofit = builder.build();
 
         return retrofit.create(serviceClass);
     }
+
+    /**
+     * Callbacks run on the main thread, where the SDK's callers touch their views. Retrofit does this by itself only
+     * where it recognises the Android runtime (not on a JVM host such as Robolectric), so the client names it.
+     */
+    private static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
 
     private <S> S createServiceWithFullLog(Class<S> servicClass) {
         return createService(servicClass);
@@ -69,6 +81,7 @@ public class BaseRestClient {
         builder.addConverterFactory(converterFactory);
 
         builder.client(client);
+        builder.callbackExecutor(MAIN_THREAD);
 
         retrofit = builder.build();
 

@@ -1,0 +1,95 @@
+package app.comments
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.dorvolia.R
+import com.dorvolia.src.Constants
+import com.dorvolia.src.fragments.previewcomments.VFPreviewCommentsFragment
+import com.elnoro.androidreader.MainActivity
+import java.io.File
+import java.net.URI
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.CommentsServer
+import testing.MobileApiRule
+import testing.clickLast
+import testing.composeView
+import testing.runLooper
+
+/**
+ * Comments on an article as a new reader meets them: MainActivity, Skip, Sign in (the app's session signs the comments SDK
+ * in), then a headline. The article's comments section shows its comments and their count; the reader's comment, written
+ * in the new-comment sheet (an empty one cannot be posted), leads the list under the reader's name once the sheet closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ArticleCommentsTest {
+    @get:Rule
+    val mobileApi = MobileApiRule()
+
+    companion object {
+        private lateinit var comments: CommentsServer
+
+        // Up before the application starts the comments SDK, which asks it for the site's settings.
+        @BeforeClass
+        @JvmStatic
+        fun startComments() {
+            comments = CommentsServer.start(URI.create(Constants.baseUrl).port, File("stubs/server/comments"))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopComments() = comments.stop()
+    }
+
+    @Test
+    fun signedInReaderPostsAComment() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        for (label in listOf("Skip", "Sign in", "City council approves new park")) {
+            runLooper(1500)
+            clickLast(composeView(activity), label)
+        }
+        runLooper(1500)
+        val preview = activity.supportFragmentManager.fragments.filterIsInstance<VFPreviewCommentsFragment>().single().requireView()
+        waitFor(preview, "1 Comment", "A park by the river will be lovely.")
+
+        preview.findViewById<View>(R.id.writeCommentView)!!.performClick()
+        runLooper(1500)
+        val sheet = activity.supportFragmentManager.findFragmentByTag("new_comment_bottom_sheet") as DialogFragment
+        val editor = sheet.childFragmentManager.fragments.single().requireView()
+        val post = editor.findViewById<View>(R.id.postButton)!!
+        assertFalse("an empty comment can be posted", post.isEnabled)
+        editor.findViewById<EditText>(R.id.commentTextView)!!.setText("Looking forward to the park.")
+        post.findViewById<View>(R.id.vf_button_background)!!.performClick()
+
+        waitFor(preview, "2 Comments", "Looking forward to the park.", "Reader")
+        assertTrue("the sheet stays open after posting", activity.supportFragmentManager.findFragmentByTag("new_comment_bottom_sheet") == null)
+    }
+
+    /** Runs the main looper until [view] shows all of [texts] (at most ten seconds). */
+    private fun waitFor(view: View, vararg texts: String) {
+        var shown = emptyList<String>()
+        for (attempt in 0 until 50) {
+            shown = viewTexts(view)
+            if (texts.all { it in shown }) return
+            runLooper(200)
+        }
+        throw AssertionError("${texts.toList()} not in $shown")
+    }
+
+    private fun viewTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
