@@ -10,6 +10,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -562,6 +563,8 @@ public class CommentsServer {
                     if (opcode == 9) send(10, data);
                     if (opcode == 1) message(JsonParser.parseString(new String(data, StandardCharsets.UTF_8)).getAsJsonObject());
                 }
+            } catch (EOFException e) {
+                // the client went away without a close frame
             } finally {
                 feeds.remove(this);
             }
