@@ -80,7 +80,6 @@ public class VFPreviewCommentsFragment extends VFFragment implements CommentView
     private VFEmptyCommentsView emptyView;
     private TextView commentsCount;
     private TextView loadMoreView;
-    private volatile String countText;
 
     public VFPreviewCommentsFragment() {
     }
@@ -160,7 +159,6 @@ public class VFPreviewCommentsFragment extends VFFragment implements CommentView
         commentsCount = view.findViewById(R.id.commentsCount);
         commentsCount.setTypeface(viewModel.settings.fonts.fontMedium);
         commentsCount.setTextColor(VFDefaultColors.getInstance().colorText1Default(viewModel.settings.colors.theme));
-        showCount();
         TextView writeComment = view.findViewById(R.id.writeCommentView);
         writeComment.setText(DorvoLia.translationsService.getLocalizedString(StringKey.postPrompt));
         writeComment.setTextColor(viewModel.settings.colors.colorPrimary);
@@ -192,14 +190,9 @@ public class VFPreviewCommentsFragment extends VFFragment implements CommentView
 
     @Override
     public void commentCountLoaded(int totalCount, boolean isLiveCommentsEnabled) {
-        // One count takes the singular word, any other the plural (as the profile counts them). The view may not be made yet.
-        countText = totalCount + " " + DorvoLia.translationsService.getLocalizedString(totalCount != 1 ? StringKey.comments : StringKey.comment);
-        if (commentsCount != null) commentsCount.post(this::showCount);
-    }
-
-    private void showCount() {
-        if (countText == null) return;
-        commentsCount.setText(countText);
+        if (commentsCount == null) return;
+        // One count takes the singular word, any other the plural (as the profile counts them).
+        commentsCount.setText(totalCount + " " + DorvoLia.translationsService.getLocalizedString(totalCount != 1 ? StringKey.comments : StringKey.comment));
         commentsCount.setVisibility(View.VISIBLE);
     }
     //endregion
@@ -271,7 +264,7 @@ public class VFPreviewCommentsFragment extends VFFragment implements CommentView
 
     @Override
     public void commentContainerCanLoadMore(boolean moreAvailable) {
-        if (loadMoreView != null) loadMoreView.post(() -> loadMoreView.setVisibility(moreAvailable ? View.VISIBLE : View.GONE));
+        if (loadMoreView != null) loadMoreView.setVisibility(moreAvailable ? View.VISIBLE : View.GONE);
     }
 
     @Override
