@@ -118,7 +118,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         viewLifecycle = LifecycleRegistry.createUnsafe(viewLifecycleOwner);
         // As Android does, the container is looked up when the view is made: a parent's child may be added before the parent's view exists.
         if (container == null) container = fragmentManager.findContainer(containerId);
-        View v = onCreateView(getLayoutInflater(), container, null);
+        View v = onCreateView(onGetLayoutInflater(null), container, null);
         if (v == null) {
             viewLifecycle = null;
             return;
@@ -229,6 +229,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     public final LayoutInflater getLayoutInflater() {
         return LayoutInflater.from(requireContext());
+    }
+
+    /** The inflater the view is made with, asked for just before onCreateView (a DialogFragment makes its dialog here). */
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return getLayoutInflater();
     }
 
     private Object mEnterTransition;

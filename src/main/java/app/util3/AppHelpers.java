@@ -83,8 +83,10 @@ public final class AppHelpers {
         androidx.compose.runtime.Composer c = composer.startRestartGroup(-1226395034);
         androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getUiState(), null, c, 0, 1);
         androidx.compose.runtime.State meterState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getMeterStateFlow(), null, c, 0, 1);
+        androidx.compose.runtime.State session = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getAuthStateFlow(), null, c, 0, 1);
         android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
-        // The actions are kept per view model and callbacks; those the route hands no handler for do nothing.
+        // The actions are kept per view model and callbacks; those the route hands no handler for do nothing. A sign-in
+        // request (the comment section's) starts the view model's sign-in.
         boolean invalid = c.changed(viewModel) | c.changed(onUpClick) | c.changed(onNavigateToArticle) | c.changed(onNavigateToSubscriptions);
         Object actions = c.rememberedValue();
         if (invalid || actions == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -100,12 +102,16 @@ public final class AppHelpers {
             kotlin.jvm.functions.Function2 bookmark = (article, userAction) -> kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new app.content.blocks.ActionSuspendLambda(viewModel, article, false, null, 5));
+            kotlin.jvm.functions.Function0 signIn = () -> {
+                viewModel.logIn(context);
+                return kotlin.Unit.INSTANCE;
+            };
             kotlin.jvm.functions.Function0 retry = () -> {
                 viewModel.onTryAgainClicked();
                 return kotlin.Unit.INSTANCE;
             };
             actions = new app.article.screen.ArticleScreenActions(onUpClick, none0, none1, trackShare, onNavigateToArticle, none2, none2,
-                    none0, none0, none1, none0, onShare, bookmark, retry);
+                    signIn, none0, none1, none0, onShare, bookmark, retry);
             c.updateRememberedValue(actions);
         }
         app.article.ui.ArticleUiState state = (app.article.ui.ArticleUiState) uiState.getValue();
@@ -119,9 +125,16 @@ public final class AppHelpers {
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(1542300122);
-            ArticleScreen(modifier, state, (app.article.screen.ArticleScreenActions) actions,
-                    state instanceof app.article.ui.ReadyState && ((app.article.ui.ReadyState) state).showGuidelineAndCommentSection,
-                    (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, c, 0);
+            Object screenActions = actions;
+            // The footer's comment section reads the reader's signed-in state from the session.
+            app.article.footer.ArticleFooter.signedIn(session.getValue() instanceof app.auth.Authenticated,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1226395035, true, (kotlin.jvm.functions.Function2) (cc, f) -> {
+                        ArticleScreen(modifier, state, (app.article.screen.ArticleScreenActions) screenActions,
+                                state instanceof app.article.ui.ReadyState && ((app.article.ui.ReadyState) state).showGuidelineAndCommentSection,
+                                (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE, androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null,
+                                (androidx.compose.runtime.Composer) cc, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, c, 54), c, 0);
             c.endReplaceGroup();
         }
         androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
