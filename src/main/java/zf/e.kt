@@ -1,6 +1,5 @@
 package zf
 
-import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
@@ -60,7 +59,4 @@ class e(
             }
         }
     }
-
-    /** The offers dialog's confirm button: the offers are those of creating an account. */
-    fun showOffers(context: Context) = signUp(context)
 }

@@ -1072,6 +1072,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
         navHostScope.screen("support_screen", content = composableLambdaInstance(755257366, true, ComposableFunction(navController, 9)))
         navHostScope.screen("about_screen", content = composableLambdaInstance(-695861418, true, ComposableFunction(navController, 5)))
         navHostScope.screen("subscription", transition = app.transitions.RouteTransition(0),
+            deepLinks = listOf(navDeepLink(String::class, PathUtils.buildPath(baseUrl, "subscription"), emptyMap()) {}),
             content = composableLambdaInstance(791653094, true, ComposableFunction(navController, 4)))
         navHostScope.screen("my_topics", content = composableLambdaInstance(-1413343111, true, ComposableFunction(navController, 0)))
         navHostScope.screen("search", transition = app.transitions.RouteTransition(0),

@@ -1,7 +1,13 @@
 package app.account
 
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
+import app.auth.AuthManager
+import app.auth.Authenticated
+import app.di.AppComponent
+import com.elnoro.androidreader.AndroidReaderApplication
 import com.elnoro.androidreader.MainActivity
 import java.io.File
 import org.junit.Assert.assertFalse
@@ -11,16 +17,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.MobileApiRule
 import testing.clickLast
+import testing.composeView
 import testing.idle
+import testing.runLooper
 import testing.showInTheme
 import testing.texts
 
 /**
  * The account route and the settings routes it opens, each composed in MainActivity (its Hilt component gives the
- * view models) inside the reader theme, as the nav graph's content functions compose them: Subscribe shows the offers
- * dialog (the reader stays unpaid), each appearance label selects what it names, and data usage's Clear data removes the
+ * view models) inside the reader theme, as the nav graph's content functions compose them (from MainActivity's own
+ * account route, Subscribe shows the offers dialog, whose See offers opens the subscription route's plans and leaves the
+ * reader unpaid), each appearance label selects what it names, and data usage's Clear data removes the
  * downloaded files.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +60,22 @@ class AccountRoutesTest {
     }
 
     @Test
-    fun subscribeShowsTheOffersDialogWhichBackCloses() {
-        val view = view { SettingsScreenKt.SettingsScreen(null, {}, {}, {}, {}, {}, {}, {}, true, it, 0) }
-        tap(view, "Subscribe")
-        assertTrue(texts(view).toString(), "See offers" in texts(view))
-        tap(view, "Back")
-        assertTrue(texts(view).toString(), "See offers" !in texts(view) && "Subscribe" in texts(view))
+    fun subscribeShowsTheOffersDialogWhoseSeeOffersOpensThePlans() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        for (label in listOf("Skip", "Sign in", "Account", "Subscribe")) routeTap(activity, label)
+        assertTrue(routeTexts(activity).toString(), "See offers" in routeTexts(activity))
+        routeTap(activity, "Back")
+        assertTrue(routeTexts(activity).toString(), "See offers" !in routeTexts(activity) && "Subscribe" in routeTexts(activity))
+        routeTap(activity, "Subscribe")
+        routeTap(activity, "See offers")
+        // The offers' link, which Android hands the running activity as a new intent (single top).
+        val link = shadowOf(activity).nextStartedActivity
+        assertTrue(link.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0)
+        controller.newIntent(link)
+        assertTrue(routeTexts(activity).toString(), "Monthly" in routeTexts(activity) && "Annual" in routeTexts(activity))
+        val auth = ((activity.application as AndroidReaderApplication).generatedComponent() as AppComponent).articleFetcher.get() as AuthManager
+        assertFalse((auth.authState.value as Authenticated).session.hasAccess)
     }
 
     @Test
@@ -83,6 +103,16 @@ class AccountRoutesTest {
     private fun tap(view: ComposeView, label: String) {
         clickLast(view, label)
         idle(20, 30)
+    }
+
+    private fun routeTap(activity: Activity, label: String) {
+        routeTexts(activity)
+        clickLast(composeView(activity), label)
+    }
+
+    private fun routeTexts(activity: Activity): List<String> {
+        runLooper(1500)
+        return texts(composeView(activity))
     }
 
     private fun view(screen: (Composer) -> Unit): ComposeView {
