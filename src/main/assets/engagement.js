@@ -229,8 +229,20 @@ globalThis.window = globalThis;
       return !!selector && (selector.selector === target.identifier || selector.tag === target.identifier);
     }, payload || {}, 'element_clicked');
   });
+  // An element_appeared nudge shows once the native side finds its trigger's selector on screen (one check at a time).
+  var checkingElements = false;
   messageBus.subscribe('view_hierarchy_mutation', function () {
-    showFirst(function (trigger) { return trigger.type === 'element_appeared'; }, {}, 'element_appeared');
+    if (state.active || checkingElements) return;
+    var list = candidates(simple('element_appeared'), {});
+    if (list.length === 0) return;
+    checkingElements = true;
+    Promise.all(list.map(function (nudge) {
+      var data = nudge.triggerConfig.data || {};
+      return callNative('isElementVisible', { selector: String(data.selector) }).then(function (visible) { return visible === true; }, function () { return false; });
+    })).then(function (visible) {
+      checkingElements = false;
+      if (!state.active) show(pick(list.filter(function (nudge, i) { return visible[i]; })), 'element_appeared');
+    });
   });
 
   // ---- the API the native side calls ----
