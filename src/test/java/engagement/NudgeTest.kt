@@ -25,7 +25,8 @@ import testing.texts
 /**
  * The engagement (nudges) SDK as the app starts it: the app's analytics tracker boots it for the signed-out reader,
  * its script fetches the nudges from the stand-in server, and the one whose trigger fires at boot is drawn over the
- * app by the SDK's renderer; an event the app tracks reaches the script and shows the nudge it triggers.
+ * app by the SDK's renderer; a layout shows the nudge whose element is on screen, and an event the app tracks
+ * reaches the script and shows the nudge it triggers.
  */
 @RunWith(RobolectricTestRunner::class)
 class NudgeTest {
@@ -56,13 +57,17 @@ class NudgeTest {
     }
 
     @Test
-    fun dismissButtonClosesTheNudgeAndAnArticleViewShowsItsNudge() {
+    fun dismissButtonClosesTheNudgeAndAnElementOnScreenAndAnArticleViewShowTheirNudges() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue("Got it" in shownTexts(activity))
         // The button's dismiss action goes through the script, which closes the step: the nudge's view goes.
         click(activity, "Got it")
         val shown = shownTexts(activity)
         assertTrue(shown.toString(), "Welcome to Android Reader" !in shown && "Page 1 of 3" in shown)
+        // On the next layout the element_appeared nudge whose selector the screen has (the content frame) shows;
+        // the one listed before it, whose element the screen lacks, does not.
+        assertTrue(shown.toString(), "Your stories start here" in shown && "Download today's edition" !in shown)
+        click(activity, "OK")
         // The app's article-view event reaches the script through the SDK's analytics plugin, and its nudge shows.
         click(activity, "Skip")
         shownTexts(activity)
