@@ -13,10 +13,12 @@ import com.sollario.reader_sdk.component.threading.PSThreadManager;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.net.UnknownHostException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -28,6 +30,8 @@ import java.util.Map;
 public class PSDownloadsManager extends BaseManager implements IDownloadsManager {
     private static final int DEFAULT_TIMEOUT = 15000;
     private static final long TTL = 5 * 60 * 1000;
+    /** Volley's request method codes (Request.Method), which ContentOptions.httpRequestMethod holds. */
+    private static final String[] METHODS = {"GET", "POST", "PUT", "DELETE", "HEAD", "OPTIONS", "TRACE", "PATCH"};
 
     protected final Map<String, Cache.Entry> mEntries = new HashMap<>();
 
@@ -58,6 +62,16 @@ public class PSDownloadsManager extends BaseManager implements IDownloadsManager
             connection.setReadTimeout(timeout);
             if (options != null && !TextUtils.isEmpty(options.apiKey)) {
                 connection.setRequestProperty("apikey", options.apiKey);
+            }
+            if (options != null) {
+                connection.setRequestMethod(METHODS[options.httpRequestMethod]);
+            }
+            if (options != null && !TextUtils.isEmpty(options.postBody)) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/octet-stream");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(options.postBody.getBytes(StandardCharsets.UTF_8));
+                }
             }
             int status = connection.getResponseCode();
             if (status >= 400) {
