@@ -63,6 +63,11 @@ class EditionsRouteTest {
         val texts = texts(activity.window.decorView)
         // The container's tabs, and in its archive tab the config's kiosk with a row for each of its two publications.
         assertTrue(texts.toString(), "Editions" in texts && "Library" in texts && "Daily" in texts && "Weekend Magazine" in texts)
+
+        // The second publication opens its own archive: its one live edition, none of Daily's.
+        row(activity, "Weekend Magazine").performClick()
+        val archive = texts(open(activity).window.decorView)
+        assertTrue(archive.toString(), "Wed 16 Dec 2026" in archive && "Tue 15 Dec 2026" !in archive)
     }
 
     @Test
