@@ -16,10 +16,13 @@ import com.sollario.reader_sdk.component.action.IActionListener;
 import com.sollario.reader_sdk.component.content.ContentOptions;
 import com.sollario.reader_sdk.component.content.IContentManager;
 import com.sollario.reader_sdk.component.navigation.PSNavigationBarView;
+import com.sollario.reader_sdk.component.object.config.IConfigItem;
 import com.sollario.reader_sdk.component.object.config.IConfigNavigationBar;
+import com.sollario.reader_sdk.component.object.config.PSConfigItemState;
 import com.sollario.reader_sdk.component.object.config.PSConfig;
 import com.sollario.reader_sdk.component.listener.ReaderLoadListener;
 import com.sollario.reader_sdk.component.object.config.PSConfigGenericReaderSettings;
+import com.sollario.reader_sdk.component.object.content.BaseReaderPage;
 import com.sollario.reader_sdk.component.object.content.ContentException;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
 import com.sollario.reader_sdk.component.object.misc.ActionStateHolder;
@@ -134,14 +137,46 @@ public abstract class ReaderContainerActivity extends BaseActivity implements IR
         }
     }
 
-    /** Page browser visibility changes are passed to handlePageBrowserVisibilityChange. */
+    /**
+     * Page browser visibility changes are passed to handlePageBrowserVisibilityChange; a page change
+     * or a bookmark written (on a worker thread) shows the current page's bookmark in the header bar.
+     */
     @Override
     public boolean handleAction(Action action) {
         if (action != null && action.getName() == Action.ActionName.PAGEBROWSER_VISBILITY_CHANGED) {
             handlePageBrowserVisibilityChange(action, action.getParams());
             return true;
         }
+        if (action != null && (action.getName() == Action.ActionName.PAGE_CHANGED || action.getName() == Action.ActionName.BOOKMARK_ADDED
+                || action.getName() == Action.ActionName.BOOKMARK_REMOVED)) {
+            runOnUiThread(this::showBookmarkState);
+        }
         return false;
+    }
+
+    /**
+     * The header bar's bookmark item takes its ACTIVE state (whose tap removes the bookmark) while the
+     * reader's current page is bookmarked, else its DEFAULT state (whose tap adds it); a bar with such
+     * an item is laid out again (its items keep the state they were laid out in).
+     */
+    public void showBookmarkState() {
+        PSNavigationBarView bar = findViewById(R.id.headerNavigationBar);
+        BaseReaderPage page = mReaderFragment != null ? mReaderFragment.getCurrentPage() : null;
+        if (bar == null || page == null || bar.getNavBarConfig() == null || bar.getNavBarConfig().getItems().getRight() == null) {
+            return;
+        }
+        PSConfigItemState.ITEM_STATE state = page.isBookmarked() ? PSConfigItemState.ITEM_STATE.ACTIVE : PSConfigItemState.ITEM_STATE.DEFAULT;
+        boolean found = false;
+        for (IConfigItem item : bar.getNavBarConfig().getItems().getRight()) {
+            PSConfigItemState active = item.getState(PSConfigItemState.ITEM_STATE.ACTIVE);
+            if (active != null && active.action != null && Action.ActionName.fromConfigName(active.action.name) == Action.ActionName.REMOVE_BOOKMARK) {
+                item.setCurrentState(state);
+                found = true;
+            }
+        }
+        if (found) {
+            bar.setup(bar.getNavBarConfig());
+        }
     }
 
     /** No toolbar items change here; subclasses return the actions and states to apply. */

@@ -161,7 +161,12 @@ public class PSContentManager extends BaseManager implements IContentManager {
                 }
                 mDatabase.getReaderEditionDao().upsert(edition);
                 List<ReaderPage> pages = new ArrayList<>();
-                for (BaseReaderPage page : edition.getPageGroups().getPageList()) pages.add((ReaderPage) page);
+                for (BaseReaderPage page : edition.getPageGroups().getPageList()) {
+                    // A page the reader bookmarked stays bookmarked: the file does not know it.
+                    ReaderPage storedPage = mDatabase.getReaderPageDao().getPage(editionGuid, page.getId());
+                    if (storedPage != null) page.setIsBookmarked(storedPage.isBookmarked());
+                    pages.add((ReaderPage) page);
+                }
                 mDatabase.getReaderPageDao().insertPages(pages);
                 listener.deliverContent(edition);
             } catch (Throwable t) {

@@ -262,8 +262,8 @@ public abstract class PSReader<T extends PageCollection> extends BaseFragment im
 
     /**
      * Applies the action to the current page, or for a spread to the page the user picks (left,
-     * right or both) in a dialog with the message. Bookmark actions toggle the page's bookmark;
-     * the others go to the action manager with the page.
+     * right or both) in a dialog with the message. Bookmark actions add or remove the page's
+     * bookmark, as they name; the others go to the action manager with the page.
      */
     public void promptForDoublePage(T collection, boolean promptBookmark, String message, Action action) {
         PageGroup group = mCurrentPageGroup;
@@ -290,8 +290,10 @@ public abstract class PSReader<T extends PageCollection> extends BaseFragment im
         if (page == null) {
             return;
         }
-        if (bookmark) {
-            ReaderManagerInstance.getInstance().getBookmarkManager().toggleBookmark(page, collection, false, null);
+        if (bookmark && action.getName() == Action.ActionName.REMOVE_BOOKMARK) {
+            ReaderManagerInstance.getInstance().getBookmarkManager().removeBookmark(page, collection, false, null);
+        } else if (bookmark) {
+            ReaderManagerInstance.getInstance().getBookmarkManager().addBookmark(page, collection, false, null);
         } else {
             Action pageAction = new Action(action.getName(), TAG);
             addPageParams(pageAction, page);
