@@ -35,7 +35,7 @@ import testing.startMobileApi
 /**
  * The bottom bar's editions route, composed in MainActivity (its component gives the view model and the editions SDK)
  * inside the reader theme: it hosts the editions SDK's container, which shows the archive of the app's config, and
- * from there an edition downloads, opens in the reader and has a page bookmarked.
+ * from there an edition downloads, opens in the reader and has a page bookmarked and unbookmarked.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditionsRouteTest {
@@ -90,7 +90,15 @@ class EditionsRouteTest {
         assertTrue(texts(activity.window.decorView).toString(), "Page 2" in texts(activity.window.decorView))
 
         row(activity, "Page 2").performClick()
-        assertEquals(2, (open(activity) as IReaderContainer).reader.currentPageNum)
+        val bookmarked = open(activity)
+        assertEquals(2, (bookmarked as IReaderContainer).reader.currentPageNum)
+
+        // The bar's tap on the bookmarked page removes it: Bookmarks, shown again, lists it no more.
+        find(bookmarked.window.decorView) { it.contentDescription == "Bookmark" }.single().performClick()
+        idle()
+        selectTab(activity, "Downloads")
+        selectTab(activity, "Bookmarks")
+        assertTrue(texts(activity.window.decorView).toString(), "Page 2" !in texts(activity.window.decorView))
     }
 
     /** Shows the route's body, given the editions server's issued key in place of the view model's (the app ships none). */
