@@ -348,7 +348,7 @@ public class CommentsServer {
             JsonObject cont = find(containers, "content_container_uuid", container);
             if (cont != null) add(cont, "total_visible_content", 1);
             if (p != null) notify("reply", p, user, c.get("content_uuid").getAsString());
-            publish("created", p == null ? kind + "_post" : "reply_to_" + kind + "_post", c);
+            publish("created", p == null ? kind + "_post" : "reply_to_" + kind + "_post", c, user);
             JsonObject o = new JsonObject();
             o.addProperty("content_uuid", c.get("content_uuid").getAsString());
             return reply(200, o);
@@ -358,7 +358,7 @@ public class CommentsServer {
         if (seg.length == 5 && method.equals("DELETE")) {
             if (!c.get("actor_uuid").getAsString().equalsIgnoreCase(user == null ? "" : user)) return error(403, "Not the author");
             c.addProperty("state", "deleted");
-            publish("deleted", kind, c);
+            publish("deleted", kind, c, user);
             return reply(204, null);
         }
         if (seg.length == 6 && seg[5].equals("single")) return reply(200, view(c, user));
@@ -370,7 +370,7 @@ public class CommentsServer {
                 add(c, "total_" + seg[5] + "s", on ? 1 : -1);
                 if (on && seg[5].equals("like")) notify("like", c, user, seg[4]);
                 String done = seg[5].equals("flag") ? "flagged" : seg[5] + "d";
-                publish(on ? done : "un" + done, kind, c);
+                publish(on ? done : "un" + done, kind, c, user);
             }
             return reply(200, view(c, user));
         }
@@ -519,15 +519,15 @@ public class CommentsServer {
         notifications.add(group);
     }
 
-    /** Sends an event to every feed subscription whose rules all match it. */
-    private void publish(String action, String messageType, JsonObject content) {
+    /** Sends an event, by the user who acted, to every feed subscription whose rules all match it. */
+    private void publish(String action, String messageType, JsonObject content, String actor) {
         Map<String, String> fields = new HashMap<>();
         fields.put("action", action);
         fields.put("message_type", messageType);
         fields.put("container_uuid", content.get("content_container_uuid").getAsString().toLowerCase(Locale.ROOT));
         JsonObject event = new JsonObject();
         for (Map.Entry<String, String> f : fields.entrySet()) event.addProperty(f.getKey(), f.getValue());
-        event.addProperty("actor_uuid", content.get("actor_uuid").getAsString());
+        event.addProperty("actor_uuid", actor);
         event.addProperty("content_uuid", content.get("content_uuid").getAsString());
         event.add("payload", content);
         for (Feed feed : feeds) feed.offer(fields, event);
