@@ -29,7 +29,8 @@ import testing.runLooper
 /**
  * Comments on an article as a new reader meets them: MainActivity, Skip, Sign in (the app's session signs the comments SDK
  * in), then a headline. The article's comments section shows its comments and their count; the reader's comment, written
- * in the new-comment sheet (an empty one cannot be posted), leads the list under the reader's name once the sheet closes.
+ * in the new-comment sheet (an empty one cannot be posted), leads the list under the reader's name once the sheet closes. A row
+ * offers to follow its writer only once the reader likes it, and never on the reader's own row.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleCommentsTest {
@@ -54,12 +55,8 @@ class ArticleCommentsTest {
     @Test
     fun signedInReaderPostsAComment() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        for (label in listOf("Skip", "Sign in", "City council approves new park")) {
-            runLooper(1500)
-            clickLast(composeView(activity), label)
-        }
-        runLooper(1500)
-        val preview = activity.supportFragmentManager.fragments.filterIsInstance<VFPreviewCommentsFragment>().single().requireView()
+        for (label in listOf("Skip", "Sign in", "City council approves new park")) whenReady { clickLast(composeView(activity), label) }
+        val preview = whenReady { activity.supportFragmentManager.fragments.filterIsInstance<VFPreviewCommentsFragment>().single().requireView() }
         waitFor(preview, "1 Comment", "A park by the river will be lovely.")
 
         preview.findViewById<View>(R.id.writeCommentView)!!.performClick()
@@ -73,6 +70,25 @@ class ArticleCommentsTest {
 
         waitFor(preview, "2 Comments", "Looking forward to the park.", "Reader")
         assertTrue("the sheet stays open after posting", activity.supportFragmentManager.findFragmentByTag("new_comment_bottom_sheet") == null)
+
+        // No row offers to follow its writer until the reader likes it, the reader's own row never; no row has replies to load.
+        val shown = viewTexts(preview)
+        assertFalse("a row offers to follow: $shown", shown.any { it.startsWith("Follow") })
+        val rows = preview.findViewById<ViewGroup>(R.id.commentsList)!!
+        assertFalse("a row without replies shows its load-replies group", (0 until rows.childCount).any { rows.getChildAt(it).findViewById<View>(R.id.loadMoreRepliesText)?.isShown == true })
+        val neighbours = (0 until rows.childCount).map { rows.getChildAt(it) }.single { "A park by the river will be lovely." in viewTexts(it) }
+        neighbours.findViewById<View>(R.id.likeImage)!!.performClick()
+        waitFor(preview, "Follow Cy Neighbour")
+        assertFalse("the reader is offered to follow themself", "Follow Reader" in viewTexts(preview))
+    }
+
+    /** Runs the main looper until [step] succeeds (at most fifteen seconds, as a loaded machine settles slowly), and returns its result. */
+    private fun <T> whenReady(step: () -> T): T {
+        for (attempt in 0 until 50) {
+            runLooper(300)
+            runCatching(step).onSuccess { return it }
+        }
+        return step()
     }
 
     /** Runs the main looper until [view] shows all of [texts] (at most ten seconds). */
