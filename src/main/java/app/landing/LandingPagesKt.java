@@ -710,6 +710,9 @@ public abstract class LandingPagesKt {
                 composerImpl.updateRememberedValue(effect);
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, (kotlin.jvm.functions.Function2) effect, composerImpl, 0);
+            // The section on the pager's current page is tracked as a section view (the route's LocalSectionViews).
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, new app.billing.TooltipSuspendLambda(sections, pagerState,
+                    composerImpl.consume(app.ui.screens2.AppUtils.LocalSectionViews), null, 4), composerImpl, 0);
             Modifier columnModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F,
                     composeinterop.ComposeInterop.topPadding(innerPadding), 0.0F, 0.0F, 13);
             // Column node emitted inline: tab row on top, pager below.

@@ -75,7 +75,8 @@ public final class AppHelpers {
      * article state. Up runs onUpClick, a related article opens through onNavigateToArticle; Share sends the article
      * through the share sheet and reports it (the view model's trackShare, DispatchFunction kind 27), Save stores or
      * removes its bookmark (ActionSuspendLambda kind 5) and Try again loads it again. While the meter is closed the
-     * article gives way to the subscribe offer, whose Subscribe opens the subscription route (onNavigateToSubscriptions).
+     * article gives way to the subscribe offer, whose Subscribe shows the offers (the view model's showOffers, which opens the
+     * subscription route) and tracks them for a signed-in reader; onNavigateToSubscriptions is not used by this layout.
      */
     public static void ArticleScreen(androidx.compose.ui.Modifier modifier, app.article.ui.ArticleViewModel viewModel, kotlin.jvm.functions.Function0 onUpClick,
                                      kotlin.jvm.functions.Function1 onNavigateToArticle, kotlin.jvm.functions.Function1 onNavigateToSubscriptions,
@@ -117,11 +118,8 @@ public final class AppHelpers {
         app.article.ui.ArticleUiState state = (app.article.ui.ArticleUiState) uiState.getValue();
         if (((app.article.ui.MeterState) meterState.getValue()).showSubscribe) {
             c.startReplaceGroup(1542300121);
-            kotlin.jvm.functions.Function0 onSubscribe = () -> {
-                onNavigateToSubscriptions.invoke(app.paywall.PaywallTrigger.ARTICLE_PAGE_LEVEL);
-                return kotlin.Unit.INSTANCE;
-            };
-            app.article.body.ArticleBody.paywall(onUpClick, onSubscribe, c, 0);
+            // Subscribe shows the offers (LambdaDispatcher kind 19: the subscription route's link), tracked for a signed-in reader.
+            app.article.body.ArticleBody.paywall(onUpClick, (kotlin.jvm.functions.Function0) new app.dispatch3.LambdaDispatcher(viewModel, context, meterState, 19), c, 0);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(1542300122);

@@ -97,10 +97,15 @@ public class AppUtils {
         ActivityIntents.ActivityIntentHandler(action, composer, $changed);
     }
 
+    /** The section views' tracking that the sections route hands its section tabs (LandingPagesKt.SectionTabs); none elsewhere. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalSectionViews =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> (kotlin.jvm.functions.Function2) (section, event) -> kotlin.Unit.INSTANCE);
+
     /**
      * The sections route: the sections (the view model's, from hilt when none is given) as tabs
      * over their article lists, under a top bar whose search button runs onSearchClick; an
-     * article opens through onArticleSelected(articleId, sectionName).
+     * article opens through onArticleSelected(articleId, sectionName). The section each page shows
+     * is tracked through the view model's sectionAnalytics (trackSectionEvent).
      */
     public static void SectionsRoute(Modifier modifier, app.section.SectionStateViewModel viewModel, kotlin.jvm.functions.Function2 onArticleSelected,
                                      kotlin.jvm.functions.Function0 onSearchClick, Composer composer, int changed) {
@@ -119,6 +124,11 @@ public class AppUtils {
         }
         java.util.List sections = (java.util.List) composeinterop.ViewModelCalls.collectAsState(vm.getSectionState(), c).getValue();
         String search = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.elnoro.androidreader.R.string.sections_route_search, c, 0);
+        app.analytics4.SectionTracker tracker = vm.getSectionAnalytics();
+        kotlin.jvm.functions.Function2 trackSection = (section, event) -> {
+            tracker.trackSectionEvent((app.section2.SectionDetail) section, (app.analytics.AnalyticsEvent) event);
+            return kotlin.Unit.INSTANCE;
+        };
         kotlin.jvm.functions.Function2 topBar = (kotlin.jvm.functions.Function2) (cc, f) -> {
             composeinterop.Material3.Text(search, composeinterop.ComposeInterop.clickable(composeinterop.ComposeInterop.padding(Modifier.Companion, 16f), onSearchClick),
                     0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) cc, 0, 0, 262140);
@@ -129,7 +139,11 @@ public class AppUtils {
             if (sections.isEmpty()) {
                 app.landing.LandingPagesKt.SectionLoading((androidx.compose.foundation.layout.PaddingValues) padding, (Composer) cc, 0);
             } else {
-                app.landing.LandingPagesKt.SectionTabs((androidx.compose.foundation.layout.PaddingValues) padding, null, sections, onArticleSelected, (Composer) cc, 0);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LocalSectionViews.provides(trackSection),
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1954112938, true, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                            app.landing.LandingPagesKt.SectionTabs((androidx.compose.foundation.layout.PaddingValues) padding, null, sections, onArticleSelected, (Composer) c2, 0);
+                            return kotlin.Unit.INSTANCE;
+                        }, (Composer) cc, 54), (Composer) cc, 48);
             }
             return kotlin.Unit.INSTANCE;
         };
