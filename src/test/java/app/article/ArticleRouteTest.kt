@@ -3,6 +3,9 @@ package app.article
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import app.analytics.AmplitudeTracker
+import app.di.AppComponent
+import com.elnoro.androidreader.AndroidReaderApplication
 import com.elnoro.androidreader.MainActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -55,7 +58,8 @@ class ArticleRouteTest {
         File("stubs/server/mobile").copyRecursively(data, true)
         File(data, "meter.json").writeText("{\"limit\": 1}")
         withServer(MobileApiServer(8080, data).start()) {
-            val activity = signedIn()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = signedIn(controller.get())
             click(activity, "City council approves new park")
             assertTrue("The council voted to build a park by the river." in shownTexts(activity))
             click(activity, "Back")
@@ -65,6 +69,11 @@ class ArticleRouteTest {
             assertTrue(shown.toString(), "Get unlimited access to every article" in shown)
             assertFalse("The library opens seven days a week." in shown)
             click(activity, "Subscribe")
+            // The offers are tracked for the signed-in reader, and their link opens the subscription route.
+            val amplitude = (((activity.application as AndroidReaderApplication).generatedComponent() as AppComponent).feedFactory.get() as AmplitudeTracker).amplitude
+            val offers = amplitude.events.last { it.M == "app_offers_presented" }.N!!
+            assertEquals(listOf("Story", "a3"), listOf(offers["app_page_level"], offers["app_story_id"]))
+            controller.newIntent(shadowOf(activity).nextStartedActivity)
             assertTrue("Monthly" in shownTexts(activity))
         }
     }
@@ -78,8 +87,7 @@ class ArticleRouteTest {
 
     private fun withServer(server: MobileApiServer, body: () -> Unit) = try { body() } finally { server.stop() }
 
-    private fun signedIn(): Activity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun signedIn(activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()): Activity {
         shownTexts(activity)
         click(activity, "Skip")
         click(activity, "Sign in")

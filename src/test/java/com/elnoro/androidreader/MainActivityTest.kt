@@ -2,6 +2,8 @@ package com.elnoro.androidreader
 
 import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
+import app.analytics.AmplitudeTracker
+import app.di.AppComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -65,6 +67,10 @@ class MainActivityTest {
         assertTrue("City council approves new park" in home)
         click(activity, "Local")
         assertTrue("Local library extends opening hours" in shownTexts(activity))
+        // Each section the pager shows is tracked as a section view at the app's analytics tracker.
+        val amplitude = ((activity.application as AndroidReaderApplication).generatedComponent() as AppComponent).feedFactory.get() as AmplitudeTracker
+        val views = amplitude.amplitude.events.filter { it.M == "app_section_view" }.map { it.N!!["app_section"] }
+        assertEquals(listOf("Top Stories", "Local"), listOf(views.first(), views.last()))
     }
 
     /** Runs the main looper until the start's requests have answered and the screen has settled, then reads its texts. */
