@@ -408,6 +408,8 @@ public abstract class AppRootKt {
                 rememberedGraph = new MultiActionLambda(navController, appState, onEvent, 19);
                 impl.updateRememberedValue(rememberedGraph);
             }
+            // The system back pops the nav controller (joined before the graph, so a route's own back handler comes first).
+            app.ui.screens2.ActivityIntents.NavBackHandler(navController, impl, 0);
             // Swaps slots for the callee's argument order. startRoute changed (256) >> 3 gives 32,
             // and modifier changed (32) << 3 gives 256.
             androidx.navigation.compose.NavHostKt.NavHost(navController, startRoute, modifier, null, null, null, null, null, null, null, (Function1) rememberedGraph, impl, (changed >> 3 & 0x70) | (changed << 3 & 0x380), 0, 1016);
