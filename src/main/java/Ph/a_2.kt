@@ -1,22 +1,17 @@
-// The search results header that AppUtils.SearchResultsList draws: the result count and the sort order and time range
-// choosers, each choice handed to its callback (the list turns them into OnReorderResults / OnSearchDaysChange).
+// The search results header that AppUtils.SearchResultsList draws: app.settings.ui.PickerBoxContent in a box of the
+// header's width, with the reader theme's spacing, typography, colours and shapes: the result count (the plural
+// search_results_count) and the sort order and time range menus (labels through AppHelpers), each choice handed to its
+// callback (the list turns them into OnReorderResults / OnSearchDaysChange).
 @file:JvmName("a_2")
 @file:JvmMultifileClass
 
 package Ph
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.search.options.SearchDays
@@ -31,28 +26,15 @@ fun j(
     onSortChange: (SearchOrder) -> Unit,
     onFilterChange: (SearchDays) -> Unit,
 ) {
-    Row(modifier.testTag("SearchResultsHeader"), horizontalArrangement = Arrangement.spacedBy(8.0f.dpValue()), verticalAlignment = Alignment.CenterVertically) {
-        Text("$resultCount results", Modifier.weight(1f))
-        Chooser("SearchSort", sortOption.sort, SearchOrder.entries, { it.sort }, onSortChange)
-        Chooser("SearchDays", daysLabel(filterOption), SearchDays.entries, ::daysLabel, onFilterChange)
-    }
-}
-
-private fun Float.dpValue() = androidx.compose.ui.unit.Dp(this)
-
-private fun daysLabel(days: SearchDays): String = if (days.days == 0) "any time" else "past ${days.days} days"
-
-@Composable
-private fun <T> Chooser(tag: String, current: String, options: List<T>, label: (T) -> String, onChoose: (T) -> Unit) {
-    var expanded by remember { mutableStateOf(false) }
-    TextButton(onClick = { expanded = true }, modifier = Modifier.testTag(tag)) { Text(current) }
-    DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-        options.forEach { option ->
-            DropdownMenuItem(text = { Text(label(option)) }, onClick = {
-                expanded = false
-                onChoose(option)
-            })
-        }
+    val style = Ve.e_2.a.current as app.spacing.ScreenStyle
+    val typography = Ve.f.a.current as app.typography.ResourceHolder
+    val colors = Ve.b.a.current as app.colors.ScreenState
+    val shapes = Ve.d_2.a.current as app.ui.shape.ReaderShape
+    val orderExpanded = remember { mutableStateOf(false) }
+    val daysExpanded = remember { mutableStateOf(false) }
+    BoxWithConstraints(modifier.testTag("SearchResultsHeader")) {
+        app.settings.ui.PickerBoxContent(style, resultCount, typography, colors, sortOption, shapes, Modifier, orderExpanded, onSortChange,
+            filterOption, daysExpanded, onFilterChange).invoke(this, currentComposer, 0)
     }
 }
 

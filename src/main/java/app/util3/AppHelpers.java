@@ -58,6 +58,8 @@ public final class AppHelpers {
                 return R.string.search_days_past_6_months;
             case PAST_YEAR:
                 return R.string.search_days_past_year;
+            case ANY_TIME:
+                return R.string.search_days_any_time;
             default:
                 return R.string.search_days_past_week;
         }

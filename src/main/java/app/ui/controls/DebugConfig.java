@@ -38,7 +38,7 @@ public final class DebugConfig {
             String text = label + (expanded ? " \u25B2" : " \u25BC");
             composeinterop.Material3.TextButton(onClick, modifier, true, null, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1407235211, true, new Label(text), composer, 54),
-                    composer, 0, 120);
+                    composer, 0, 248);
         } else {
             composer.skipToGroupEnd();
         }
