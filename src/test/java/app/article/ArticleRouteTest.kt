@@ -25,7 +25,7 @@ import testing.texts
 
 /**
  * The article route through MainActivity: its Save and Share (and the cards' after it), the meter's subscribe offer,
- * and the article link the activity is started with.
+ * and the article link the activity is started with (followed once).
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleRouteTest {
@@ -72,8 +72,10 @@ class ArticleRouteTest {
     @Test
     fun articleLinkOpensTheArticle() = withServer(startMobileApi()) {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://publisher.example/a4/Navigation")).setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        assertTrue("Ferries leave every twenty minutes." in shownTexts(activity))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        assertTrue("Ferries leave every twenty minutes." in shownTexts(controller.get()))
+        // Recreated with the same intent, the activity does not follow the link again (the host keeps no saved back stack: it opens at its start).
+        assertFalse("Ferries leave every twenty minutes." in shownTexts(controller.recreate().get()))
     }
 
     private fun withServer(server: MobileApiServer, body: () -> Unit) = try { body() } finally { server.stop() }

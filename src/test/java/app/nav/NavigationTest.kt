@@ -21,7 +21,8 @@ import testing.texts
 
 /**
  * Navigation through MainActivity's own nav controller: after sign-in, each bottom-bar item opens its route and the
- * route's screen shows (the for-you feed without its refresh indicator once loaded); a headline on the sections page and a card of the for-you feed open the article route.
+ * route's screen shows (the for-you feed without its refresh indicator once loaded); a headline on the sections page and a card of the for-you feed open the article route;
+ * the system back goes back one route, and leaves the app from the start.
  */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
@@ -56,6 +57,14 @@ class NavigationTest {
         shownTexts(activity)
         click(activity, "City council approves new park")
         assertTrue("The council voted to build a park by the river." in shownTexts(activity))
+        // The system back goes back one route at a time, and leaves the app only from the start.
+        activity.onBackPressed()
+        assertTrue("Customize your feed" in shownTexts(activity) && !activity.isFinishing)
+        activity.onBackPressed()
+        val start = shownTexts(activity)
+        assertTrue("Latest" in start && "Customize your feed" !in start && !activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     /** Runs the main looper's tasks for a while, then reads the screen's texts. */

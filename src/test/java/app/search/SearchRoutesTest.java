@@ -77,7 +77,7 @@ public class SearchRoutesTest {
         await(view, "Type a word to find stories");
         send(view, "storm");
         List<String> texts = await(view, "Storm expected this weekend");
-        assertTrue(texts.toString(), texts.contains("Storm expected this weekend") && !texts.contains("City council approves new park"));
+        assertTrue(texts.toString(), texts.contains("1 result") && texts.contains("Storm expected this weekend") && !texts.contains("City council approves new park"));
         send(view, "park"); // an article and a video match: a row each, the video's the feed's card
         texts = await(view, "Park plans explained");
         assertTrue(texts.toString(), texts.contains("2 results") && texts.contains("City council approves new park") && texts.contains("Park plans explained"));
