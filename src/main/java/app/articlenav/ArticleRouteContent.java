@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The article route's content (nav graph, MultiActionLambda kind 19): the article screen with the
  * back-stack entry's view model (it reads articleId from the entry's arguments). Up pops the back
- * stack, a related article opens its own route, subscribing opens the subscription route.
+ * stack, a related article opens its own route.
  */
 public final class ArticleRouteContent implements Function4 {
     public final int kind;
@@ -40,7 +40,7 @@ public final class ArticleRouteContent implements Function4 {
         ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ArticleViewModel.class),
                 entry, null, factory, entry.getDefaultViewModelCreationExtras(), c, 0, 0);
         NavHostController navController = this.navController;
-        // The three callbacks are remembered per controller, each in its own slot, in this order.
+        // The two callbacks are remembered per controller, each in its own slot, in this order.
         boolean invalid = c.changed(navController);
         Object onUp = c.rememberedValue();
         if (invalid || onUp == Composer.Companion.getEmpty()) {
@@ -56,16 +56,8 @@ public final class ArticleRouteContent implements Function4 {
             onArticle = new NavigationHandler(navController, 0);
             c.updateRememberedValue(onArticle);
         }
-        invalid = c.changed(navController);
-        Object onSubscribe = c.rememberedValue();
-        if (invalid || onSubscribe == Composer.Companion.getEmpty()) {
-            onSubscribe = (Function1) source -> {
-                navController.navigate("subscription", null, null);
-                return Unit.INSTANCE;
-            };
-            c.updateRememberedValue(onSubscribe);
-        }
-        AppHelpers.ArticleScreen(Modifier.Companion, (ArticleViewModel) viewModel, (Function0) onUp, (Function1) onArticle, (Function1) onSubscribe, c, 0);
+        // No subscription callback: the article's Subscribe shows the offers through its view model (LambdaDispatcher kind 19).
+        AppHelpers.ArticleScreen(Modifier.Companion, (ArticleViewModel) viewModel, (Function0) onUp, (Function1) onArticle, null, c, 0);
         return Unit.INSTANCE;
     }
 }
