@@ -65,11 +65,14 @@ public final class AppHelpers {
         }
     }
 
-    /** An epoch time in milliseconds as its UTC date, for analytics: 0 gives "1970-01-01". */
-    public static String formatEpochDate(Long epochMillis) {
+    /**
+     * An epoch time in seconds (the articles' and videos' published dates, as AppUtils.formatDate reads them) as its
+     * UTC date, for analytics: 1765980000 gives "2025-12-17".
+     */
+    public static String formatEpochDate(Long epochSeconds) {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US);
         format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
-        return format.format(new java.util.Date(epochMillis));
+        return format.format(new java.util.Date(epochSeconds * 1000L));
     }
 
     /**

@@ -72,7 +72,8 @@ class ArticleRouteTest {
             // The offers are tracked for the signed-in reader, and their link opens the subscription route.
             val amplitude = (((activity.application as AndroidReaderApplication).generatedComponent() as AppComponent).feedFactory.get() as AmplitudeTracker).amplitude
             val offers = amplitude.events.last { it.M == "app_offers_presented" }.N!!
-            assertEquals(listOf("Story", "a3"), listOf(offers["app_page_level"], offers["app_story_id"]))
+            // a3's published_date 1765728000 (epoch seconds) is 2025-12-14 in UTC.
+            assertEquals(listOf("Story", "a3", "2025-12-14"), listOf(offers["app_page_level"], offers["app_story_id"], offers["app_publication_date"]))
             controller.newIntent(shadowOf(activity).nextStartedActivity)
             assertTrue("Monthly" in shownTexts(activity))
         }
