@@ -474,9 +474,16 @@ public class CommentsServer {
         return o;
     }
 
-    /** notifications/{site}/all|seen|read|single and subscriptions/{site}/topics; groups are owned by their user_uuid. */
+    /** Follows, oldest first: subscription_uuid, subscriber_uuid (who follows), user_uuid (whom) and date_created. */
+    private final JsonArray follows = new JsonArray();
+
+    /**
+     * notifications/{site}/all|seen|read|single, subscriptions/{site}/topics and subscriptions/{site}/users/...;
+     * groups are owned by their user_uuid.
+     */
     private Object[] notifications(String method, String[] seg, String user) {
         if (seg[1].equals("subscriptions") && seg.length == 4 && seg[3].equals("topics")) return reply(200, new JsonArray());
+        if (seg[1].equals("subscriptions") && seg.length == 5 && seg[3].equals("users")) return follow(method, seg[4], user);
         JsonArray mine = new JsonArray();
         for (JsonElement e : notifications) if (e.getAsJsonObject().get("user_uuid").getAsString().equalsIgnoreCase(user)) mine.add(e);
         if (method.equals("GET") && seg.length == 4 && seg[3].equals("all")) {
@@ -494,6 +501,54 @@ public class CommentsServer {
             return reply(204, null);
         }
         return error(404, "Notification not found");
+    }
+
+    /**
+     * users/subscriptions lists whom the signed-in user follows, users/subscribers who follows them (newest first, one
+     * page); POST on users/{uuid} follows that user, DELETE unfollows.
+     */
+    private Object[] follow(String method, String target, String user) {
+        boolean mine = target.equals("subscriptions");
+        if (method.equals("GET") && (mine || target.equals("subscribers"))) {
+            JsonArray list = new JsonArray();
+            for (int i = follows.size() - 1; i >= 0; i--) {
+                JsonObject f = follows.get(i).getAsJsonObject();
+                if (!f.get(mine ? "subscriber_uuid" : "user_uuid").getAsString().equalsIgnoreCase(user)) continue;
+                JsonObject item = f.deepCopy();
+                item.remove("subscriber_uuid");
+                item.add("user_uuid", f.get(mine ? "user_uuid" : "subscriber_uuid"));
+                list.add(item);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("total", list.size());
+            o.addProperty("hasMore", false);
+            o.add("subscriptions", list);
+            return reply(200, o);
+        }
+        JsonObject u = find(users, "uuid", target);
+        if (u == null) return error(404, "User not found");
+        JsonObject existing = null;
+        for (JsonElement e : follows) {
+            JsonObject f = e.getAsJsonObject();
+            if (f.get("subscriber_uuid").getAsString().equalsIgnoreCase(user) && f.get("user_uuid").getAsString().equalsIgnoreCase(target)) existing = f;
+        }
+        if (method.equals("DELETE")) {
+            if (existing == null) return error(404, "Not following");
+            follows.remove(existing);
+            return reply(204, null);
+        }
+        if (!method.equals("POST")) return error(404, "Not found");
+        if (existing == null) {
+            existing = new JsonObject();
+            existing.addProperty("subscription_uuid", UUID.randomUUID().toString());
+            existing.addProperty("subscriber_uuid", user);
+            existing.addProperty("user_uuid", u.get("uuid").getAsString());
+            existing.addProperty("date_created", System.currentTimeMillis());
+            follows.add(existing);
+        }
+        JsonObject o = new JsonObject();
+        o.add("subscription_uuid", existing.get("subscription_uuid"));
+        return reply(200, o);
     }
 
     /** A reply or like on someone's comment notifies its author. */

@@ -30,7 +30,8 @@ import testing.runLooper
  * Comments on an article as a new reader meets them: MainActivity, Skip, Sign in (the app's session signs the comments SDK
  * in), then a headline. The article's comments section shows its comments and their count; the reader's comment, written
  * in the new-comment sheet (an empty one cannot be posted), leads the list under the reader's name once the sheet closes. A row
- * offers to follow its writer only once the reader likes it, and never on the reader's own row.
+ * offers to follow its writer only once the reader likes it, and never on the reader's own row; following from there turns
+ * the row to its following state.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleCommentsTest {
@@ -80,6 +81,8 @@ class ArticleCommentsTest {
         neighbours.findViewById<View>(R.id.likeImage)!!.performClick()
         waitFor(preview, "Follow Cy Neighbour")
         assertFalse("the reader is offered to follow themself", "Follow Reader" in viewTexts(preview))
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "Follow Cy Neighbour" in viewTexts(it) }.findViewById<View>(R.id.followView)!!.performClick()
+        waitFor(preview, "Following Cy Neighbour")
     }
 
     /** Runs the main looper until [step] succeeds (at most fifteen seconds, as a loaded machine settles slowly), and returns its result. */
