@@ -27,4 +27,10 @@ public class AppCompatActivity extends FragmentActivity {
             getDelegate().onCreate(null);
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getDelegate().onDestroy();
+    }
 }

@@ -2,6 +2,11 @@ package app.account
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration.UI_MODE_NIGHT_MASK
+import android.content.res.Configuration.UI_MODE_NIGHT_NO
+import android.content.res.Configuration.UI_MODE_NIGHT_YES
+import android.content.res.Resources
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import app.auth.AuthManager
@@ -10,6 +15,7 @@ import app.di.AppComponent
 import com.elnoro.androidreader.AndroidReaderApplication
 import com.elnoro.androidreader.MainActivity
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,8 +36,8 @@ import testing.texts
  * The account route and the settings routes it opens, each composed in MainActivity (its Hilt component gives the
  * view models) inside the reader theme, as the nav graph's content functions compose them (from MainActivity's own
  * account route, Subscribe shows the offers dialog, whose See offers opens the subscription route's plans and leaves the
- * reader unpaid), each appearance label selects what it names, and data usage's Clear data removes the
- * downloaded files.
+ * reader unpaid, and each appearance label selects what it names and makes the activity night or not, Dark still after a
+ * cold start), and data usage's Clear data removes the downloaded files.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountRoutesTest {
@@ -80,13 +86,24 @@ class AccountRoutesTest {
 
     @Test
     fun appearanceLabelsSelectWhatTheyName() {
-        val view = view { SettingsScreenKt.SettingsScreen(null, {}, {}, {}, {}, {}, {}, {}, true, it, 0) }
-        for (label in listOf("Dark", "Light", "System default")) {
-            tap(view, "Appearance")
-            tap(view, label)
-            // The picker has closed; the menu's Appearance item shows the stored choice.
-            assertTrue(texts(view).toString(), label in texts(view) && listOf("Dark", "Light", "System default").count { it in texts(view) } == 1)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        for (label in listOf("Skip", "Sign in", "Account")) routeTap(activity, label)
+        val system = Resources.getSystem().configuration.uiMode and UI_MODE_NIGHT_MASK
+        for ((label, night) in listOf("Dark" to UI_MODE_NIGHT_YES, "Light" to UI_MODE_NIGHT_NO, "System default" to system, "Dark" to UI_MODE_NIGHT_YES)) {
+            routeTap(activity, "Appearance")
+            routeTap(activity, label)
+            // The picker has closed; the menu's Appearance item shows the stored choice, and the activity is night or not as chosen.
+            val texts = routeTexts(activity)
+            assertTrue(texts.toString(), label in texts && listOf("Dark", "Light", "System default").count { it in texts } == 1)
+            assertEquals(label, night, activity.resources.configuration.uiMode and UI_MODE_NIGHT_MASK)
         }
+        // A cold start: the night mode starts unset, and the root sets the stored Dark.
+        controller.pause().stop().destroy()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        routeTexts(restarted)
+        assertEquals(UI_MODE_NIGHT_YES, restarted.resources.configuration.uiMode and UI_MODE_NIGHT_MASK)
     }
 
     @Test

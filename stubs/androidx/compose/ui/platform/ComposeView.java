@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView (Compose's Android view host, Android-only): runs its content in a desktop Compose scene (the real Owner: layout, semantics, input) with frames on the main looper, providing the Android composition locals; no drawing.
+// Stand-in for androidx.compose.ui.platform.ComposeView (Compose's Android view host, Android-only): runs its content in a desktop Compose scene (the real Owner: layout, semantics, input) with frames on the main looper, providing the Android composition locals (a changed configuration recomposes them; its night bits are the system theme isSystemInDarkTheme reads); no drawing.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -11,8 +11,12 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.SystemTheme;
+import androidx.compose.ui.SystemThemeKt;
 import androidx.compose.ui.scene.ComposeScene;
 import androidx.compose.ui.semantics.SemanticsOwner;
 import androidx.compose.ui.text.font.FontFamilyResolver_sikioKt;
@@ -40,6 +44,8 @@ import kotlinx.coroutines.Dispatchers;
 public class ComposeView extends FrameLayout {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Set<SemanticsOwner> semanticsOwners = new LinkedHashSet<>();
+    /** The configuration the composition reads, a copy of the context's as of the composition's start or the last change. */
+    private final MutableState<Configuration> configuration = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     private Function2<Composer, Integer, Unit> content;
     private CompositionContext parentContext;
     private FrameRecomposer frameRecomposer;
@@ -89,6 +95,12 @@ public class ComposeView extends FrameLayout {
     }
 
     @Override
+    protected void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        configuration.setValue(new Configuration(newConfig));
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         disposeComposition();
@@ -129,6 +141,7 @@ public class ComposeView extends FrameLayout {
     private void ensureComposition() {
         if (content == null) return;
         if (scene == null) {
+            configuration.setValue(new Configuration(getContext().getResources().getConfiguration()));
             DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
             int width = getWidth() > 0 ? getWidth() : metrics.widthPixels;
             int height = getHeight() > 0 ? getHeight() : metrics.heightPixels;
@@ -149,13 +162,15 @@ public class ComposeView extends FrameLayout {
 
     private ProvidedValue<?>[] locals() {
         Context context = getContext();
-        Configuration configuration = context.getResources().getConfiguration();
+        Configuration configuration = this.configuration.getValue();
         Density density = DensityKt.Density(context.getResources().getDisplayMetrics().density, configuration.fontScale);
         List<ProvidedValue<?>> values = new ArrayList<>(List.of(
                 AndroidCompositionLocals_androidKt.getLocalContext().provides(context),
                 AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(configuration),
                 AndroidCompositionLocals_androidKt.getLocalResources().provides(context.getResources()),
                 AndroidCompositionLocals_androidKt.getLocalView().provides(this),
+                SystemThemeKt.getLocalSystemTheme().provides((configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+                        ? SystemTheme.Dark : SystemTheme.Light),
                 CompositionLocalsKt.getLocalDensity().provides(density),
                 CompositionLocalsKt.getLocalLayoutDirection().provides(
                         configuration.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
