@@ -179,6 +179,7 @@ public class CommentsServer {
                     JsonObject u = find(users, "id", seg[3]);
                     return u == null ? error(404, "User not found") : reply(200, wrap(publicUser(u)));
                 }
+                if (key.matches("(GET|PUT|DELETE) mutes/\\d+")) return mutes(method, seg[3], user);
                 break;
             case "v2":
                 if (method.equals("GET") && q.containsKey("json")) return batch(JsonParser.parseString(q.get("json")).getAsJsonObject());
@@ -192,6 +193,9 @@ public class CommentsServer {
             case "ingest":
                 ingested += JsonParser.parseString(body).isJsonArray() ? JsonParser.parseString(body).getAsJsonArray().size() : 1;
                 return reply(204, null);
+            case "interactions":
+                if (key.matches("POST [^/]+/[^/]+/[^/]+/typing")) return typing(seg);
+                break;
         }
         return error(404, "No route for " + method + " /" + String.join("/", seg));
     }
@@ -531,6 +535,41 @@ public class CommentsServer {
         event.addProperty("content_uuid", content.get("content_uuid").getAsString());
         event.add("payload", content);
         for (Feed feed : feeds) feed.offer(fields, event);
+    }
+
+    /** Per signed-in user (by uuid), the uuids of the users they muted, in the order muted. */
+    private final Map<String, JsonArray> mutes = new ConcurrentHashMap<>();
+
+    /** {site}/mutes/{id}, by numeric user id: PUT mutes that user for the signed-in reader, DELETE unmutes them, GET lists whom that user muted. */
+    private Object[] mutes(String method, String id, String user) {
+        if (user == null) return error(401, "Not logged in");
+        JsonObject u = find(users, "id", id);
+        if (u == null) return error(404, "User not found");
+        JsonPrimitive uuid = new JsonPrimitive(u.get("uuid").getAsString());
+        if (method.equals("GET")) {
+            JsonArray results = new JsonArray();
+            for (JsonElement m : mutes.getOrDefault(uuid.getAsString(), new JsonArray())) results.add(publicUser(find(users, "uuid", m.getAsString())));
+            JsonObject o = new JsonObject();
+            o.add("results", results);
+            return reply(200, wrap(o));
+        }
+        JsonArray mine = mutes.computeIfAbsent(user, k -> new JsonArray());
+        if (method.equals("PUT") && !mine.contains(uuid)) mine.add(uuid);
+        if (method.equals("DELETE")) mine.remove(uuid);
+        return reply(200, wrap(new JsonPrimitive(method.equals("PUT") ? "muted" : "unmuted")));
+    }
+
+    /**
+     * interactions/{site}/{container}/{thread}/{content}/typing: someone writes in the container (the SDK's interaction
+     * client sends no session, so the writer is unnamed); its feed subscribers get a started_typing event.
+     */
+    private Object[] typing(String[] seg) {
+        JsonObject at = new JsonObject();
+        at.addProperty("content_container_uuid", seg[2]);
+        at.addProperty("thread_uuid", seg[3]);
+        at.addProperty("content_uuid", seg[4]);
+        publish("started_typing", "interaction", at, null);
+        return reply(204, null);
     }
 
     /** One websocket connection of the event feed. */

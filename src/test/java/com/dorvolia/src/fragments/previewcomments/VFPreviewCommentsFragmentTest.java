@@ -14,11 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvolia.R;
 import com.dorvolia.src.DorvoLia;
+import com.dorvolia.src.fragments.profile.VFProfileFragment;
+import com.dorvolia.src.fragments.profile.VFProfileFragmentBuilder;
 import com.dorvolia.src.model.local.VFArticleMetadata;
 import com.dorvolia.src.model.local.VFColors;
+import com.dorvolia.src.model.local.VFProfilePresentationType;
 import com.dorvolia.src.model.local.VFSettings;
+import com.dorvolia.src.model.network.authentication.login.LoginResponse;
+import com.dorvolia.src.model.network.error.NetworkError;
+import com.dorvolia.src.services.auth.SessionManager;
+import com.dorvolia.src.services.auth.VFAuthService;
 
 import java.io.File;
+import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +39,7 @@ import org.robolectric.annotation.Config;
 
 import server.CommentsServer;
 
-/** The preview fragment shows the comments the server holds for its content container. */
+/** The preview fragment shows the comments the server holds for its content container; a profile's Mute lists the user under the reader's Mutes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class VFPreviewCommentsFragmentTest {
@@ -81,5 +89,50 @@ public class VFPreviewCommentsFragmentTest {
             }
         }
         assertTrue("the server's comment is not in the list", shown);
+    }
+
+    /** Ada mutes Cy from Cy's profile: her own profile's Muted tab lists him; unmuting empties it. */
+    @Test
+    public void muteFromAProfileListsTheUserUnderTheReadersMutes() throws Exception {
+        DorvoLia.auth().initialize();
+        DorvoLia.auth().login("ada@example.com", "reader1", new VFAuthService.LoginCallback() {
+            @Override public void onSuccess(LoginResponse response) { }
+            @Override public void onError(NetworkError error) { }
+        });
+        for (int i = 0; i < 250 && !SessionManager.getInstance().isLoggedIn(); i++) idle();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        try {
+            View mute = profile(activity, "00000000-0000-4000-8000-000000000007").findViewById(R.id.user_mute_view);
+            waitFor(mute, "Mute");
+            mute.performClick();
+            waitFor(mute, "Unmute");
+            View own = profile(activity, "00000000-0000-4000-8000-000000000001");
+            waitFor(own, "Muted (1)");
+            assertTrue("the muted user is not listed", shows(own, "Cy Neighbour"));
+
+            mute = profile(activity, "00000000-0000-4000-8000-000000000007").findViewById(R.id.user_mute_view);
+            waitFor(mute, "Unmute");
+            mute.performClick();
+            waitFor(mute, "Mute");
+            waitFor(profile(activity, "00000000-0000-4000-8000-000000000001"), "Muted (0)");
+        } finally {
+            DorvoLia.auth().logout();
+        }
+    }
+
+    private static View profile(FragmentActivity activity, String user) {
+        VFProfileFragment fragment = new VFProfileFragmentBuilder(UUID.fromString(user), VFProfilePresentationType.profile, new VFSettings(new VFColors(Color.BLUE, Color.BLUE))).build();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment, null).commitNow();
+        return fragment.requireView();
+    }
+
+    private static void waitFor(View view, String text) throws InterruptedException {
+        for (int i = 0; i < 250 && !shows(view, text); i++) idle();
+        assertTrue(text + " is not shown", shows(view, text));
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(20);
     }
 }
