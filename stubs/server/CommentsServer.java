@@ -441,17 +441,18 @@ public class CommentsServer {
     }
 
     /**
-     * Top-level comments of a container (or direct replies of one), visible ones only, sorted,
-     * starting after the content uuid in starting_from, limit per page; each top-level comment is
+     * Top-level comments of a container (or direct replies of one), visible ones only and none by a user the signed-in
+     * reader muted, sorted, starting after the content uuid in starting_from, limit per page; each top-level comment is
      * followed by its first reply_limit direct replies.
      */
     private JsonObject list(String container, String parent, Map<String, String> q, String user) {
+        JsonArray muted = user == null ? new JsonArray() : mutes.getOrDefault(user, new JsonArray());
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement e : comments) {
             JsonObject c = e.getAsJsonObject();
             JsonElement p = c.get("parent_uuid");
             boolean sameParent = parent == null ? p == null || p.isJsonNull() || p.getAsString().equalsIgnoreCase(container) : p != null && !p.isJsonNull() && p.getAsString().equalsIgnoreCase(parent);
-            if (c.get("content_container_uuid").getAsString().equalsIgnoreCase(container) && sameParent && c.get("state").getAsString().equals("visible")
+            if (c.get("content_container_uuid").getAsString().equalsIgnoreCase(container) && sameParent && c.get("state").getAsString().equals("visible") && !muted.contains(c.get("actor_uuid"))
                     && (!"featured".equals(q.get("filtered_by")) || c.has("is_picked") && c.get("is_picked").getAsBoolean())) items.add(c);
         }
         String sort = q.getOrDefault("sorted_by", parent == null ? "newest" : "oldest");

@@ -602,6 +602,7 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
                 if (filterType == VFFilterType.allComments) {
                     isLoadingComments = false;
                     commentLoadingInterface.commentContainerLoading(false);
+                    setSelectedFilter(selectedFilter);
                 }
             } else {
                 if (filterType == VFFilterType.allComments) {

@@ -1,5 +1,6 @@
 package com.dorvolia.src.fragments.previewcomments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,7 +92,7 @@ public class VFPreviewCommentsFragmentTest {
         assertTrue("the server's comment is not in the list", shown);
     }
 
-    /** Ada mutes Cy from Cy's profile: her own profile's Muted tab lists him; unmuting empties it. */
+    /** Ada mutes Cy from Cy's profile: her own profile's Muted tab lists him and his comment leaves her list; unmuting brings it back. */
     @Test
     public void muteFromAProfileListsTheUserUnderTheReadersMutes() throws Exception {
         DorvoLia.auth().initialize();
@@ -101,11 +102,16 @@ public class VFPreviewCommentsFragmentTest {
         });
         for (int i = 0; i < 250 && !SessionManager.getInstance().isLoggedIn(); i++) idle();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // Cy's comment on a1 stays on screen in its own activity while the profiles come and go.
+        VFPreviewCommentsFragment comments = new VFPreviewCommentsFragmentBuilder("a1", new VFArticleMetadata("http://127.0.0.1/a1", "Park", "Summary", "http://127.0.0.1/a1.png"), new VFSettings(new VFColors(Color.BLUE, Color.BLUE))).build();
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, comments, null).commitNow();
         try {
+            waitForList(comments, "A park by the river will be lovely.", true);
             View mute = profile(activity, "00000000-0000-4000-8000-000000000007").findViewById(R.id.user_mute_view);
             waitFor(mute, "Mute");
             mute.performClick();
             waitFor(mute, "Unmute");
+            waitForList(comments, "A park by the river will be lovely.", false);
             View own = profile(activity, "00000000-0000-4000-8000-000000000001");
             waitFor(own, "Muted (1)");
             assertTrue("the muted user is not listed", shows(own, "Cy Neighbour"));
@@ -115,6 +121,7 @@ public class VFPreviewCommentsFragmentTest {
             mute.performClick();
             waitFor(mute, "Mute");
             waitFor(profile(activity, "00000000-0000-4000-8000-000000000001"), "Muted (0)");
+            waitForList(comments, "A park by the river will be lovely.", true);
         } finally {
             DorvoLia.auth().logout();
         }
@@ -129,6 +136,22 @@ public class VFPreviewCommentsFragmentTest {
     private static void waitFor(View view, String text) throws InterruptedException {
         for (int i = 0; i < 250 && !shows(view, text); i++) idle();
         assertTrue(text + " is not shown", shows(view, text));
+    }
+
+    /** Binds each row of the fragment's list until one shows the text, or none does, as asked. */
+    private static void waitForList(VFPreviewCommentsFragment fragment, String text, boolean listed) throws InterruptedException {
+        RecyclerView list = fragment.requireView().findViewById(R.id.commentsList);
+        boolean shown = !listed;
+        for (int i = 0; i < 250 && shown != listed; i++) {
+            idle();
+            shown = false;
+            for (int row = 0; row < list.getAdapter().getItemCount() && !shown; row++) {
+                RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(row));
+                list.getAdapter().bindViewHolder(holder, row);
+                shown = shows(holder.itemView, text);
+            }
+        }
+        assertEquals(text + (listed ? " is not listed" : " is still listed"), listed, shown);
     }
 
     private static void idle() throws InterruptedException {
