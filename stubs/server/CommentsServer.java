@@ -318,6 +318,7 @@ public class CommentsServer {
             JsonObject c = seg[3].equals("id") ? find(containers, "container_id", q.get("container_id")) : find(containers, "content_container_uuid", q.get("content_container_uuid"));
             return c == null ? error(404, "Container not found") : reply(200, c);
         }
+        if (seg.length == 3 && method.equals("GET") && seg[2].equals("trending")) return reply(200, trending(q));
         if (seg.length < 4) return error(404, "Not found");
         if (seg.length == 4 && method.equals("GET") && seg[3].equals("recent")) return reply(200, recent(seg[2], q, user));
         if (seg.length == 4 && method.equals("GET") && seg[3].equals("profile")) return reply(200, profile(seg[2]));
@@ -421,6 +422,47 @@ public class CommentsServer {
         o.addProperty("dislikes_created", dislikesCreated);
         o.addProperty("likes_received", likesReceived);
         o.addProperty("dislikes_received", dislikesReceived);
+        return o;
+    }
+
+    /**
+     * {site}/trending: the containers with the most visible comments written in the last content_window_hours (ties: the most
+     * in all), at most limit of them, echoing sorted_by. Each names its article by the metadata the app sent with the newest of
+     * those comments that has an origin URL and image (a container with none is left out, as the app opens a trending article
+     * from both); date_published is the date of the container's first comment.
+     */
+    private JsonObject trending(Map<String, String> q) {
+        long since = System.currentTimeMillis() - Long.parseLong(q.getOrDefault("content_window_hours", "24")) * 3_600_000L;
+        List<JsonObject> written = new ArrayList<>();
+        for (JsonElement e : comments) if (e.getAsJsonObject().get("state").getAsString().equals("visible")) written.add(e.getAsJsonObject());
+        written.sort(Comparator.comparingLong(c -> c.get("date_created").getAsLong()));
+        Map<String, JsonObject> items = new HashMap<>();
+        for (JsonObject c : written) {
+            JsonObject container = find(containers, "content_container_uuid", c.get("content_container_uuid").getAsString());
+            if (container == null) continue;
+            JsonObject item = items.computeIfAbsent(container.get("container_id").getAsString(), id -> {
+                JsonObject t = new JsonObject();
+                t.addProperty("container_id", id);
+                t.add("content_container_uuid", container.get("content_container_uuid"));
+                t.add("date_published", c.get("date_created"));
+                t.addProperty("total_visible_contents", 0);
+                t.addProperty("recent_comments", 0);
+                return t;
+            });
+            add(item, "total_visible_contents", 1);
+            if (c.get("date_created").getAsLong() < since) continue;
+            add(item, "recent_comments", 1);
+            JsonObject m = c.get("metadata") != null && c.get("metadata").isJsonObject() ? c.getAsJsonObject("metadata") : new JsonObject();
+            if (m.has("origin_url") && m.has("origin_image_url")) for (String f : new String[]{"origin_title", "origin_summary", "origin_url", "origin_image_url"}) item.add(f, m.get(f));
+        }
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject t : items.values()) if (t.get("recent_comments").getAsLong() > 0 && t.has("origin_url")) ranked.add(t);
+        ranked.sort(Comparator.comparingLong((JsonObject t) -> -t.get("recent_comments").getAsLong()).thenComparingLong(t -> -t.get("total_visible_contents").getAsLong()));
+        JsonArray trending = new JsonArray();
+        for (JsonObject t : ranked.subList(0, Math.min(ranked.size(), Integer.parseInt(q.getOrDefault("limit", "10"))))) trending.add(t);
+        JsonObject o = new JsonObject();
+        o.addProperty("sorted_by", q.getOrDefault("sorted_by", "total_visible_contents"));
+        o.add("trending", trending);
         return o;
     }
 

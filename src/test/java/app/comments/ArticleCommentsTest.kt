@@ -31,7 +31,8 @@ import testing.runLooper
  * in), then a headline. The article's comments section shows its comments and their count; the reader's comment, written
  * in the new-comment sheet (an empty one cannot be posted), leads the list under the reader's name once the sheet closes. A row
  * offers to follow its writer only once the reader likes it, and never on the reader's own row; following from there turns
- * the row to its following state.
+ * the row to its following state. The reader's name on their own comment opens their profile, whose feed lists that article as
+ * trending with its comment count; a tap on it opens the article anew.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleCommentsTest {
@@ -83,6 +84,17 @@ class ArticleCommentsTest {
         assertFalse("the reader is offered to follow themself", "Follow Reader" in viewTexts(preview))
         (0 until rows.childCount).map { rows.getChildAt(it) }.single { "Follow Cy Neighbour" in viewTexts(it) }.findViewById<View>(R.id.followView)!!.performClick()
         waitFor(preview, "Following Cy Neighbour")
+
+        // The reader's name on their own comment opens their profile; its feed lists the article as trending with its count.
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { "Looking forward to the park." in viewTexts(it) }.findViewById<View>(R.id.userText)!!.performClick()
+        val profile = whenReady { (activity.supportFragmentManager.findFragmentByTag("profile_bottom_sheet") as DialogFragment).childFragmentManager.fragments.single().requireView() }
+        profile.findViewById<View>(R.id.option_feed)!!.performClick()
+        val trending = whenReady { profile.findViewById<ViewGroup>(R.id.feed_active_recycler_view)!!.getChildAt(0)!! }
+        waitFor(trending, "City council approves new park", "2")
+        trending.findViewById<View>(R.id.notificationTrendingVisibleContent)!!.performClick()
+        val opened = whenReady { activity.supportFragmentManager.fragments.filterIsInstance<VFPreviewCommentsFragment>().single { it.view != preview }.requireView() }
+        waitFor(opened, "2 Comments", "Looking forward to the park.")
+        assertTrue("the profile stays open", activity.supportFragmentManager.findFragmentByTag("profile_bottom_sheet") == null)
     }
 
     /** Runs the main looper until [step] succeeds (at most fifteen seconds, as a loaded machine settles slowly), and returns its result. */
