@@ -64,11 +64,11 @@ class ImaAdEventListener(private val controller: ImaAdController) : AdEvent.AdEv
                 val creativeId = ad.creativeId
                 val skipTimeOffset = ad.skipTimeOffset
                 val duration = ad.duration
-                // scale is truncated before dividing: a 1080-wide grandparent with scale 2.75
-                // divides by 2 and reports 540. The grandparent must be a ViewGroup or the cast
+                // The grandparent's size is divided by scale and truncated to whole units. The
+                // grandparent must be a ViewGroup or the cast
                 // throws.
-                val frameWidth = (host.parent.parent as ViewGroup).width / scale.toInt()
-                val frameHeight = (host.parent.parent as ViewGroup).height / scale.toInt()
+                val frameWidth = ((host.parent.parent as ViewGroup).width / scale.toFloat()).toInt()
+                val frameHeight = ((host.parent.parent as ViewGroup).height / scale.toFloat()).toInt()
 
                 val payload = IMAExternalAdLoadedPayload(
                     playerId,
