@@ -267,7 +267,7 @@ public final class DispatchingComposeLambda implements Function2 {
                         galleryImages.add(lightboxImage);
                     }
                 }
-                // Positions are counted over every picture, including those skipped above. When no
+                // Positions are counted only over pictures that got a gallery entry above. When no
                 // id matches, the index is -1. areEqual also treats two null ids as a match.
                 Iterator iterator = pictures.iterator();
                 int index = 0;
@@ -276,7 +276,11 @@ public final class DispatchingComposeLambda implements Function2 {
                         index = -1;
                         break;
                     }
-                    if (Intrinsics.areEqual(((PictureAsset) iterator.next()).id, selectedId)) {
+                    PictureAsset candidate = (PictureAsset) iterator.next();
+                    if (candidate.thumbnailUrl == null) {
+                        continue;
+                    }
+                    if (Intrinsics.areEqual(candidate.id, selectedId)) {
                         break;
                     }
                     index++;
