@@ -19,7 +19,7 @@ class AnimatableSuspendLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (fraction > 0) {
-            state.seekTo(fraction, entry)
+            state.seekTo(fraction)
         }
         if (fraction == 0f) {
             state.snapTo(entry)
