@@ -54,7 +54,7 @@ class ArticleViewModel(
     val externalLinkBase = appExternalLinks.communityGuidelineUrl
     // State variables
     var isLoadingArticle = false
-    var isFirstView = false
+    var isFirstView = true
     // Navigation arguments
     private val articleId: String = savedStateHandle.get<String>("articleId")
         ?: throw IllegalArgumentException("Article ID is required")
