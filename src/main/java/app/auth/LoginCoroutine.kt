@@ -51,10 +51,10 @@ internal suspend fun AuthManager.loginCoroutine(
 
         Timber.tag("AuthManager").d("Login successful")
 
-        // Braze gets a SHA-256 hash of the ID token, not the token itself; no ID token means no
+        // Braze gets a SHA-256 hash of the ID token's user ID, not the token itself; no ID token means no
         // Braze user change.
         session.idToken?.let { idToken ->
-            val userId = idToken.sha256Base64()
+            val userId = credentials.user.getId()?.sha256Base64() ?: return@let
             Timber.tag("AuthManager").d("Braze login")
             val braze = Braze.getInstance(context)
             braze.changeUser(userId)

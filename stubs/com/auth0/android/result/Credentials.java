@@ -1,7 +1,11 @@
 // Stand-in for com.auth0.android.result.Credentials (Auth0 Android, not served): the tokens a sign-in hands back.
 package com.auth0.android.result;
 
+import android.util.Base64;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class Credentials {
     private final String idToken;
@@ -42,5 +46,15 @@ public class Credentials {
 
     public String getScope() {
         return scope;
+    }
+
+    // The user is the ID token's subject claim.
+    public UserProfile getUser() {
+        try {
+            String claims = new String(Base64.decode(idToken.split("\\.")[1], Base64.URL_SAFE), StandardCharsets.UTF_8);
+            return new UserProfile(new JSONObject(claims).optString("sub", null));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("The ID token can't be decoded", e);
+        }
     }
 }
