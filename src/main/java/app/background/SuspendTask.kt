@@ -286,6 +286,7 @@ class SuspendTask(
                         (action as () -> Any?)()
                         delay(100L)
                     } catch (e: Throwable) {
+                        if (e is kotlinx.coroutines.CancellationException) throw e
                         val logging = debouncer.a
                         val logger = logging.a
                         if (logger != null && logging.c(t6.a_2.ERROR)) {
