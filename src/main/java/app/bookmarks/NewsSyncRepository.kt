@@ -42,6 +42,7 @@ class NewsSyncRepository(
 
     val channel: kotlinx.coroutines.channels.Channel<Any?> = kotlinx.coroutines.channels.Channel(10)
     val flowCache = LinkedHashMap<String, MutableSharedFlow<Any?>>()
+    private val fetchJobs = HashMap<String, kotlinx.coroutines.Job>()
 
     /**
      * Fetches a single article asset by [id] from the API.
@@ -265,9 +266,9 @@ class NewsSyncRepository(
         val stateFlow = flowCache.getOrPut(cacheKey) { kotlinx.coroutines.flow.MutableSharedFlow<Any?>(replay = 1) }
         // Must be read before getOrPut, which inserts the key, so a check made afterwards would
         // always see a cached flow and never run the first fetch.
-        if (forceRefresh || !hasCached) scope.launch {
-            // Each forced refresh starts its own coroutine, so two overlapping refreshes for one
-            // key may emit in either order. A fetcher exception is not caught here and goes to the
+        if (forceRefresh || !hasCached) fetchJobs.put(cacheKey, scope.launch {
+            // Each forced refresh starts its own coroutine and cancels the previous one for the
+            // same key. A fetcher exception is not caught here and goes to the
             // scope.
             val fetched = fetcher()
             // A fetched section goes through bodyExtractor; where that gives a flow (the section's items marked from
@@ -275,7 +276,7 @@ class NewsSyncRepository(
             val body = if (fetched is app.result.Result.Success<*>) bodyExtractor(fetched.value) else fetched
             if (body is kotlinx.coroutines.flow.Flow<*>) body.collect { stateFlow.emit(app.result.Result.Success(it)) }
             else stateFlow.emit(if (fetched is app.result.Result.Success<*>) app.result.Result.Success(body) else body)
-        }
+        })?.cancel()
         return stateFlow as SharedFlow<app.result.Result<app.section2.SectionContent>>
     }
 
