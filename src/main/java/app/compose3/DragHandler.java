@@ -96,7 +96,7 @@ public final class DragHandler implements Function1 {
                     }
                     // A new animation starts only when an item's target changes, and onReorder
                     // fires at most once per drag step.
-                    if (((Number) ((androidx.compose.animation.core.Animatable) cardAnimation.get(j)).getValue()).floatValue() != itemCenter) {
+                    if (((Number) ((androidx.compose.animation.core.Animatable) cardAnimation.get(j)).getTargetValue()).floatValue() != itemCenter) {
                         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AssetCategories(listState, j, itemCenter, null, 1));
                         changed = true;
                     }
