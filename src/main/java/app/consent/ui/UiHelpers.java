@@ -1379,8 +1379,15 @@ public abstract class UiHelpers {
             if (value == null) {
                 continue;
             }
+            java.util.Set<String> substituted = new java.util.HashSet<>();
             for (kotlin.text.MatchResult match = app.theme.CssColorPatterns.CSS_VAR.find(value, 0); match != null; match = app.theme.CssColorPatterns.CSS_VAR.find(value, 0)) {
-                String replacement = resolvedVars.optString("--" + match.getGroupValues().get(1), null);
+                String name = match.getGroupValues().get(1);
+                // A name seen again came back through its own expansion, so the references form a
+                // cycle and the rest are kept as written.
+                if (!substituted.add(name)) {
+                    break;
+                }
+                String replacement = resolvedVars.optString("--" + name, null);
                 // A reference to an unknown name stops resolution for this value, and any
                 // references still in it are kept as written.
                 if (replacement == null) {
@@ -1389,12 +1396,9 @@ public abstract class UiHelpers {
                 String matched = match.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matched, "group(...)");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
-                // Each pass replaces only the first occurrence of the matched text. The loop then
-                // searches again, so repeated references are replaced one after another.
-                int index = kotlin.text.StringsKt.indexOf(value, matched, 0, false);
-                if (index >= 0) {
-                    value = kotlin.text.StringsKt.replaceRange(value, index, matched.length() + index, replacement).toString();
-                }
+                // Each pass replaces every occurrence of the matched text. The loop then searches
+                // again for references that remain or came in with the replacement.
+                value = value.replace(matched, replacement);
             }
             resolvedVars.put(key, value);
         }
