@@ -31,6 +31,9 @@ class BlocksViewModel(
     /** The loads started for the current block list. */
     @JvmField val jobs = ArrayList<Job>()
 
+    /** The running collection of the store's section list. */
+    private var collectJob: Job? = null
+
     /** True from a load's start until no block still waits for its section (BlockSectionsCollector). */
     @JvmField val loadingState = MutableStateFlow(true)
 
@@ -63,11 +66,12 @@ class BlocksViewModel(
     /** Drops the running loads and loads every block again; forceRefresh fetches past the cache. */
     @Suppress("UNCHECKED_CAST")
     fun load(forceRefresh: Boolean) {
+        collectJob?.cancel()
         jobs.forEach { it.cancel() }
         jobs.clear()
         loadingState.value = true
         val loader = BlockListLoader(this, forceRefresh, null) as suspend (List<ContentBlock>) -> Unit
-        viewModelScope.launch {
+        collectJob = viewModelScope.launch {
             contentRepository.getSectionDetailsFlow()
                 .map { details ->
                     details.map { detail ->
