@@ -48,7 +48,7 @@ public final class VideosBlock implements BlockContent {
         this.items.hashCode() * 31,
         31,
         this.selvitoPlayerId);
-    return this.selvitoAppId.hashCode() + partial;
+    return (this.selvitoAppId == null ? 0 : this.selvitoAppId.hashCode()) + partial;
   }
 
   @Override
