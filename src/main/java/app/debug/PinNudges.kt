@@ -70,8 +70,8 @@ fun PinPopover(nudge: Nudge, step: NudgeStep, pointerStyle: PointerStyle?, modif
     var height by remember { mutableStateOf(0) }
     Box(modifier.fillMaxSize()) {
         if (pointerStyle == PointerStyle.BEACON) {
-            val x = with(density) { (anchor.centerX() - 6).toDp() }
-            val y = with(density) { (anchor.centerY() - 6).toDp() }
+            val x = with(density) { anchor.centerX().toDp() - 6.dp }
+            val y = with(density) { anchor.centerY().toDp() - 6.dp }
             Box(Modifier.offset(x, y).size(12.dp).background(accent, RoundedCornerShape(6.dp)))
         }
         val x = with(density) { anchor.left.toDp() }
