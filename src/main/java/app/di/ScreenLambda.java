@@ -674,13 +674,13 @@ public final class ScreenLambda implements Function2 {
                 if (size > 0) {
                     intRef.element = maxWidth / size;
                 }
-                // The row height is the largest maxIntrinsicWidth that any tab reports for the
+                // The row height is the largest maxIntrinsicHeight that any tab reports for the
                 // shared tab width, starting from 0.
                 Number number = 0;
                 int size2 = subcompose.size();
                 for (int i6 = 0; i6 < size2; i6++) {
                     IntrinsicMeasurable intrinsicMeasurable = (Measurable) subcompose.get(i6);
-                    number = Integer.valueOf(Math.max(intrinsicMeasurable.maxIntrinsicWidth(intRef.element), number.intValue()));
+                    number = Integer.valueOf(Math.max(intrinsicMeasurable.maxIntrinsicHeight(intRef.element), number.intValue()));
                 }
                 int intValue6 = number.intValue();
                 ArrayList arrayList = new ArrayList(subcompose.size());
@@ -698,11 +698,11 @@ public final class ScreenLambda implements Function2 {
                 }
                 ArrayList arrayList2 = new ArrayList(size);
                 for (int i10 = 0; i10 < size; i10++) {
-                    // The indicator height is the tab's intrinsic height, capped at the tab width,
+                    // The indicator width is the tab's intrinsic width, capped at the tab width,
                     // converted to dp, less innerSpacing on each side, and never under 24 dp. At
-                    // density 3, a 150 px height gives 50 dp; with an innerSpacing of 16 dp that
+                    // density 3, a 150 px width gives 50 dp; with an innerSpacing of 16 dp that
                     // leaves 18 dp, which is raised to 24.
-                    float f2 = composeinterop.Layout.toDp(measureScope, Math.min(((Measurable) subcompose.get(i10)).maxIntrinsicHeight(intValue6), intRef.element)) - ToggleKt.innerSpacing * 2;
+                    float f2 = composeinterop.Layout.toDp(measureScope, Math.min(((Measurable) subcompose.get(i10)).maxIntrinsicWidth(intValue6), intRef.element)) - ToggleKt.innerSpacing * 2;
                     float dp = f2;
                     float dp2 = 24;
                     if (Float.compare(dp, dp2) < 0) {
