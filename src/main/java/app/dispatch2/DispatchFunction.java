@@ -222,9 +222,14 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                     // Deflate the tagged JSON and wrap the compressed bytes as a JSON string
                     byte[] compressed = new byte[bytes.length * 4];
                     Deflater deflater = new Deflater();
-                    deflater.setInput(bytes);
-                    deflater.finish();
-                    byte[] compressMessage = kotlin.collections.ArraysKt.copyOfRange(compressed, 0, deflater.deflate(compressed));
+                    byte[] compressMessage;
+                    try {
+                        deflater.setInput(bytes);
+                        deflater.finish();
+                        compressMessage = kotlin.collections.ArraysKt.copyOfRange(compressed, 0, deflater.deflate(compressed));
+                    } finally {
+                        deflater.end();
+                    }
                     // ISO-8859-1 maps each byte 0 to 255 to exactly one char, so the compressed
                     // bytes pass through the String unchanged. UTF-8 would alter byte sequences
                     // that are not valid UTF-8.
