@@ -377,7 +377,7 @@ public final class MultiTask implements Runnable {
                 ClosableChannel closableChannel = (ClosableChannel) third;
                 // Mode type 1 is ActionMode.TYPE_FLOATING.
                 ActionMode actionMode = textSelectionSession.view.startActionMode(new ActionCallbackWrapper(contextMenuBuilder), 1);
-                Intrinsics.areEqual(textSelectionSession.actionMode, actionMode);
+                textSelectionSession.actionMode = actionMode;
                 // A null result means the view started no action mode. The channel is closed only
                 // in that case and is left open otherwise.
                 if (actionMode == null) {
