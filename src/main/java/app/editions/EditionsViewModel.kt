@@ -60,6 +60,7 @@ class EditionsViewModel(
     @JvmField val mutableUiState = MutableStateFlow<LaunchState>(Idle)
     val uiState = mutableUiState.asStateFlow()
     private val isRefreshing = MutableStateFlow(false)
+    private val analyticReceiver = editionsAnalyticReceiver
 
     @JvmField val screenState = userPreferencesRepository.preferences
         .observeString(PreferenceKeys.THEME_MODE, "SYSTEM_DEFAULT").map { AppearanceSetting.valueOf(it) }
@@ -139,4 +140,9 @@ class EditionsViewModel(
     /** The stored default home screen, which picks the root's start route (StateLoadEffect). */
     suspend fun defaultHomeScreen(): HomeScreen =
         HomeScreen.valueOf(userPreferencesRepository.preferences.observeString(PreferenceKeys.DEFAULT_HOME_SCREEN, HomeScreen.NEWS.name).first())
+
+    override fun onCleared() {
+        LocalBroadcastManager.getInstance(analyticReceiver.context).unregisterReceiver(analyticReceiver)
+        super.onCleared()
+    }
 }
