@@ -163,10 +163,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as SlotComposer
                 if (composer.shouldExecute(skipFlag, shouldRun)) {
                     val direction = composer.consume(PlatformLocals.layoutDirection) as Direction
-                    // The padding is built once on first composition and then read back from the
-                    // slot on every later pass.
+                    // The padding is built on first composition and whenever the inner padding or
+                    // layout direction changes, and otherwise read back from the slot.
+                    val paddingChanged = composer.changed(innerPadding) or composer.changed(direction)
                     var remembered = composer.rememberedValue()
-                    if (remembered === Slots.empty) {
+                    if (paddingChanged || remembered === Slots.empty) {
                         val start = innerPadding.calculateStartPadding(direction).value
                         val spacing = Spacing.contentPadding
                         val end = innerPadding.calculateEndPadding(direction).value + spacing
