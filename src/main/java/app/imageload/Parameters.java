@@ -57,11 +57,8 @@ public final class Parameters  implements Iterable, KMappedMarker {
       ArrayList list = new ArrayList<>(entries.size());
       for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
          String key = (String) entry.getKey();
-         // Only entries without a value are accepted here
-         if (entry.getValue() != null) {
-            throw new ClassCastException();
-         }
-         list.add(new Pair(key, null));
+         // Each entry becomes a key/value pair
+         list.add(new Pair(key, entry.getValue()));
       }
 
       return list.iterator();
