@@ -69,7 +69,7 @@ public final class ContentInfo {
         // Combines the fields with multiplier 31, in the same order equals compares them.
         int result = this.id.hashCode();
         result = result * 31 + Long.hashCode(this.age);
-        result = result * 31 + this.section.hashCode();
+        result = result * 31 + (this.section == null ? 0 : this.section.hashCode());
         result = result * 31 + this.tags.hashCode();
         return result * 31 + this.type.hashCode();
     }
