@@ -28,6 +28,9 @@ public final class BitmapPool {
         // A size key such as "100-50"; BitmapCache removes entries under the same key.
         String str = bitmap.getWidth() + "-" + bitmap.getHeight();
         this.cache.put(bitmap, bitmap);
+        if (this.cache.get(bitmap) == null) {
+            return;
+        }
 
         LinkedHashMap linkedHashMap = this.bitmapsBySize;
         Object obj = linkedHashMap.get(str);
