@@ -42,7 +42,7 @@ public final class SessionSampler {
         // Example: 1569 * 31 = 48639, % 100 = 39, giving 0.39, which is sampled when the rate is
         // above 0.39. Rate 0 samples none, and rate 1 samples all because the value is at most
         // 0.99.
-        boolean sampled = Math.abs(hash) * 31 % 100 / 100.0d < this.sampleRate;
+        boolean sampled = Math.floorMod(Math.abs(hash) * 31, 100L) / 100.0d < this.sampleRate;
         decisionCache.put(sessionId, Boolean.valueOf(sampled));
         return sampled;
     }
