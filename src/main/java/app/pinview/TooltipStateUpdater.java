@@ -49,7 +49,7 @@ public final class TooltipStateUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // The layer is visible while the state is true and fully transparent while it is
                 // false.
-                graphicsLayerScope.setAlpha(((Boolean) mutableState.getValue()).booleanValue() ? 100.0f : 0.0f);
+                graphicsLayerScope.setAlpha(((Boolean) mutableState.getValue()).booleanValue() ? 1.0f : 0.0f);
                 return unit;
             case 3:
                 // A null Boolean throws on unboxing before anything is written.
