@@ -384,6 +384,8 @@ abstract class SelvitoPlayerView(
             if (DebugConfig.loggingEnabled) {
                 Logger2.debug("Removed JS API Event: $event", "InternalSelvitoPlayer")
             }
+        } else {
+            eventsToListenTo.remove(event)
         }
     }
 
