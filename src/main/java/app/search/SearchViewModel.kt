@@ -91,7 +91,7 @@ constructor(
             // update lambda receives.
             mutableUiState.update { _ ->
                 HasResults.copy(current, SearchResult2.withResults(current.searchResults, ArrayList(articles.distinctBy { it.id })),
-                    query.page, combined.size <= result.totalCount, false, null, 0x20)
+                    query.page, combined.size < result.totalCount, false, null, 0x20)
             }
         } else {
             // An empty page ends paging: hasMore becomes false and no more pages are requested.
