@@ -27,7 +27,7 @@ class StateCombiner(
             // allItems come from the left state and filteredOverride from the right; a right state
             // with no value gives a null override.
             return ArticleList(
-                allItems = (leftState as NetworkState.Success<SectionContent>).value.items.filterIsInstance<ArticleAsset>(),
+                allItems = (leftState.value as SectionContent?)?.items?.filterIsInstance<ArticleAsset>().orEmpty(),
                 filteredOverride = (rightState.value as SectionContent?)?.items?.filterIsInstance<ArticleAsset>()
             )
         }

@@ -7,6 +7,10 @@ import app.article.BuildConfigFields
 import app.asset.ArticleAsset
 import app.network.ApiServices
 import app.network.api.MobileApi
+import app.result.Result
+import app.section.ArticleList
+import app.section.StateCombiner
+import app.section2.SectionContent
 import app.search.NoResults
 import app.search.SearchViewModel
 import app.search.data.SearchRepository
@@ -65,6 +69,23 @@ class SectionArticlesTest {
         val state = viewModel.uiState.value as NoResults
         assertEquals(listOf("a1", "a2"), state.suggestions.map { (it as ArticleAsset).id })
         assertEquals(false, state.isLoadingSuggestions)
+        database.close()
+    }
+
+    @Test
+    fun aMissingSectionBesideAFoundRelatedSectionListsTheRelatedArticles() = runBlocking {
+        val api = ApiServices.retrofit("http://127.0.0.1:${server.port()}/", OkHttpClient()).create(MobileApi::class.java)
+        val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ReaderDatabase::class.java, "reader.db").build()
+        val content = NewsSyncRepository(CoroutineScope(Dispatchers.IO), "us", api, database.feedDao(), database.cacheDao())
+        @Suppress("UNCHECKED_CAST")
+        val missing = VideoSectionLoader(content, "no-such-section", null, 0).invoke() as Result<SectionContent>
+        @Suppress("UNCHECKED_CAST")
+        val related = VideoSectionLoader(content, "news", null, 0).invoke() as Result<SectionContent>
+
+        val state = StateCombiner(false).invoke(missing, related) as ArticleList
+
+        assertEquals(emptyList<String>(), state.allItems.map { it.id })
+        assertEquals(listOf("a1", "a3"), state.filteredOverride?.map { it.id })
         database.close()
     }
 }
