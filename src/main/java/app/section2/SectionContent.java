@@ -60,7 +60,7 @@ public final class SectionContent {
      */
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        int withName = format.IndexedScriptFormatter.addHash((this.collectionType.hashCode() + hashCode) * 31, 31, this.name);
+        int withName = format.IndexedScriptFormatter.addHash(((this.collectionType == null ? 0 : this.collectionType.hashCode()) + hashCode) * 31, 31, this.name);
         return this.items.hashCode() + withName;
     }
 
