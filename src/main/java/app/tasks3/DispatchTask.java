@@ -460,6 +460,7 @@ public final class DispatchTask implements Runnable {
                             if (DebugConfig.loggingEnabled) {
                                 Log.e("InternalSelvitoPlayer", Logger2.levelPrefix(3).concat(" Error signalling earliest player initialization"));
                             }
+                            ((HandlerThread) this.target).quit();
                             return;
                         }
                         int responseCode = httpsConnection.getResponseCode();
@@ -557,6 +558,7 @@ public final class DispatchTask implements Runnable {
                     // posted to the main looper.
                     Looper mainLooper = Looper.getMainLooper();
                     new Handler(mainLooper).post(new PlayerTask(view, 0));
+                    ((HandlerThread) this.target).quit();
                 }
 
                 return;
