@@ -13,6 +13,7 @@ import app.contextmenu.items.ClassificationMenuItem
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * Keeps the latest classification for one text and range; every read or write of
@@ -46,11 +47,13 @@ class TextClassifierHelper(
             }
         }
 
-        val classification = classifier.classifyText(
-            TextClassification.Request.Builder(text, range.start, range.end)
-                .setDefaultLocales(buildLocaleList())
-                .build(),
-        )
+        val classification = withContext(this.coroutineContext) {
+            classifier.classifyText(
+                TextClassification.Request.Builder(text, range.start, range.end)
+                    .setDefaultLocales(buildLocaleList())
+                    .build(),
+            )
+        }
 
         mutex.withLock {
             classificationState.value = ClassificationResult(text, range, classification)
