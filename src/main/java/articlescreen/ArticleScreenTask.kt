@@ -19,7 +19,7 @@ class ArticleScreenTask(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         if (uiState is ReadyState) {
-            actions.onBookmarkArticle.invoke(ArticleAsset.copy(uiState.article, uiState.isBookmarked), true)
+            actions.onBookmarkArticle.invoke(ArticleAsset.copy(uiState.article, uiState.isBookmarked), false)
         }
         return Unit
     }
