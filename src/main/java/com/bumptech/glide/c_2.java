@@ -775,10 +775,11 @@ public abstract class c_2 {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ScreenState colors = (ScreenState) composerImpl.consume(LocalColors.local);
-            // Unlike e and f, this style is built once per slot and is not rebuilt when the colors
+            // Like e and f, this style is rebuilt when the colors
             // change.
+            boolean colorsChanged = composerImpl.changed(colors);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (colorsChanged || remembered == Composer.Companion.getEmpty()) {
                 SnackbarStyle style = new SnackbarStyle(2131231818, colors.infoBackground, colors.infoContent);
                 composerImpl.updateRememberedValue(style);
                 remembered = style;
@@ -919,7 +920,9 @@ public abstract class c_2 {
             Object empty = Composer.Companion.getEmpty();
             // The BannerView is created once per slot. The unit id and the medium-rectangle size
             // are set only then, so a later unit id does not reach an existing view.
+            boolean newlyCreated = false;
             if (remembered == empty) {
+                newlyCreated = true;
                 BannerView created = new BannerView(context);
                 remembered = created;
                 created.setAdUnitId(resolvedUnitId);
@@ -927,9 +930,9 @@ public abstract class c_2 {
                 composerImpl.updateRememberedValue(remembered);
             }
             BannerView bannerView = (BannerView) remembered;
-            // A load request is issued on every pass that is not skipped and not in inspection
-            // mode, not only when the view is created.
-            if (!(Boolean) composerImpl.consume(InspectionLocals.inspectionMode)) {
+            // A load request is issued only when the view is created and not in inspection
+            // mode.
+            if (!(Boolean) composerImpl.consume(InspectionLocals.inspectionMode) && newlyCreated) {
                 RequestBuilder requestBuilder = new RequestBuilder(2);
                 AdRequestBase request = new BannerRequest(requestBuilder);
                 bannerView.getClass();
