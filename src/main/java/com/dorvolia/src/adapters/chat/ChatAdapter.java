@@ -49,8 +49,8 @@ public class ChatAdapter extends RecyclerView.Adapter {
     }
 
     private ChatContent getChatContent(int position) {
-        if (loadingMore && chatContents.size() > position + 1) {
-            return chatContents.get(position + 1);
+        if (loadingMore && position > 0 && chatContents.size() > position - 1) {
+            return chatContents.get(position - 1);
         }
 
         // Positions with no matching entry give null, and binding then leaves that holder
