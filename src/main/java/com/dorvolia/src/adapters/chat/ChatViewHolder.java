@@ -284,6 +284,7 @@ public class ChatViewHolder extends RecyclerView.ViewHolder {
             userImage.setVisibility(View.VISIBLE);
             Glide.with(this.context).asBitmap().load(R.drawable.default_avatar).circleCrop().into(userImage);
             userAvatarView.setVisibility(View.GONE);
+            userImage.setOnClickListener(null);
         } else {
             if (this.chatContent.getUser().picLarge != null) {
                 userImage.setVisibility(View.VISIBLE);
@@ -381,7 +382,7 @@ public class ChatViewHolder extends RecyclerView.ViewHolder {
 
             replyingContentHolder.setBackground(drawable);
 
-            replyingToContent.setText(this.chatContent.getChat().content);
+            replyingToContent.setText(this.chatContent.getReplyingTo().getChat().content);
             replyingToContent.setTextColor(VFDefaultColors.getInstance().colorText1Default(settings.colors.theme));
             replyingToContent.setTypeface(this.settings.fonts.fontRegular);
         } else
