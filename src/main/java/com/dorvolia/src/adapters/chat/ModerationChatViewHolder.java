@@ -182,6 +182,7 @@ public class ModerationChatViewHolder extends RecyclerView.ViewHolder {
             userImage.setVisibility(View.VISIBLE);
             ((RequestBuilder) Glide.with(context).asBitmap().load(R.drawable.default_avatar).circleCrop()).into(userImage);
             userAvatarView.setVisibility(View.GONE);
+            userImage.setOnClickListener(null);
         } else {
 
             if (chatContent.getUser().picLarge != null) {
