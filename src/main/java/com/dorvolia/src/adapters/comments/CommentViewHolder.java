@@ -549,6 +549,10 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
             userText.setTypeface(settings.fonts.fontMedium);
             userText.setTextColor(VFDefaultColors.getInstance().colorText1Default(settings.colors.theme));
             userText.setText(commentContent.getUser().name);
+
+            ViewGroup.LayoutParams userTextParams = userText.getLayoutParams();
+            userTextParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            userText.setLayoutParams(userTextParams);
             userText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
