@@ -135,21 +135,21 @@ public class NotificationViewHolder extends RecyclerView.ViewHolder {
       String content = userMessage + contentMessage;
       SpannableStringBuilder spannable = new SpannableStringBuilder(content);
       // Example: for name "Ann" and a contentMessage of length 10, the semibold span is 0..3 and
-      // the regular span is 3..12. EXCLUSIVE_INCLUSIVE makes text inserted at a span's end take
+      // the regular span is 3..13. EXCLUSIVE_INCLUSIVE makes text inserted at a span's end take
       // that span's font.
       spannable.setSpan(new CustomTypefaceSpan(settings.fonts.fontSemiBold), 0,
           notificationData.user.name.length(),
           Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
       spannable.setSpan(new CustomTypefaceSpan(settings.fonts.fontRegular),
           notificationData.user.name.length(),
-          notificationData.user.name.length() + contentMessage.length() - 1,
+          notificationData.user.name.length() + contentMessage.length(),
           Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
       notificationContent.setText(spannable);
     } else if (notificationData.type
         == NotificationData.NotificationDataType.broadcast && notificationData.broadcast != null) {
 
       // Title and description are separated by a blank line. Example: title "Hi" (2) and
-      // description "Sale" (4) give a semibold span of 0..2 and a regular span of 2..5.
+      // description "Sale" (4) give a semibold span of 0..2 and a regular span of 2..8.
       String message = notificationData.broadcast.target_title
           + "\n\n" + notificationData.broadcast.target_description;
       SpannableStringBuilder spannable = new SpannableStringBuilder(message);
@@ -159,7 +159,7 @@ public class NotificationViewHolder extends RecyclerView.ViewHolder {
       spannable.setSpan(new CustomTypefaceSpan(settings.fonts.fontRegular),
           notificationData.broadcast.target_title.length(),
           notificationData.broadcast.target_title.length()
-              + notificationData.broadcast.target_description.length() - 1,
+              + notificationData.broadcast.target_description.length() + 2,
           Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
       notificationContent.setText(spannable);
     }
