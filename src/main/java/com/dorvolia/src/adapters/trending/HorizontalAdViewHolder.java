@@ -16,6 +16,7 @@ public class HorizontalAdViewHolder extends RecyclerView.ViewHolder {
 
     private VFSeparatorView separatorView;
     private RelativeLayout holderLayout;
+    private ViewGroup currentAd;
 
     public HorizontalAdViewHolder(View itemView) {
         super(itemView);
@@ -24,6 +25,9 @@ public class HorizontalAdViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void setup(ViewGroup ad, VFSettings settings) {
+        if (currentAd != null) {
+            holderLayout.removeView(currentAd);
+        }
         // A view can have only one parent. Without detaching it from its previous holder, addView
         // throws IllegalStateException.
         if (ad.getParent() != null) {
@@ -32,6 +36,7 @@ public class HorizontalAdViewHolder extends RecyclerView.ViewHolder {
 
         ad.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         holderLayout.addView(ad);
+        currentAd = ad;
         separatorView.applySettings(settings);
     }
 }
