@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.load.DataSource;
@@ -20,6 +21,8 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.Target;
 
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -29,6 +32,8 @@ import okhttp3.Response;
 
 public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(4);
+    /** The latest load into each view; the result of any other load into it is dropped. */
+    static final Map<View, Object> LATEST = new WeakHashMap<>();
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -81,6 +86,9 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
         boolean sized = overrideWidth <= 0 && target instanceof ImageViewTarget;
         final int width = sized ? ((ImageViewTarget<?>) target).getView().getWidth() : overrideWidth;
         final int height = sized ? ((ImageViewTarget<?>) target).getView().getHeight() : overrideHeight;
+        final Object request = new Object();
+        final View view = target instanceof ImageViewTarget ? ((ImageViewTarget<?>) target).getView() : null;
+        if (view != null) LATEST.put(view, request);
         target.onLoadStarted(placeholder);
         EXECUTOR.execute(() -> {
             Object result = null;
@@ -94,6 +102,7 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
             final GlideException error = resource == null ? new GlideException("Failed to load " + requested, failure) : null;
             final DataSource source = requested instanceof String ? DataSource.REMOTE : DataSource.LOCAL;
             MAIN.post(() -> {
+                if (view != null && LATEST.get(view) != request) return;
                 if (resource == null) {
                     if (listener == null || !listener.onLoadFailed(error, requested, target, true)) {
                         target.onLoadFailed(requested == null && fallback != null ? fallback : errorPlaceholder);

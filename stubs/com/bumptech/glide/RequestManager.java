@@ -1,9 +1,10 @@
-// Stand-in for com.bumptech.glide.RequestManager (Glide, not served): starts RequestBuilders for bitmaps or drawables, with its default options applied.
+// Stand-in for com.bumptech.glide.RequestManager (Glide, not served): starts RequestBuilders for bitmaps or drawables, with its default options applied, and clears a view's pending load.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -35,5 +36,10 @@ public class RequestManager {
 
     public RequestBuilder<Drawable> load(Object model) {
         return asDrawable().load(model);
+    }
+
+    /** Drops the view's pending load, so its result is not shown. */
+    public void clear(View view) {
+        RequestBuilder.LATEST.remove(view);
     }
 }

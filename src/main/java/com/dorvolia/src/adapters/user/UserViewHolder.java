@@ -88,6 +88,7 @@ public class UserViewHolder extends RecyclerView.ViewHolder {
                 userAvatar.applySettings(settings);
             }
         } else if (topic != null) {
+            Glide.with(userImage.getContext()).clear(userImage);
             userImage.setVisibility(View.VISIBLE);
             userAvatar.setVisibility(View.GONE);
             if (topic.topicType == Topic.TopicType.author) {
