@@ -71,8 +71,8 @@ public class BottomPickerFragment extends DialogFragment implements BottomPicker
 
     private void customizeViewsIfNeeded() {
         if (this.viewModel.customUIInterface != null) {
-            this.viewModel.customUIInterface.customizeView(settings.colors.theme,VFCustomViewType.bottomPickerTitleLabel,this.titleText);
-            this.viewModel.customUIInterface.customizeView(this.settings.colors.theme, VFCustomViewType.bottomPickerView, this.holderLayout);
+            this.viewModel.customUIInterface.customizeView(this.viewModel.settings.colors.theme,VFCustomViewType.bottomPickerTitleLabel,this.titleText);
+            this.viewModel.customUIInterface.customizeView(this.viewModel.settings.colors.theme, VFCustomViewType.bottomPickerView, this.holderLayout);
         }
     }
 
@@ -237,7 +237,7 @@ public class BottomPickerFragment extends DialogFragment implements BottomPicker
             }
         });
 
-        setHolderLayoutBackgroundColor(VFDefaultColors.getInstance().colorBackgroundDefault(this.settings.colors.theme));
+        setHolderLayoutBackgroundColor(VFDefaultColors.getInstance().colorBackgroundDefault(this.viewModel.settings.colors.theme));
 
         // Drag-to-dismiss. dY holds the offset between the finger and the sheet's top edge, so the
         // sheet follows the finger without jumping.
