@@ -52,7 +52,7 @@ public class ChatContainerSettingsViewModel extends BaseViewModel {
     }
 
     /**
-     * Order matters. The request starts with the containerId passed in. Values found in the handle
+     * Order matters. Before the request starts, values found in the handle
      * then replace the passed ones. The current values are then written back, so the handle holds
      * them for the next restore.
      */
@@ -61,8 +61,8 @@ public class ChatContainerSettingsViewModel extends BaseViewModel {
         savedState = state;
         this.containerId = containerId;
         this.settings = settings;
-        fetchContainerData();
         fetchFromSavedState();
+        fetchContainerData();
         persistToSavedState();
     }
 
@@ -73,7 +73,7 @@ public class ChatContainerSettingsViewModel extends BaseViewModel {
         liveChatService.getChatContainer(containerId, 1, new LiveChatService.ChatContainerCallback() {
             @Override
             public void onError(NetworkError error) {
-
+                settingsInterface.containerSettingsUpdated();
             }
 
             @Override
