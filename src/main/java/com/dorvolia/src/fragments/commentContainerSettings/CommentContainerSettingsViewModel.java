@@ -56,11 +56,12 @@ public class CommentContainerSettingsViewModel extends BaseViewModel {
         this.sectionUUID = sectionUUID;
         this.settings = settings;
 
-        // Started before the saved-state restore, so the request always uses the constructor's
+        this.fetchFromSavedState();
+
+        // Started after the saved-state restore, so the request uses the restored or the constructor's
         // containerId and sectionUUID.
         this.fetchContainerData();
 
-        this.fetchFromSavedState();
         // Reads settings.colors, so settings must be non-null by this point.
         this.persistToSavedState();
     }
@@ -69,7 +70,7 @@ public class CommentContainerSettingsViewModel extends BaseViewModel {
         this.liveCommentsService.getCommentContainer(sectionUUID, containerId, this.syndicationKey, new VFLiveCommentsService.CommentContainerCallback() {
             @Override
             public void onError(NetworkError error) {
-
+                settingsInterface.containerSettingsUpdated();
             }
 
             @Override
