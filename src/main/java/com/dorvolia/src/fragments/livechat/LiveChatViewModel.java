@@ -246,6 +246,8 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
         super.onCleared();
 
         analyticsService.removeWidget("vf-livechat", uniqueUUID);
+        LocalBroadcastManager.getInstance(DorvoLia.context).unregisterReceiver(connectionStateReceiver);
+        LocalBroadcastManager.getInstance(DorvoLia.context).unregisterReceiver(authStateReceiver);
     }
 
     /**
@@ -431,7 +433,16 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
 
         liveChatService.fetchChats(chatContainerUUID, limit, startingFrom, new LiveChatService.FetchChatsCallback() {
             @Override
-            public void onError(NetworkError error) { }
+            public void onError(NetworkError error) {
+                if (startingFrom == null) {
+                    isLoadingChats = false;
+                    chatLoadingInterface.chatContainerLoading(false);
+                }
+                else {
+                    isLoadingMoreChats = false;
+                    chatsLoadedInterface.chatsLoadingMore(LiveChatSection.chatList, false);
+                }
+            }
 
             @Override
             public void onSuccess(ChatListResponse response) {
@@ -476,16 +487,25 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
 
         if (startingFrom == null) {
             isLoadingModerationChats = true;
-            chatLoadingInterface.chatContainerLoading(isLoadingChats);
+            chatLoadingInterface.chatContainerLoading(true);
         }
         else {
             isLoadingMoreModerationChats = true;
-            chatsLoadedInterface.chatsLoadingMore(LiveChatSection.moderation, isLoadingMoreChats);
+            chatsLoadedInterface.chatsLoadingMore(LiveChatSection.moderation, true);
         }
 
         liveChatService.fetchModerationChats(chatContainerUUID, limit, startingFrom, new LiveChatService.FetchChatsCallback() {
             @Override
-            public void onError(NetworkError error) { }
+            public void onError(NetworkError error) {
+                if (startingFrom == null) {
+                    isLoadingModerationChats = false;
+                    chatLoadingInterface.chatContainerLoading(false);
+                }
+                else {
+                    isLoadingMoreModerationChats = false;
+                    chatsLoadedInterface.chatsLoadingMore(LiveChatSection.moderation, false);
+                }
+            }
 
             @Override
             public void onSuccess(ChatListResponse response) {
@@ -524,8 +544,9 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
 
     public String getResumeTyping() {
         if(persistenceService.getUnfinishedContentLiveChat(this.containerId) != null) {
+            String unfinishedContent = persistenceService.getUnfinishedContentLiveChat(this.containerId);
             persistenceService.logLiveChatUnfinishedContent("", this.containerId);
-            return persistenceService.getUnfinishedContentLiveChat(this.containerId);
+            return unfinishedContent;
         }
 
         return "";
@@ -554,9 +575,9 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
         }
 
         // The count is captured before any async work. The batch is complete when the list has
-        // grown by exactly chatResponses.size(). For example, with 20 already loaded and a page of
-        // 10, updateChats runs when the list reaches 30.
+        // taken or dropped every chat of the page; updateChats then runs once.
         int oldChatCount = (section == LiveChatSection.chatList) ? chatContents.size() : moderationChatContents.size();
+        final int[] pending = {chatResponses.size()};
 
         usersService.getUsersInfo(uuids, new VFUsersService.UsersInfoCallback() {
             @Override
@@ -574,13 +595,13 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
                         if (!chatResponse.parentUUID.toString().equals(chatContainerUUID.toString())) {
                             liveChatService.fetchSingleChat(chatContainerUUID, UUID.fromString(chatResponse.parentUUID), new LiveChatService.SingleChatCallback() {
                                 @Override
-                                public void onError(NetworkError error) { }
+                                public void onError(NetworkError error) { finishChatInBatch(pending, section, hasMore, isPagination); }
 
                                 @Override
                                 public void onSuccess(ChatResponse userChatResponse) {
                                     usersService.getUserInfo(UUID.fromString(userChatResponse.actorUUID), new VFUsersService.UserInfoCallback() {
                                         @Override
-                                        public void onError(NetworkError error) { }
+                                        public void onError(NetworkError error) { finishChatInBatch(pending, section, hasMore, isPagination); }
 
                                         @Override
                                         public void onSuccess(UserResponse userForUserChatResponse) {
@@ -598,7 +619,7 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
                                                 newChatCount = moderationChatContents.size();
                                             }
 
-                                            if (newChatCount - oldChatCount == chatResponses.size()) {
+                                            if (--pending[0] == 0) {
                                                 updateChats(section, hasMore, isPagination);
                                             }
                                         }
@@ -620,10 +641,13 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
                                 newChatCount = moderationChatContents.size();
                             }
 
-                            if (newChatCount - oldChatCount == chatResponses.size()) {
+                            if (--pending[0] == 0) {
                                 updateChats(section, hasMore, isPagination);
                             }
                         }
+                    }
+                    else {
+                        finishChatInBatch(pending, section, hasMore, isPagination);
                     }
                 }
             }
@@ -633,16 +657,33 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
         });
     }
 
+    private void finishChatInBatch(int[] pending, LiveChatSection section, boolean hasMore, boolean isPagination) {
+        pending[0]--;
+        if (pending[0] == 0) {
+            updateChats(section, hasMore, isPagination);
+        }
+    }
+
     /**
      * Runs once per completed batch. isPagination picks which loading indicator to switch off.
      */
     final void updateChats(LiveChatSection section, boolean hasMore, boolean isPagination) {
         if (!isPagination) {
-            isLoadingChats = false;
+            if (section == LiveChatSection.chatList) {
+                isLoadingChats = false;
+            }
+            else {
+                isLoadingModerationChats = false;
+            }
             chatLoadingInterface.chatContainerLoading(false);
         }
         else {
-            isLoadingMoreChats = false;
+            if (section == LiveChatSection.chatList) {
+                isLoadingMoreChats = false;
+            }
+            else {
+                isLoadingMoreModerationChats = false;
+            }
             chatsLoadedInterface.chatsLoadingMore(section, false);
         }
 
@@ -832,7 +873,16 @@ public class LiveChatViewModel extends BaseViewModel implements VFWebSocket.WebS
         // The moderation list follows the flag count: any flags add the chat, zero flags remove
         // it, and a disabled chat is removed whatever its flags.
         if (chatContent.getChat().totalFlags > 0) {//Add to the moderation list if it has been flagged
-            moderationChatContents.add(chatContent);
+            boolean inModeration = false;
+            for (int j = 0; j < moderationChatContents.size(); j++) {
+                if (moderationChatContents.get(j).getChat().contentUUID.equals(chatContent.getChat().contentUUID)) {
+                    moderationChatContents.set(j, chatContent);
+                    inModeration = true;
+                }
+            }
+            if (!inModeration) {
+                moderationChatContents.add(chatContent);
+            }
         }
         else {//Remove it from the moderation list if it has had all flags cleared
             for (int j = 0; j < moderationChatContents.size(); j++) {
