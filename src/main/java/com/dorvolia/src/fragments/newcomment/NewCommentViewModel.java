@@ -483,7 +483,7 @@ public class NewCommentViewModel extends BaseViewModel {
             return false;
         }
         // cannot have empty text
-        if (text.length() == 0) {
+        if (text.trim().length() == 0) {
             return false;
         }
 
@@ -572,7 +572,7 @@ public class NewCommentViewModel extends BaseViewModel {
                             public void onError(NetworkError error) {
 
                                 // object stays null when the error has no body. If
-                                // JsonSyntaxException is thrown, callback.onError is not called.
+                                // JsonSyntaxException is thrown, callback.onError gets null.
                                 CommentError object = null;
                                 try {
                                     String body = error.responseBody;
@@ -584,6 +584,7 @@ public class NewCommentViewModel extends BaseViewModel {
                                     callback.onError(object);
                                 } catch (JsonSyntaxException ex) {
                                     ex.printStackTrace();
+                                    callback.onError(null);
                                 }
                             }
                         });
