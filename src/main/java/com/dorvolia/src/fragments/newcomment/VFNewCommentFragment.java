@@ -299,7 +299,7 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
         articleSeparatorView = rootView.findViewById(R.id.articleSeparatorView);
         postButton = rootView.findViewById(R.id.postButton);
         // The button starts disabled and only becomes enabled once the text passes validation.
-        setPostButtonEnabled(false);
+        postButton.setEnabled(false);
         postButton.setTextColor(Color.WHITE);
 
         if (viewModel.newCommentActionType.type == VFNewCommentAction.VFNewCommentActionType.create) {
@@ -479,6 +479,7 @@ public class VFNewCommentFragment extends VFFragment implements NewCommentViewMo
                         if (error != null && error.getBan() != null) {
                             bannedView.setVisibility(View.VISIBLE);
                             postView.setVisibility(View.GONE);
+                            ratingView.setVisibility(View.GONE);
                             setPostButtonEnabled(false);
                             if (error.getBan().getDateExpired() != null) {
                                 banTitle.setText(DorvoLia.translationsService.getLocalizedString(StringKey.bannedPostingUntil) + DateUtils.simpleDateFormat(error.getBan().getDateExpired()));
