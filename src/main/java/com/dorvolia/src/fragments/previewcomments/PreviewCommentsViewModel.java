@@ -603,6 +603,9 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
                     isLoadingComments = false;
                     commentLoadingInterface.commentContainerLoading(false);
                     setSelectedFilter(selectedFilter);
+                } else {
+                    isLoadingPickedComments = false;
+                    commentLoadingInterface.commentContainerLoading(false);
                 }
             } else {
                 if (filterType == VFFilterType.allComments) {
@@ -623,10 +626,18 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
                 loggedContainerLoad = true;
             }
 
-            isLoadingComments = false;
+            if (filterType == VFFilterType.allComments) {
+                isLoadingComments = false;
+            } else {
+                isLoadingPickedComments = false;
+            }
             commentLoadingInterface.commentContainerLoading(false);
         } else {
-            isLoadingMoreComments = false;
+            if (filterType == VFFilterType.allComments) {
+                isLoadingMoreComments = false;
+            } else {
+                isLoadingMorePickedComments = false;
+            }
             this.commentsLoadedInterface.commentsLoadingMore(false);
         }
 
@@ -1189,7 +1200,7 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
             }
         } else {
             UUID currentUserUUID = UUID.fromString(sessionManager.getUserUUID());
-            if(currentUserUUID != null) {
+            if(currentUserUUID != null && actionsCallback != null) {
                 VFActionData actionToNotify = new VFActionData();
                 actionToNotify.setOpenProfileAction(new VFOpenProfileAction(currentUserUUID, VFProfilePresentationType.feed));
                 actionsCallback.onNewAction(VFActionType.openProfilePressed, actionToNotify);
@@ -1648,10 +1659,18 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
         // A null cursor means a first page, and a non-null cursor means load-more. These drive
         // different loading indicators.
         if (next == null) {
-            isLoadingComments = true;
+            if (filterType == VFFilterType.allComments) {
+                isLoadingComments = true;
+            } else {
+                isLoadingPickedComments = true;
+            }
             commentLoadingInterface.commentContainerLoading(true);
         } else {
-            isLoadingMoreComments = true;
+            if (filterType == VFFilterType.allComments) {
+                isLoadingMoreComments = true;
+            } else {
+                isLoadingMorePickedComments = true;
+            }
             commentsLoadedInterface.commentsLoadingMore(true);
         }
 
@@ -1664,6 +1683,7 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
 
                 @Override
                 public void onError(NetworkError errorCause) {
+                    finishCommentsLoading(filterType, next != null);
                 }
             });
         } else {
@@ -1675,8 +1695,27 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
 
                 @Override
                 public void onError(NetworkError errorCause) {
+                    finishCommentsLoading(filterType, next != null);
                 }
             });
+        }
+    }
+
+    private void finishCommentsLoading(VFFilterType filterType, boolean loadingMore) {
+        if (!loadingMore) {
+            if (filterType == VFFilterType.allComments) {
+                isLoadingComments = false;
+            } else {
+                isLoadingPickedComments = false;
+            }
+            commentLoadingInterface.commentContainerLoading(false);
+        } else {
+            if (filterType == VFFilterType.allComments) {
+                isLoadingMoreComments = false;
+            } else {
+                isLoadingMorePickedComments = false;
+            }
+            commentsLoadedInterface.commentsLoadingMore(false);
         }
     }
 
@@ -1702,7 +1741,8 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
 
                 @Override
                 public void onError(NetworkError errorCause) {
-
+                    parent.setLoadingChildren(false);
+                    setSelectedFilter(selectedFilter);
                 }
             });
         } else {
@@ -1714,7 +1754,8 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
 
                 @Override
                 public void onError(NetworkError errorCause) {
-
+                    parent.setLoadingChildren(false);
+                    setSelectedFilter(selectedFilter);
                 }
             });
         }
@@ -1783,7 +1824,8 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
 
             @Override
             public void onError(NetworkError errorCause) {
-
+                parent.setLoadingChildren(false);
+                setSelectedFilter(selectedFilter);
             }
         });
     }
@@ -2380,6 +2422,7 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
                 actionToNotify.setAuthPromptType(VFAuthPromptType.followUser);
                 actionsCallback.onNewAction(VFActionType.authPressed, actionToNotify);
             }
+            return false;
         }
 
         this.notificationsService.subscribeToUser(UUID.fromString(comment.getUser().uuid), new NotificationsService.UserSubscribeCallback() {
@@ -2657,8 +2700,11 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
                     // Updated content is marked animated and swapped into both lists, keeping
                     // existing children.
                     newContent.animated = true;
+                    CommentContent featuredContent = new CommentContent(newComment, user, authorIds.contains(String.valueOf(user.id)));
+                    featuredContent.animated = true;
+                    featuredContent.setShouldShowFollowPrompt(newContent.shouldShowFollowPrompt());
                     updateComment(commentContents, newContent);
-                    updateComment(featuredCommentContents, newContent);
+                    updateComment(featuredCommentContents, featuredContent);
                 }
             }
 
