@@ -284,7 +284,8 @@ public class ProfileViewModel extends BaseViewModel implements NotificationViewH
         usersService.getUsersInfo(usersUUID, new VFUsersService.UsersInfoCallback() {
             @Override
             public void onError(NetworkError error) {
-                /* Empty */
+                commentsLoading = false;
+                profileCommentsLoadedInterface.profileCommentsChanged();
             }
 
             @Override
@@ -333,10 +334,11 @@ public class ProfileViewModel extends BaseViewModel implements NotificationViewH
                         notifications != null &&
                         (notifications.notifications.size() > 0 || notifications.broadcasts.size() > 0)) {
 
-                    List<AllNotificationsResponse.NotificationResponse> notificationsList = notifications.notifications;
+                    List<AllNotificationsResponse.NotificationResponse> notificationsList = notifications != null ? notifications.notifications : new ArrayList<>();
                     List<NotificationData> notificationsData = new ArrayList<>();
 
-                    ProfileViewModel.this.fetchDataForNotifications(0, notificationsList, notificationsData, notifications.broadcasts);
+                    List<AllNotificationsResponse.BroadcastResponse> broadcastsList = notifications != null ? notifications.broadcasts : new ArrayList<>();
+                    ProfileViewModel.this.fetchDataForNotifications(0, notificationsList, notificationsData, broadcastsList);
                 } else {
                     notificationsEmpty = true;
                     notificationsLoading = false;
@@ -425,6 +427,8 @@ public class ProfileViewModel extends BaseViewModel implements NotificationViewH
                         }
                     }
                 });
+            } else {
+                this.updateNotifications(index, notificationsList, temporaryData, broadcasts);
             }
         } else {
             // An empty list goes straight to the end check, so the broadcasts are still grouped.
@@ -790,7 +794,7 @@ public class ProfileViewModel extends BaseViewModel implements NotificationViewH
     public void openProfile(UserResponse profile) {
         if(actionCallbacks != null) {
             VFActionData actionsData = new VFActionData();
-            actionsData.setOpenProfileAction(new VFOpenProfileAction(this.userUUID));
+            actionsData.setOpenProfileAction(new VFOpenProfileAction(profile != null ? UUID.fromString(profile.uuid) : this.userUUID));
             actionCallbacks.onNewAction(VFActionType.openProfilePressed, actionsData);
         }
     }
@@ -963,6 +967,8 @@ public class ProfileViewModel extends BaseViewModel implements NotificationViewH
      * "galverenDefinedCookie" or "none".
      */
     public boolean isAvatarUploadEnabled() {
+        if (bootstrapService.getBootstrapResponse() == null)
+            return false;
         BootstrapResponse.BootstrapResult.BootstrapSettings settings = bootstrapService.getBootstrapResponse().settings;
         UserResponse currentUser = sessionManager.getCurrentUser();
         return settings != null && currentUser != null && this.isOwnProfile() && settings.disableCookieAvatars == 0 && (currentUser.socialLoginProvider.equals("galverenDefinedCookie") || currentUser.socialLoginProvider.equals("none"));
