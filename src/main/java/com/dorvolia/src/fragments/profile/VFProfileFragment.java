@@ -541,8 +541,8 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
         this.userAvatarLoading.applySettings(this.viewModel.settings);
 
         // Segment backgrounds and text colors depend on the theme, so they are redrawn. This
-        // re-applies the segment chosen by getSelectedTabIndex.
-        setSelectedItem(getSelectedTabIndex());
+        // re-applies the segment that is currently selected.
+        setSelectedItem(getCurrentSelectedItem());
         // Rebinds the visible rows so they pick up the new settings.
         this.userCommentsRecyclerView.getAdapter().notifyDataSetChanged();
         this.communityFollowersRecyclerView.getAdapter().notifyDataSetChanged();
@@ -552,6 +552,7 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
         this.feedActiveRecyclerView.getAdapter().notifyDataSetChanged();
         this.feedYesterdayRecyclerView.getAdapter().notifyDataSetChanged();
         this.userCommentsRecyclerView.getAdapter().notifyDataSetChanged();
+        this.communityMutesRecyclerView.getAdapter().notifyDataSetChanged();
     }
 
     /**
@@ -582,7 +583,8 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
 
                                     @Override
                                     public void onError(NetworkError networkError) {
-
+                                        userFollowView.setLoading(false);
+                                        userFollowView.setFollowButtonActive(true);
                                     }
                                 });
                             } else {
@@ -596,7 +598,8 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
 
                                     @Override
                                     public void onError(NetworkError networkError) {
-
+                                        userFollowView.setLoading(false);
+                                        userFollowView.setFollowButtonActive(false);
                                     }
                                 });
                             }
@@ -659,7 +662,8 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
 
                                     @Override
                                     public void onError(NetworkError networkError) {
-
+                                        userMuteView.setLoading(false);
+                                        userMuteView.setMuteState(true);
                                     }
                                 });
                             } else {
@@ -672,7 +676,8 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
 
                                     @Override
                                     public void onError(NetworkError networkError) {
-
+                                        userMuteView.setLoading(false);
+                                        userMuteView.setMuteState(false);
                                     }
                                 });
                             }
@@ -932,6 +937,8 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
                 // current avatar stays as it was.
                 byte[] result = FileUtils.uriToByteArray(getContext(), uri);
                 // While uploading, only the spinner is shown in the avatar area.
+                final int previousAvatarVisibility = this.userAvatarView.getVisibility();
+                final int previousImageVisibility = this.userImageView.getVisibility();
                 this.userAvatarLoading.setVisibility(View.VISIBLE);
                 this.userAvatarView.setVisibility(View.GONE);
                 this.userImageView.setVisibility(View.GONE);
@@ -942,6 +949,9 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
                         userImageView.setVisibility(View.VISIBLE);
                         // After a successful upload, the new large picture is shown in the photo
                         // view and the initials avatar stays hidden.
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Glide.with(getActivity())
                                 .asBitmap()
                                 .load(response.picLarge)
@@ -951,8 +961,10 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
 
                     @Override
                     public void onError(NetworkError networkError) {
-                        // On failure only the spinner is hidden.
+                        // On failure the spinner is hidden and the previous avatar views return.
                         userAvatarLoading.setVisibility(View.GONE);
+                        userAvatarView.setVisibility(previousAvatarVisibility);
+                        userImageView.setVisibility(previousImageVisibility);
                     }
                 });
             } catch (IOException e) {
@@ -1125,6 +1137,19 @@ public class VFProfileFragment extends VFFragment implements ProfileViewModel.Pr
             return 1;
         }
         return 0;
+    }
+
+    private int getCurrentSelectedItem() {
+        if (Boolean.TRUE.equals(this.optionCommunity.getTag())) {
+            return 2;
+        }
+        if (Boolean.TRUE.equals(this.optionProfile.getTag())) {
+            return 1;
+        }
+        if (Boolean.TRUE.equals(this.optionFeed.getTag())) {
+            return 0;
+        }
+        return getSelectedTabIndex();
     }
 
     /**
