@@ -122,6 +122,8 @@ public class RecaptchaFragment extends DialogFragment {
 
         // These are plain fields, not arguments. After the fragment is recreated they are null,
         // and the view model keeps the key and url from its saved state.
+        // siteUrl is also kept in the fragment's saved instance state, because the page loads
+        // with it.
         fragment.siteKey = siteKey;
         fragment.siteUrl = siteUrl;
 
@@ -187,6 +189,9 @@ public class RecaptchaFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (siteUrl == null && savedInstanceState != null) {
+            siteUrl = savedInstanceState.getString("siteUrl");
+        }
         // No title bar; AuthenticationTheme styles the dialog.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.AuthenticationTheme);
 
@@ -242,6 +247,12 @@ public class RecaptchaFragment extends DialogFragment {
         // Must be set before setupUI, because every setup method finds its views through rootView.
         rootView = view;
         setupUI();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("siteUrl", siteUrl);
     }
     //endregion
 
