@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.dorvolia.src.fragments.base.BaseViewModel;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -70,7 +71,7 @@ public class RecaptchaViewModel extends BaseViewModel {
 
             int size = is.available();
             byte[] buffer = new byte[size];
-            is.read(buffer);
+            new DataInputStream(is).readFully(buffer);
             is.close();
 
             String htmlString = new String(buffer);
