@@ -343,7 +343,7 @@ public class ReportFragment extends DialogFragment implements ReportViewModel.Re
                 DorvoLia.translationsService.getLocalizedString(StringKey.startReportTitle3) + "\n\n" +
                 DorvoLia.translationsService.getLocalizedString(StringKey.startReportTitle4));
 
-        CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan(settings.fonts.fontMedium);
+        CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan(viewModel.settings.fonts.fontMedium);
         // The medium font covers from the newlines after startReportTitle1 to the end of
         // startReportTitle2Fourth. The 5 is those two newlines plus three joining spaces. With a
         // 10-character title and four 4-character parts, the span runs from 10 to 31. These
@@ -413,7 +413,7 @@ public class ReportFragment extends DialogFragment implements ReportViewModel.Re
                 }
             };
             int guidelinesStartVal = DorvoLia.translationsService.getLocalizedString(StringKey.startReportTitle1).length();
-            guidelinesStartVal += DorvoLia.translationsService.getLocalizedString(StringKey.startReportTitle2First).length() - 1;
+            guidelinesStartVal += DorvoLia.translationsService.getLocalizedString(StringKey.startReportTitle2First).length() + 3;
 
             // Ends after startReportTitle2Second. The 3 is the two newlines and the space after
             // startReportTitle2First, so in the example above this is 10 + 4 + 4 + 3 = 21.
