@@ -164,6 +164,9 @@ public class ReportViewModel extends BaseViewModel {
     }
 
     public boolean isCustomCommunityGuidelinesEnabled() {
+        if (bootstrapService.getBootstrapResponse() == null) {
+            return false;
+        }
         BootstrapResponse.BootstrapResult.BootstrapSettings settings = bootstrapService.getBootstrapResponse().settings;
         if (settings == null) {
             return false;
@@ -178,6 +181,9 @@ public class ReportViewModel extends BaseViewModel {
     }
 
     public boolean isCustomTermsEnabled() {
+        if (bootstrapService.getBootstrapResponse() == null) {
+            return false;
+        }
         BootstrapResponse.BootstrapResult.BootstrapSettings settings = bootstrapService.getBootstrapResponse().settings;
         if (settings == null) {
             return false;
@@ -206,7 +212,7 @@ public class ReportViewModel extends BaseViewModel {
 
         // Disagree is recognised by its localized title rather than its id, so this relies on the
         // title being fetched with the same translation as when the list was built.
-        if (this.selectedReason.title.equals(DorvoLia.translationsService.getLocalizedString(StringKey.reportDisagreeTitle))) {
+        if (bootstrapService.getBootstrapResponse() != null && this.selectedReason.title.equals(DorvoLia.translationsService.getLocalizedString(StringKey.reportDisagreeTitle))) {
             BootstrapResponse.BootstrapResult.BootstrapSettings settings = bootstrapService.getBootstrapResponse().settings;
             // When user-disagree is enabled, a disagree is never sent to the server. It is logged
             // locally only for a signed-in user, and the method returns either way.
