@@ -154,7 +154,7 @@ public class VFCarrouselTrendingFragment extends VFFragment implements TrendingL
 
     private void customizeViewsIfNeeded() {
         if (viewModel.customUIInterface != null) {
-            viewModel.customUIInterface.customizeView(settings.colors.theme, VFCustomViewType.trendingCarouselBackground, rootView);
+            viewModel.customUIInterface.customizeView(viewModel.settings.colors.theme, VFCustomViewType.trendingCarouselBackground, rootView);
         }
     }
 
@@ -218,7 +218,15 @@ public class VFCarrouselTrendingFragment extends VFFragment implements TrendingL
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the listener registration in setupUI.
+        if (rootView != null) {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
         rootView.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
+        super.onDestroyView();
     }
 
     @Override
