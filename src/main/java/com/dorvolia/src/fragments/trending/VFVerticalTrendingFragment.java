@@ -117,11 +117,22 @@ public class VFVerticalTrendingFragment extends VFFragment implements TrendingLo
     }
 
     @Override
+    public void onDestroyView() {
+        rootView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+        if (scrollView != null) {
+            scrollView.getViewTreeObserver().removeOnScrollChangedListener(onScrollChangedListener);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Removes the listeners added in setupUI and setupScrollViewObservation, so the observers
         // stop calling back into this fragment.
-        rootView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+        if (rootView != null) {
+            rootView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+        }
         if (scrollView != null) {
             scrollView.getViewTreeObserver().removeOnScrollChangedListener(onScrollChangedListener);
         }
@@ -229,7 +240,7 @@ public class VFVerticalTrendingFragment extends VFFragment implements TrendingLo
         VFCustomUIInterface customUIInterface = viewModel.customUIInterface;
 
         if (customUIInterface != null) {
-            VFTheme theme = settings.colors.theme;
+            VFTheme theme = viewModel.settings.colors.theme;
             customUIInterface.customizeView(theme, VFCustomViewType.trendingVerticalBackground, rootView);
         }
     }
