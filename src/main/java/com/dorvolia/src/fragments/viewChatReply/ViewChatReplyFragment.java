@@ -67,6 +67,7 @@ public class ViewChatReplyFragment extends DialogFragment {
     private float dY;
     private float originalY;
     private View rootView;
+    private boolean isDismissing;
 
     /**
      * The values are kept in fields, not in the arguments bundle. After recreation the view
@@ -129,6 +130,7 @@ public class ViewChatReplyFragment extends DialogFragment {
      * The holder slides down by its own height while the background fades out. Both take 500 ms.
      */
     private void dismissView() {
+        isDismissing = true;
         backgroundView.clearAnimation();
         backgroundView.animate().alpha(0f).setDuration(500).setListener(new Animator.AnimatorListener() {
             @Override
@@ -240,7 +242,9 @@ public class ViewChatReplyFragment extends DialogFragment {
                             // A finger within 200 px of the root's bottom dismisses the sheet, and
                             // the rest of the gesture is not consumed.
                             if(motionEvent.getRawY() > rootView.getHeight()-200) {
-                                dismissView();
+                                if(!isDismissing) {
+                                    dismissView();
+                                }
                                 return false;
                             }
                             view.animate().y(motionEvent.getRawY() + dY).setDuration(0).start();
@@ -249,7 +253,9 @@ public class ViewChatReplyFragment extends DialogFragment {
                     case MotionEvent.ACTION_UP:
                         // Releasing without dismissing snaps the holder back to its resting
                         // position over 200 ms.
-                        view.animate().y(originalY).setDuration(200).start();
+                        if(!isDismissing) {
+                            view.animate().y(originalY).setDuration(200).start();
+                        }
                         break;
                     // Other actions return false so they are not consumed here.
                     default: return false;
