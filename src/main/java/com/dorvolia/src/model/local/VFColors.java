@@ -22,6 +22,7 @@ public class VFColors implements Serializable {
         this.colorPrimaryLight = colorPrimaryLight;
         colorBackground = VFDefaultColors.getInstance().colorBackgroundDefault(theme);
         colorSeparator = VFDefaultColors.getInstance().colorSeparatorDefault(theme);
+        colorIcons = VFDefaultColors.getInstance().colorIconsDefault(theme);
         colorAvatars = Constants.AVATAR_COLORS;
     }
 
