@@ -203,7 +203,7 @@ public class VFDefaultColors {
      * Used by VFColors when the theme changes and icons have no custom colour.
      */
     public int colorIconsDefault(VFTheme theme){
-        if (theme == null) { return colorIconsDefaultDark; }
+        if (theme == null) { return colorIconsDefault; }
         switch (theme) {
             case dark: return colorIconsDefaultDark;
             case light: return colorIconsDefault;
