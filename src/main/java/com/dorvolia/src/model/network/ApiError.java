@@ -56,7 +56,7 @@ public class ApiError {
             String bannedText;
             // A dated ban needs both an end date and permanent equal to 0; every other combination
             // falls through to the permanent ban text.
-            if (endDate != null && permanent == 0) {
+            if (endDate != null && permanent != null && permanent == 0) {
                 final String bannedUntil = DorvoLia.translationsService.getLocalizedString(StringKey.bannedPostingUntil);
                 // The end date is multiplied by 1000 before formatting, so it is taken as seconds
                 // and passed on as milliseconds; for example, 90 becomes 90000.
