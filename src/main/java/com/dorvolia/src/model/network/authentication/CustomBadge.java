@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 @Data
-public class CustomBadge {
+public class CustomBadge implements java.io.Serializable {
 
     @SerializedName("description")
     @Expose
