@@ -173,7 +173,7 @@ public class BootstrapResponse
             @SerializedName("reporting_reasons_custom_2_description")
             public String reportingReasonsCustom2Description;
 
-            // Supported only when this SDK's version is strictly above the server's minimum
+            // Supported only when this SDK's version is at or above the server's minimum
             public boolean isSDKVersionSupported()
             {
                 // The minimum is parsed again on every call from the current field value, so an
@@ -184,9 +184,9 @@ public class BootstrapResponse
                 SDKVersion currentVersion = new SDKVersion("2.0.41");
 
                 int ret = currentVersion.compareTo(minimumVersionRequired);
-                // Equal versions compare as 0 and fail this check, so a server minimum of exactly
-                // "2.0.41" reports this SDK as unsupported.
-                return ret > 0;
+                // Equal versions compare as 0 and pass this check, so a server minimum of exactly
+                // "2.0.41" reports this SDK as supported.
+                return ret >= 0;
             }
         }
     }
