@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class UserMutesResponse {
     @Expose
-    @SerializedName("more_available")
+    @SerializedName("http_status")
     public Integer http_status;
 
     @Expose
