@@ -99,7 +99,7 @@ public class ABTestingService {
         // multiplying, so this cannot overflow.
         long ttl = now + DEFAULT_TEST_DURATION * TimeUnit.DAYS.toMillis(1);
         double userHash = getTestHash(testName);
-        boolean userState = getUserState(testName);
+        boolean userState = (userHash > CONTROL_GROUP_PERCENTAGE);
 
         return new EventTestInfo(userHash, userState, CONTROL_GROUP_PERCENTAGE, ttl, testName);
     }
