@@ -339,12 +339,13 @@ public class AnalyticsServiceImplementation implements AnalyticsService {
     private void logEngageEvent(boolean assuming) {
         this.focuses++;
 
-        // This branch is taken whenever onStop has ever set hiddenTimeStart. The shown span is
+        // This branch is taken when onStop set hiddenTimeStart after the last engage. The shown span is
         // measured up to the moment of hiding, not up to now.
         if (this.hiddenTimeStart != null) {
             Long hiddenTime = System.currentTimeMillis() - this.hiddenTimeStart;
             Long time = this.hiddenTimeStart - shownTimeStart;
             this.logEventEngage(time, time, hiddenTime, focuses);
+            this.hiddenTimeStart = null;
         }
         //while view stays active
         else if (assuming) {
