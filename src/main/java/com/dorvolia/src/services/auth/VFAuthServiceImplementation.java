@@ -127,7 +127,6 @@ public class VFAuthServiceImplementation implements VFAuthService {
 
                         @Override
                         public void onSuccess(LoginResponse result) {
-                            analyticsService.logLoginSuccess();
                             // The caller receives the signup response body, not the login result.
                             callback.onSuccess(response.body());
                         }
