@@ -95,6 +95,7 @@ public class BootstrapServiceImplementation implements BootstrapService {
 
             @Override
             public void onFailure(@NonNull Call<BootstrapResponse> call, @NonNull Throwable t) {
+                DorvoLia.loggingService.log("Bootstrap request failed: " + t.getMessage());
             }
         });
 
