@@ -27,7 +27,8 @@ import retrofit2.Callback;
 
 /**
  * Singleton facade over LiveChatApiService. Each method turns its arguments into path strings and
- * hands response.body() to callback.onSuccess without checking it. Only onFailure reaches
+ * hands response.body() to callback.onSuccess. Only the two fetchChats overloads first check the
+ * status and report an unsuccessful one to callback.onError. Elsewhere only onFailure reaches
  * callback.onError, wrapping the Throwable's localized message in a NetworkError. getInstance does
  * no locking.
  */
@@ -56,6 +57,10 @@ public class LiveChatServiceImplementation implements LiveChatService {
                .enqueue(new Callback<ChatListResponse>() {
                    @Override
                    public void onResponse(@NonNull Call<ChatListResponse> call, @NonNull Response<ChatListResponse> response) {
+                       if (!response.isSuccessful()) {
+                           callback.onError(new NetworkError(response.message()));
+                           return;
+                       }
                        callback.onSuccess(response.body());
                    }
 
@@ -160,6 +165,10 @@ public class LiveChatServiceImplementation implements LiveChatService {
                 .enqueue(new Callback<ChatListResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<ChatListResponse> call, @NonNull Response<ChatListResponse> response) {
+                        if (!response.isSuccessful()) {
+                            callback.onError(new NetworkError(response.message()));
+                            return;
+                        }
                         callback.onSuccess(response.body());
                     }
 
