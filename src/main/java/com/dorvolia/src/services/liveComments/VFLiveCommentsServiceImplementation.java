@@ -218,7 +218,7 @@ public class VFLiveCommentsServiceImplementation implements VFLiveCommentsServic
 
     @Override
     public void enableComment(final UUID siteUuid, final UUID containerId, final UUID commentId, final String signature, final EnableCommentCallback cb) {
-        final Call<Void> networkRequest = this.apiService.enableComment(siteUuid.toString(), containerId.toString(), commentId.toString(), signature);
+        final Call<Void> networkRequest = this.apiService.enableComment(siteUuid.toString().toUpperCase(), containerId.toString(), commentId.toString(), signature);
         networkRequest.enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
