@@ -35,7 +35,9 @@ public class MockInterceptor implements Interceptor {
         MediaType mediaType = MediaType.get("application/json");
 
         // the real response is kept, with its status, message and body replaced by the mock
-        Response.Builder responseBuilder = proceedChain.proceed(proceedChain.request()).newBuilder();
+        Response realResponse = proceedChain.proceed(proceedChain.request());
+        realResponse.close();
+        Response.Builder responseBuilder = realResponse.newBuilder();
         responseBuilder.code(mockResponse.statusCode);
         responseBuilder.message(mockResponse.responseString);
         Buffer buffer = new Buffer();
