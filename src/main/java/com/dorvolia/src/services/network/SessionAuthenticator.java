@@ -32,7 +32,8 @@ public class SessionAuthenticator implements Authenticator {
         if (sessionManager.isLoggedIn()) {
             synchronized (lock) {
                 // More than 60,000 ms must pass. With a refresh at t=0, a failure at t=30 s gets
-                // null, while one at t=61 s refreshes again. The time is stored before refreshing,
+                // null (or, if it sent an older token, a retry with the current one), while one at t=61 s
+                // refreshes again. The time is stored before refreshing,
                 // so a failed refresh also blocks further attempts for a minute.
                 if (System.currentTimeMillis() - lastRefresh > 1000 * 60) {
                     lastRefresh = System.currentTimeMillis();
@@ -63,6 +64,13 @@ public class SessionAuthenticator implements Authenticator {
                         // retried.
                         authService.logout();
                     }
+                } else if (response.request().header("Authorization") != null
+                        && !response.request().url().toString().toLowerCase().contains("refreshusertoken")
+                        && !("Bearer " + sessionManager.getAuthToken()).equals(response.request().header("Authorization"))) {
+                    // another request already refreshed; retry with the current auth token
+                    return response.request().newBuilder()
+                            .header("Authorization", "Bearer " + sessionManager.getAuthToken())
+                            .build();
                 }
             }
         }
