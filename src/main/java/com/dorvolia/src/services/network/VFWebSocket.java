@@ -10,6 +10,8 @@ import okhttp3.internal.concurrent.TaskRunner;
 import okhttp3.internal.ws.RealWebSocket;
 
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.dorvolia.src.Constants;
 import com.dorvolia.src.DorvoLia;
@@ -25,6 +27,7 @@ import com.dorvolia.src.model.network.websocket.unsuscribe.UnsuscribeRequest;
 import com.dorvolia.src.model.network.websocket.unsuscribe.UnsuscribeResponse;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.ArrayList;
 import java.util.List;
@@ -233,10 +236,11 @@ public class VFWebSocket extends WebSocketListener {
         return uuid;
     }
     /**
-     * Sends only the unsubscribe request. The matching record stays in subscriptions, so a
-     * reconnect subscribes to it again.
+     * Sends the unsubscribe request and removes the matching record from subscriptions, so a
+     * reconnect does not subscribe to it again.
      */
     public void endSubscription(UUID uuid) {
+        subscriptions.removeIf(subscription -> subscription.uuid.equals(uuid));
 
         UnsuscribeRequest request = new UnsuscribeRequest(uuid.toString());
         String jsonText = gson.toJson(request);
@@ -244,6 +248,7 @@ public class VFWebSocket extends WebSocketListener {
     }
 
     private CountDownTimer countDownTimer;
+    private volatile boolean cancelled;
 
     public VFWebSocket() throws java.net.URISyntaxException, java.security.NoSuchAlgorithmException, java.security.KeyManagementException {
         // Field initializers have already run, so subscriptions and gson exist here. On this first
@@ -283,7 +288,8 @@ public class VFWebSocket extends WebSocketListener {
 
     @Override
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
-        // Only an EOFException triggers a reconnect. Any other failure leaves the socket down
+        // An EOFException reconnects at once, another I/O failure after 5 seconds unless cancel
+        // has run. Any other failure leaves the socket down
         // until something else calls startConnection.
         if (t instanceof EOFException) {
             if (DorvoLia.isLoggingEnabled) {
@@ -292,6 +298,11 @@ public class VFWebSocket extends WebSocketListener {
 
             DorvoLia.loggingService.log("WebSocket error: " + t.getMessage());
             startConnection();
+        } else if (t instanceof IOException && !cancelled) {
+            DorvoLia.loggingService.log("WebSocket error: " + t.getMessage());
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (!cancelled) startConnection();
+            }, 5000);
         }
     }
 
@@ -309,6 +320,7 @@ public class VFWebSocket extends WebSocketListener {
      */
     public void cancel() {
 
+        cancelled = true;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
