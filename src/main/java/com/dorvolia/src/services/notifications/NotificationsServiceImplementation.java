@@ -97,6 +97,10 @@ public class NotificationsServiceImplementation implements NotificationsService 
         apiService.deleteNotification(DorvoLia.siteUUID, notificationUUID.toString()).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
+                if (!response.isSuccessful()) {
+                    callback.onError(new NetworkError(response.message()));
+                    return;
+                }
                 callback.onSuccess();
                 // Only a delete sends this broadcast, after the caller's onSuccess;
                 // notificationSeen does not.
