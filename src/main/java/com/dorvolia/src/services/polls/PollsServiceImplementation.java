@@ -61,6 +61,10 @@ public class PollsServiceImplementation implements PollsService {
                     public void onResponse(Call<PollContainerResponse> call, Response<PollContainerResponse> response) {
                         // The value is passed to onSuccess without a null check, unlike in
                         // getPollContainer.
+                        if (!response.isSuccessful()) {
+                            callback.onError(new NetworkError(response.message(), Integer.valueOf(response.raw().code())));
+                            return;
+                        }
                         callback.onSuccess(response.body());
                     }
                 });
@@ -108,6 +112,10 @@ public class PollsServiceImplementation implements PollsService {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
                         // The type is Void, so onSuccess can only ever receive null.
+                        if (!response.isSuccessful()) {
+                            callback.onError(new NetworkError(response.message(), Integer.valueOf(response.raw().code())));
+                            return;
+                        }
                         callback.onSuccess(response.body());
                     }
                 });
@@ -127,6 +135,10 @@ public class PollsServiceImplementation implements PollsService {
 
                     @Override
                     public void onResponse(Call<PollContainerResponse> call, Response<PollContainerResponse> response) {
+                        if (!response.isSuccessful()) {
+                            callback.onError(new NetworkError(response.message(), Integer.valueOf(response.raw().code())));
+                            return;
+                        }
                         callback.onSuccess(response.body());
                     }
                 });
@@ -146,6 +158,10 @@ public class PollsServiceImplementation implements PollsService {
 
                     @Override
                     public void onResponse(Call<PollContainerResponse> call, Response<PollContainerResponse> response) {
+                        if (!response.isSuccessful()) {
+                            callback.onError(new NetworkError(response.message(), Integer.valueOf(response.raw().code())));
+                            return;
+                        }
                         callback.onSuccess(response.body());
                     }
                 });
