@@ -196,7 +196,7 @@ public class LiveReviewsServiceImplementation implements LiveReviewsService {
     @Override
     public void enableComment(UUID siteUUID, UUID commentContainerId, UUID commentId, String jwtToken, final EnableCommentCallback callback) {
 
-        apiService.enableReview(siteUUID.toString(),
+        apiService.enableReview(siteUUID.toString().toUpperCase(),
                 commentContainerId.toString(),
                 commentId.toString())
                 .enqueue(new Callback<Void>() {
