@@ -74,6 +74,7 @@ public class TranslationsServiceImplementation implements TranslationsService {
      * for that key.
      */
     private String getResourceFromStringKey(StringKey key, JSONObject languageJSON) throws JSONException {
+        if (languageJSON == null) throw new JSONException("Language file not loaded");
         switch (key) {
 
             case comments:
