@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.google.gson.Gson;
@@ -241,8 +242,13 @@ public class VFUsersServiceImplementation implements VFUsersService {
         // now that we have users sorted by site_id, we can make requests for each site_id
         final Map<UUID, UserResponse> userResponsesMap = new HashMap<>();
         int totalGroups = usersBySiteId.size();
+        if (totalGroups == 0) {
+            callback.onSuccess(new ArrayList<UserResponse>());
+            return;
+        }
         // The count of finished groups is shared across all the per-site callbacks.
         final AtomicInteger completedRequests = new AtomicInteger(0);
+        final AtomicBoolean errorReported = new AtomicBoolean(false);
         for (Map.Entry<String, List<UUID>> entry : usersBySiteId.entrySet()) {
             String siteId = entry.getKey();
             List<UUID> uuids = entry.getValue();
@@ -271,7 +277,9 @@ public class VFUsersServiceImplementation implements VFUsersService {
 
                 @Override
                 public void onError(NetworkError error) {
-                    callback.onError(error);
+                    if (errorReported.compareAndSet(false, true)) {
+                        callback.onError(error);
+                    }
                 }
             });
         }
