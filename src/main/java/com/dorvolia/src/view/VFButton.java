@@ -56,6 +56,7 @@ public class VFButton extends RelativeLayout {
         roundedRect.setShape(GradientDrawable.RECTANGLE);
         roundedRect.setCornerRadius(AndroidUtils.convertDpToPixel(5, this.getContext().getApplicationContext()));
         buttonBackground.setBackground(roundedRect);
+        buttonBackground.setEnabled(enabled);
     }
 
     public void setFullSize() {
