@@ -67,6 +67,8 @@ public class VFRatingsPromptView extends LinearLayout {
 
     public VFRatingsPromptView(Context context) {
         super(context);
+        LayoutInflater componentInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        layoutHolder = (LinearLayout) componentInflater.inflate(R.layout.rating_prompt_view_layout, this, true);
 
         initialize();
     }
@@ -325,6 +327,8 @@ public class VFRatingsPromptView extends LinearLayout {
 
     public VFRatingsPromptView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        LayoutInflater componentInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        layoutHolder = (LinearLayout) componentInflater.inflate(R.layout.rating_prompt_view_layout, this, true);
 
         this.initialize();
     }
