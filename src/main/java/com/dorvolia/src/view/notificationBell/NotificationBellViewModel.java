@@ -49,6 +49,7 @@ public class NotificationBellViewModel {
         notificationsService.getUserNotifications(new NotificationsService.UserNotificationsCallback() {
             @Override
             public void onSuccess(AllNotificationsResponse response) {
+                if (notificationsCountLoadedInterface == null) return;
 
                 if (response == null) {
                     notificationsCountLoadedInterface.notificationsCountLoaded(0);
