@@ -663,9 +663,9 @@ public final class l0_2 implements typecheck.TypeContext, datasource.SourceFacto
             // checkNotDeleted runs before the files directory is touched, in the same way as in
             // Q0.
             File file = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-            FileOutputStream stream = new FileOutputStream(file);
-            stream.write(object.toString().getBytes("UTF-8"));
-            stream.close();
+            try (FileOutputStream stream = new FileOutputStream(file)) {
+                stream.write(object.toString().getBytes("UTF-8"));
+            }
             if (!file.renameTo(Q0())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
