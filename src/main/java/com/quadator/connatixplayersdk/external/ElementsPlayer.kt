@@ -367,7 +367,7 @@ class ElementsPlayer(
             internalElementsPlayer.jsConsoleListenerQueue.listeners.add(ConsoleListener({ onException(it) }))
         }
         // With a track, its JSON comes first and the tracking flag, if given, comes second. With
-        // no track, the flag becomes the only argument.
+        // no track, null takes the track's place ahead of the flag.
         if (track != null) {
             val trackJson = Json { encodeDefaults = true }.encodeToString(Track.serializer(), track)
             internalElementsPlayer.executeScript(
@@ -380,7 +380,7 @@ class ElementsPlayer(
             return
         }
         internalElementsPlayer.executeScript(
-            if (shouldTrackEvent != null) "window.player.setSubtitle($shouldTrackEvent);" else "window.player.setSubtitle();"
+            if (shouldTrackEvent != null) "window.player.setSubtitle(null, $shouldTrackEvent);" else "window.player.setSubtitle();"
         ) { exception ->
             internalElementsPlayer.post { onException?.invoke(exception) }
         }
