@@ -69,7 +69,7 @@ public class FlowDocument implements AutoCloseable {
 
     public void setDefaultMargins(double left, double top, double right, double bottom)
     {
-        SetDefaultMargins(this.handle, left, top, right, bottom);
+        SetDefaultMargins(this.handle, left, right, bottom, top);
     }
 
     public static native void SetDefaultPageSize(long handle,
