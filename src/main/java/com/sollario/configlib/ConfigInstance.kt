@@ -209,7 +209,7 @@ open class ConfigInstance @Keep constructor(@Keep open val readerManager: IReade
                 psConfigTemplateFrame.setArticleBottomSpacing(0f)
                 // Articles start 120 units from the top and have no bottom spacing.
                 psConfigTemplateFrame.setArticleTopSpacing(120f)
-                val currentConfig = readerManager.configManager?.config
+                val currentConfig = config
                 currentConfig?.setTemplateFrameConfig(psConfigTemplateFrame)
                 // The merged config is installed before configObtained fires, so listeners reading
                 // configManager see the new values.
