@@ -1069,7 +1069,7 @@ open class ToolbarConfigParser(open val configInstance: ConfigInstance): IToolba
                                         null,
                                         null,
                                         null,
-                                        storageOptions,
+                                        null,
                                         null,
                                         null,
                                         null,
@@ -1216,7 +1216,7 @@ open class ToolbarConfigParser(open val configInstance: ConfigInstance): IToolba
                                 // value. An unknown key makes valueOf throw, and the catch below
                                 // reports it and drops only that one state.
                                 key2 = PSConfigItemState.ITEM_STATE.valueOf(
-                                    key.uppercase(Locale.getDefault())
+                                    key.uppercase(Locale.ROOT)
                                 )
 
                                 // A non-empty brand colour replaces the background of the ACTIVE
