@@ -26,6 +26,7 @@ fun <S, T> JSONObject.convertToMap(): HashMap<S, T> {
         (key as? S)?.let {
             //Parse the value if it's not null
             this.get(key)?.let { item ->
+                if (item == JSONObject.NULL) return@let
                 map[it] = item as T
             }
         }
