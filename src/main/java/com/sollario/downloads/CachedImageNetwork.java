@@ -64,7 +64,11 @@ public class CachedImageNetwork extends BasicNetwork
 			catch ( Throwable e )
 			{
 				e.printStackTrace();
-				// Any network failure is rethrown wrapped in VolleyError.
+				// A VolleyError is rethrown as is; any other failure is rethrown wrapped in VolleyError.
+				if ( e instanceof VolleyError )
+				{
+					throw (VolleyError) e;
+				}
 				throw new VolleyError( e );
 			}
 		}
