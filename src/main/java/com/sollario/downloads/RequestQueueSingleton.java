@@ -211,7 +211,12 @@ public class RequestQueueSingleton {
 					// any listener through feedSuccess or feedFailure.
 					mListeners.remove(url);
 				}
-				mRequestQueue.cancelAll(listener);
+				mRequestQueue.cancelAll(new RequestQueue.RequestFilter() {
+					@Override
+					public boolean apply(Request<?> request) {
+						return TextUtils.equals(url, request.getUrl());
+					}
+				});
 			} else if (Consts.isDebug) {
 				Log.e(TAG, "Cannot cancel download. No listener given");
 			}
@@ -517,6 +522,15 @@ public class RequestQueueSingleton {
 				return request;
 				
 			}else {				
+				synchronized (mListeners) {
+					ArrayList<Listeners.DownloadListener> currentListeners = mListeners.get(url);
+					if (currentListeners != null) {
+						synchronized (currentListeners) {
+							currentListeners.remove(listener);
+						}
+						if (currentListeners.isEmpty()) mListeners.remove(url);
+					}
+				}
 				// Offline, the cached entry is only present when the cache was read above, which
 				// forceRefresh skips unless the connection is slow.
 				if (!forceRefresh){
@@ -788,6 +802,10 @@ public class RequestQueueSingleton {
 							f.onSuccess(url, true, perm);
 						}
 					}
+					synchronized (mListeners) {
+						mListeners.remove(url);
+					}
+					return;
 				}
 			}
 		} catch (Exception e) {
@@ -833,8 +851,10 @@ public class RequestQueueSingleton {
 			}
 
 			if (listeners != null) {
-				synchronized (listeners) {
-					listeners.remove(downloadListener);
+				synchronized (mListeners) {
+					synchronized (listeners) {
+						listeners.remove(downloadListener);
+					}
 				}
 			}
 
