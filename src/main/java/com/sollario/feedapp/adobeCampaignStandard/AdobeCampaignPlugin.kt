@@ -84,7 +84,9 @@ class AdobeCampaignPlugin: MethodChannel.MethodCallHandler {
                 when(trackerType){
                     "TRACKER_TRIGGER_EVENT" -> MobileCore.trackAction(eventName, call.argument<Map<String, String>>("params"))
                     "TRACKER_TRIGGER_SCREEN" -> MobileCore.trackState(eventName, call.argument<Map<String, String>>("params"))
+                    else -> return
                 }
+                result.success(true)
             }
 
             "init" -> {
@@ -118,6 +120,7 @@ class AdobeCampaignPlugin: MethodChannel.MethodCallHandler {
                 } catch (e: InvalidInitException) {
                     Log.e("AdobeCampaignPlugin", String.format("Error while registering AdobeCampaign extensions %s", e.getLocalizedMessage()))
                     result.error("AdobeCampaign could not initialise!", call.method, e)
+                    return
 
                 }
 
