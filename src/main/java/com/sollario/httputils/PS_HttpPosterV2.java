@@ -186,13 +186,14 @@ public class PS_HttpPosterV2 extends AsyncTask<Object, Integer, String> {
                         }
 
 						if (_completionListener != null) {
-							List<Cookie> incomingCookies = new ArrayList<>();
+							List<Cookie> incomingCookies = Cookie.parseAll(request.url(), responseBody.headers());
 							client.cookieJar().saveFromResponse(request.url(), incomingCookies);
 							_completionListener.finished(response, incomingCookies);
 						}
 						return response;
 					}
 				}
+				responseBody.close();
 				return null;
 
 			} else {
