@@ -28,9 +28,13 @@ public class PS_Pingler extends AsyncTask<String, Integer, String> {
 			timeStamp =  System.currentTimeMillis();
 
 			HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(urls[0]).openConnection());
-			connection.setRequestMethod("GET");
-			connection.connect();
-			return Integer.toString(connection.getResponseCode());
+			try {
+				connection.setRequestMethod("GET");
+				connection.connect();
+				return Integer.toString(connection.getResponseCode());
+			} finally {
+				connection.disconnect();
+			}
 		}
 		catch (Exception e){
 			return "error";
