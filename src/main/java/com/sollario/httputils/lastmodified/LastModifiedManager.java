@@ -26,11 +26,14 @@ public class LastModifiedManager {
 			if (lastModifiedLoc.exists()) {
 				// Read it in
 				FileInputStream fin = new FileInputStream(lastModifiedLoc);
-				ObjectInputStream in = new ObjectInputStream(fin);
-				LastModifiedStore lastModifieds = (LastModifiedStore) in.readObject();
-				in.close();
-				fin.close();
-				return lastModifieds.lastModified;
+				try {
+					ObjectInputStream in = new ObjectInputStream(fin);
+					LastModifiedStore lastModifieds = (LastModifiedStore) in.readObject();
+					in.close();
+					return lastModifieds.lastModified;
+				} finally {
+					fin.close();
+				}
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -47,12 +50,16 @@ public class LastModifiedManager {
 			String lastModifiedFile = MiscUtils.makeMd5(pRemoteFile);
 			File loc = new File(context.getCacheDir() + "/" + "lastModified/" + lastModifiedFile + ".bodge");
 			FileOutputStream fout = new FileOutputStream(loc);
-			ObjectOutputStream out = new ObjectOutputStream(fout);
-			LastModifiedStore lastModifieds = new LastModifiedStore();
-			lastModifieds.remoteFile = pRemoteFile;
-			lastModifieds.lastModified = pLastModified;
-			out.writeObject(lastModifieds);
-			out.close();
+			try {
+				ObjectOutputStream out = new ObjectOutputStream(fout);
+				LastModifiedStore lastModifieds = new LastModifiedStore();
+				lastModifieds.remoteFile = pRemoteFile;
+				lastModifieds.lastModified = pLastModified;
+				out.writeObject(lastModifieds);
+				out.close();
+			} finally {
+				fout.close();
+			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
