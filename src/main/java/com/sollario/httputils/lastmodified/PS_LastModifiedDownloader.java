@@ -112,6 +112,7 @@ public class PS_LastModifiedDownloader extends AsyncTask<String, Integer, String
 				//region Follow redirects
 				if (httpCode == HttpURLConnection.HTTP_MOVED_PERM || httpCode == HttpURLConnection.HTTP_MOVED_TEMP) {
 					String newUrl = myConnection.getHeaderField("Location");
+					myConnection.disconnect();
 					// The recursive call uses the new URL as params[0], so its Last-Modified
 					// record is stored under the redirected URL.
 					return doInBackground(newUrl);
@@ -165,6 +166,7 @@ public class PS_LastModifiedDownloader extends AsyncTask<String, Integer, String
 				byte data[] = new byte[1024];
 				// Output stream
 				RandomAccessFile output = new RandomAccessFile(_saveToLocation, "rw");
+				try {
 				output.seek(initialStartingPoint);
 
 				int count = -1;
@@ -182,20 +184,25 @@ public class PS_LastModifiedDownloader extends AsyncTask<String, Integer, String
 
 					publishProgress(percent);
 
-					// Checked after each chunk is written. Breaking out still saves
-					// httpLastModified and returns "Complete", and AsyncTask then calls
+					// Checked after each chunk is written. Breaking out skips saving
+					// httpLastModified, and AsyncTask then calls
 					// onCancelled instead of onPostExecute.
 					if (isCancelled()) {
 						break;
 					}
 				}
 
-				output.close();
-				input.close();
-				myConnection.disconnect();
+				} finally {
+					output.close();
+					input.close();
+					myConnection.disconnect();
+				}
 
 				// Saved only after the body is written, so a transfer that throws keeps the
 				// previous record.
+				if (isCancelled()) {
+					return null;
+				}
 				LastModifiedManager.saveLastModified(context, params[0], httpLastModified);
 				return "Complete";
 
