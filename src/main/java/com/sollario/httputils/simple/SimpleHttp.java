@@ -73,17 +73,19 @@ public abstract class SimpleHttp extends AsyncTask<Void, Integer, SimpleResponse
                 }
                 // Default in-memory cookie store keyed by URL
                 mCookieJar = new CookieJar() {
-                    // Cookies come back only for a URL equal to the one they were saved under.
+                    // Cookies come back for any path on the host and port they were saved under.
                     // Each save replaces that URL's whole list.
                     final protected HashMap<HttpUrl, List<Cookie>> cookieStore = new HashMap<>();
 
                     @Override
                     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+                        url = url.resolve("/");
                         cookieStore.put(url, cookies);
                     }
 
                     @Override
                     public List<Cookie> loadForRequest(HttpUrl url) {
+                        url = url.resolve("/");
                         List<Cookie> cookies = cookieStore.get(url);
                         // Returns an empty list rather than null when nothing is stored for this
                         // URL.
