@@ -103,13 +103,13 @@ public class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
                 GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
                 int spanCount = layoutManager.getSpanCount();
                 int spanSize = layoutManager.getSpanSizeLookup().getSpanSize(position);
-                int column = position % spanCount;
+                int column = position % (spanCount / spanSize);
                 // Every position after the first moves down by one, so positions 0 and 1 both map
                 // to column 0 and later items lay out as if one leading item were absent.
                 if (mMultiSpanItems) {
                     if (position > 0) {
                         position--;
-                        column = position % spanCount;
+                        column = position % (spanCount / spanSize);
                     }
                 }
                 // Columns are counted in units of this item's span: spanCount 4 with span size 2
