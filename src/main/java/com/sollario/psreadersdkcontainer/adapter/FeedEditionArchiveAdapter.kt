@@ -548,7 +548,7 @@ open class FeedEditionArchiveAdapter(
                         } ?: -1
                         // Reattaches this holder to the running download so the row keeps getting
                         // progress after a rebind.
-                        downloadEdition(holder, true, position, content)
+                        downloadEdition(holder, false, position, content)
                     }
                 } else {
                     //If is not downloaded, show so
