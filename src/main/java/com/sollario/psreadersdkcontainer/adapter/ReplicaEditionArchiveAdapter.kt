@@ -135,9 +135,6 @@ open class ReplicaEditionArchiveAdapter(@LayoutRes archiveLayout: Int = R.layout
                         Log.w(BasicContentAdapter.Companion.TAG, "Unable to parse [$dateString]")
                     }
                 }
-                // After any first-format failure, mInputDateFormat is replaced for every later
-                // call, getTitle included.
-                mInputDateFormat = SimpleDateFormat("", Locale.getDefault())
             }
 
             // Reached when parsing gave no date. This path prefers displayName.
