@@ -103,7 +103,7 @@ open class SollaRioBookmarksAdapter @JvmOverloads constructor(clickListener: Vie
         // which set no URL above.
         if (TextUtils.isEmpty(imageUrl)) {
             if (!TextUtils.isEmpty(page?.iosPid)) {
-                imageUrl = SdkManagerInstance.instance?.readerManager?.endpointManager?.getPageJpgEndpoint(page?.iosPid, page?.isEncrypted == true, 0L).toString();
+                imageUrl = SdkManagerInstance.instance?.readerManager?.endpointManager?.getPageJpgEndpoint(page?.iosPid, page?.isEncrypted == true, 0L)?.toString() ?: "";
             } else if (!TextUtils.isEmpty(page?.thumbnailUrl)) {
                 imageUrl = page?.thumbnailUrl ?: ""
             } else {
@@ -262,7 +262,7 @@ open class SollaRioBookmarksAdapter @JvmOverloads constructor(clickListener: Vie
         when (content) {
             is TemplatePage -> {
                 if (content.originalTemplateName == "templateArticle" || content.originalTemplateName == "templateMultiArticles") {
-                        return  content.fullArticles?.get(0)?.headline ?: super.getTitle(content)
+                        return  content.fullArticles?.firstOrNull()?.headline ?: super.getTitle(content)
                 }
 
                 val edition: PageCollection? = if (mEditionMap?.containsKey(content.editionGuid) == true) mEditionMap?.get(content.editionGuid) else null;
