@@ -149,14 +149,17 @@ open class SollaRioDownloadsAdapter(clickListener: View.OnClickListener, blocked
                                         deletionCompleted(content)
                                     }
                                 })
-                            }
+                            } ?: deletionCompleted(content)
+                        } else {
+                            deletionCompleted(content)
                         }
                     }
 
-                    // When the lookup fails, nothing is deleted and deletionCompleted is not
+                    // When the lookup fails, nothing is deleted and deletionCompleted is
                     // called.
                     override fun failed(ex: ContentException?) {
                         //Suppress
+                        deletionCompleted(content)
                     }
                 })
             } else {
