@@ -77,8 +77,8 @@ open class SollaRioBookmarksFragment : SollaRioContentFragment() {
                 object : IContentManager.IContentListListener<List<BaseReaderPage>> {
                     override fun deliverContent(page: List<BaseReaderPage>?) {
                         try {
-                            // A null or empty bookmark list ends here without calling
-                            // updateContent or updateNoContent, so the view keeps whatever state
+                            // A null or empty bookmark list goes straight to updateContent, so
+                            // the fresh empty list and the empty state replace whatever state
                             // it already had.
                             if (!page.isNullOrEmpty()) {
                                 var editionList = ArrayList<String>()
@@ -174,6 +174,8 @@ open class SollaRioBookmarksFragment : SollaRioContentFragment() {
 
                                     }
                                 )
+                            } else {
+                                updateContent()
                             }
                         }catch (exception: Throwable) {
                             exception.printStackTrace()

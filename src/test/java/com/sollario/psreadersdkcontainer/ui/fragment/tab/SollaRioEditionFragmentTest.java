@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.sollario.configlib.model.ConfigModel;
 import com.sollario.psreadersdkcontainer.R;
 import com.sollario.psreadersdkcontainer.managers.ContainerSdkManager;
+import com.sollario.psreadersdkcontainer.ui.fragment.library.SollaRioBookmarksFragment;
 import com.sollario.readerui.component.model.PublicationModel;
 import com.sollario.timessdk.SdkManagerInstance;
 
@@ -64,15 +66,20 @@ public class SollaRioEditionFragmentTest {
         return result.get();
     }
 
-    @Test
-    public void archiveTabListsTheConfiguredPublications() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // The SDK is started with the key the backend issued (the app's own key ships empty).
+    private ContainerSdkManager startedSdk(Application app) throws InterruptedException {
         ContainerSdkManager sdk = new ContainerSdkManager();
         SdkManagerInstance.init(sdk);
         AtomicReference<Boolean> started = new AtomicReference<>();
         sdk.initSdk(app, issuedKey, started::set);
         assertTrue(await(started));
+        return sdk;
+    }
+
+    @Test
+    public void archiveTabListsTheConfiguredPublications() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The SDK is started with the key the backend issued (the app's own key ships empty).
+        ContainerSdkManager sdk = startedSdk(app);
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SollaRioEditionFragment fragment = new SollaRioEditionFragment();
@@ -105,5 +112,23 @@ public class SollaRioEditionFragmentTest {
         assertEquals("Daily", publications.get(0).getPubName());
         assertEquals("kiosk", publications.get(0).getPubType());
         assertEquals("b0000000-0000-0000-0000-00000000000b", publications.get(0).getItems().get(1).getPubGuid());
+    }
+
+    @Test
+    public void bookmarksTabWithNoBookmarksShowsItsEmptyState() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startedSdk(app);
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SollaRioBookmarksFragment fragment = new SollaRioBookmarksFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, null).commitNow();
+
+        // A reader who saved nothing is told so, rather than shown a blank page.
+        for (int i = 0; i < 250 && fragment.getMNoContentView().getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, fragment.getMNoContentView().getVisibility());
+        assertEquals(0, fragment.getMRecyclerView().getAdapter().getItemCount());
     }
 }
