@@ -199,6 +199,7 @@ class ReplicaGroupPublicationFragment : RecycledPublicationFragment() {
             // The container is cleared first so repeated calls don't stack several no-content
             // views.
             mNoContentContainer?.removeAllViews()
+            mNoContentContainer?.visibility = View.VISIBLE
             // Connectivity is checked when this runs, so the layout reflects the network state at
             // display time.
             val layoutId = if(!NetworkUtils.isConnected(context)) {
