@@ -145,6 +145,7 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
                 SdkManagerInstance.getInstance()?.publishedEditionsManager?.updateDownloadedEditions("", PublishedEditionsCallback(listener, model))
             } catch (e: Throwable) {
                 ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, fragment.javaClass.simpleName, e))
+                PublishedEditionsCallback(listener, model).failed(null)
             }
         }
 
@@ -236,6 +237,7 @@ open class SollaRioEditionFragment : TabbedContentFragment() {
                 var primaryItem: PublicationModel? = null
                 archive.forEach { archiveEntry ->
                     val itemList = archiveEntry.items
+                    primaryItem = null
                     if (!itemList.isNullOrEmpty()) {
                         val total = itemList.size
                         itemList[0]?.let { newItem ->
