@@ -25,10 +25,7 @@ open class ReplicaLeadEditionView @JvmOverloads constructor(
                 // Strip ordinal suffixes from day numbers
                 updateTitleText((leadPublication?.displayName ?: leadPublication?.name ?: leadPublication?.date
                         ?: "")
-                        .replace("th ", " ", false)
-                        .replace("nd ", " ", false)
-                        .replace("rd ", " ", false)
-                        .replace("st ", " ", false))
+                        .replace(Regex("(\\d)(st|nd|rd|th) "), "\$1 "))
                 mLeadEditionTitle?.post {
                     // Apply the bold primary font once the title text is set
                     val primaryFont = ResourcesCompat.getFont(context, R.font.primary)
