@@ -81,6 +81,7 @@ open class ContentWithSupplementsViewHolder : ContainerContentViewHolder {
     ) {
         // Only show TSupplements on the first position, when hasSupplements is true and there are supplements
         if (position == 0 && hasSupplements && !supplements.isNullOrEmpty()) {
+            tSupplementsContainer?.visibility = View.VISIBLE
             tSupplementsRecyclerView?.visibility = View.VISIBLE
 
             // Setup RecyclerView
