@@ -505,9 +505,12 @@ public class ReaderManager implements IReaderManager {
 
             FileOutputStream fileInputStream = new FileOutputStream(save);
             ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileInputStream);
-            objectOutputStream.writeObject(object);
-            objectOutputStream.close();
-            fileInputStream.close();
+            try {
+                objectOutputStream.writeObject(object);
+            } finally {
+                objectOutputStream.close();
+                fileInputStream.close();
+            }
 
             if (PSUtils.isDebug())
                 Log.i(TAG, "File saved! " + guid);
@@ -544,9 +547,12 @@ public class ReaderManager implements IReaderManager {
             try {
                 FileInputStream filOutputStream = new FileInputStream(load);
                 ObjectInputStream objectInputStream = new ObjectInputStream(filOutputStream);
-                object = objectInputStream.readObject();
-                objectInputStream.close();
-                filOutputStream.close();
+                try {
+                    object = objectInputStream.readObject();
+                } finally {
+                    objectInputStream.close();
+                    filOutputStream.close();
+                }
 
                 if (PSUtils.isDebug())
                     Log.d(TAG, "File loaded! " + guid);
