@@ -34,6 +34,8 @@ public class FragmentHolderActivity extends BaseToolbarActivity {
                 getSupportActionBar().setTitle(extras.getString("fragment_title"));
                 getSupportActionBar().setDisplayHomeAsUpEnabled(extras.getBoolean("add_back_btn", false));
             }
+            mFragment = getSupportFragmentManager().findFragmentById(R.id.ps_container_fragmentTarget);
+            if (mFragment != null) return;
             Object fragmentClass = extras.getSerializable("fragment_class");
             if (fragmentClass instanceof String) fragmentClass = Class.forName((String) fragmentClass);
             if (fragmentClass instanceof Class && Fragment.class.isAssignableFrom((Class<?>) fragmentClass)) {
