@@ -110,7 +110,13 @@ public abstract class FragmentPagerAdapter extends FragmentStatePagerAdapter {
         if (object instanceof BaseContentFragment){
             String id=((BaseContentFragment) object).getContentId();
             name=id;
-            pos = fragmentIds.indexOfValue(id);
+            pos = -1;
+            for (int i = 0; i < fragmentIds.size(); i++) {
+                if (id != null && id.equals(fragmentIds.valueAt(i))) {
+                    pos = fragmentIds.keyAt(i);
+                    break;
+                }
+            }
             if(pos<0){
                 // no longer present, the pager should drop it
                 pos=-2;
