@@ -115,6 +115,9 @@ public class ImageCarouselAdapter extends BaseRecyclerViewAdapter<PageBrowserPag
                 ImageViewHolder viewHolder = (ImageViewHolder) holder;
                 if (viewHolder.pageNumber != null) {
                     if (mShowPageNumbers) {
+                        if (viewHolder.pageNumber.getVisibility() != View.VISIBLE) {
+                            viewHolder.pageNumber.setVisibility(View.VISIBLE);
+                        }
                         // Prefix precedence: the Page string, replaced by the Article string in
                         // popup mode, then by translations.page when valid, then by
                         // translations.article in popup mode when valid. In popup mode with only
