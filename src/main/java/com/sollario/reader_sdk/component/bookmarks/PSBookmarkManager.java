@@ -106,11 +106,25 @@ public class PSBookmarkManager extends BaseManager implements IBookmarkManager {
     @Override
     public void removeBookmarks(List<BaseReaderPage> pages, PageCollection collection, boolean closeReader, IContentManager.IContentListListener<List<BaseReaderPage>> listener) {
         PSThreadManager.getInstance().submit(() -> {
+            Throwable error = null;
             for (BaseReaderPage page : pages) {
-                setBookmarked(page, collection, false, null);
+                try {
+                    page.setIsBookmarked(false);
+                    if (page instanceof ReaderPage) {
+                        getPageDao().upsertPage((ReaderPage) page);
+                    }
+                    mReaderManager.getActionManager().notify(buildBookmarkAction(collection, page, false,
+                            Action.ActionName.BOOKMARK_REMOVED));
+                } catch (Throwable t) {
+                    error = t;
+                }
             }
             if (listener != null) {
-                listener.deliverContent(pages);
+                if (error != null) {
+                    listener.failed(new ContentException(ContentException.Reason.EXCEPTION, TAG, error));
+                } else {
+                    listener.deliverContent(pages);
+                }
             }
         }, "removeBookmarks");
     }
