@@ -97,13 +97,13 @@ public class PSTTSManager extends BaseManager implements ITTSManager {
                                 // line, e.g. a file holding "{...}" is parsed as "{...}\n".
                                 stringBuilder.append( line ).append( '\n' );
                             }
+                            reader.close();
                             Gson gson = new Gson();
                             String dataString = stringBuilder.toString();
                             TTSData ttsAudio = (TTSData) gson.fromJson(dataString, TTSData.class);
                             if(ttsAudio != null){
                                 ttsList.add(ttsAudio);
                             }
-                            reader.close();
                         } catch (Throwable t){
                             ContentException ex = new ContentException(ContentException.Reason.EXCEPTION, TAG);
                             ex.setInternalException(t);
