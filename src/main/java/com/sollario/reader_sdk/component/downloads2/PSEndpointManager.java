@@ -32,7 +32,8 @@ public class PSEndpointManager extends BaseManager implements IEndpointManager {
 
     @Override
     public Uri getImageEndpoint(String editionGuid, String pageId, String width, String height, long lastModified) {
-        return getImageByPnumEndpoint(editionGuid, pageId, height, lastModified);
+        int dash = pageId == null ? -1 : pageId.lastIndexOf('-');
+        return getImageByPnumEndpoint(editionGuid, dash < 0 ? pageId : pageId.substring(dash + 1), height, lastModified);
     }
 
     /** The backend names a page "editionGuid-pageNumber". */
