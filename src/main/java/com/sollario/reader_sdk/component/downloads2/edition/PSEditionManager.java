@@ -131,7 +131,10 @@ public class PSEditionManager extends BaseManager implements IEditionManager {
     @Override
     public ArrayList<IContentManager.IContentProgressListener<IContent>> getDownloadListeners(String id) {
         ArrayList<IContentManager.IContentProgressListener<IContent>> listeners = mListeners.get(id);
-        return listeners == null ? new ArrayList<>() : new ArrayList<>(listeners);
+        if (listeners == null) return new ArrayList<>();
+        synchronized (listeners) {
+            return new ArrayList<>(listeners);
+        }
     }
 
     @Override
@@ -209,6 +212,7 @@ public class PSEditionManager extends BaseManager implements IEditionManager {
         mReaderManager.getDownloadsManager().download(mApplication, url, contentOptions, new Listeners.DownloadListener() {
             @Override
             public void onSuccess(String url, boolean disableRetry, Cache.Entry cacheEntry) {
+                if (mDownloads.get(id) != entry) return;
                 try (FileOutputStream out = new FileOutputStream(zip)) {
                     out.write(cacheEntry.data);
                 } catch (Exception e) {
@@ -219,6 +223,7 @@ public class PSEditionManager extends BaseManager implements IEditionManager {
                 mReaderManager.getContentManager().getEdition(id, contentOptions, new IContentManager.IContentListener<PageCollection>() {
                     @Override
                     public void deliverContent(PageCollection edition) {
+                        if (mDownloads.get(id) != entry) return;
                         entry.setState(PSDownloadState.COMPLETED);
                         save(entry);
                         progress(id, url, 100, PSDownloadState.COMPLETED);
@@ -234,6 +239,7 @@ public class PSEditionManager extends BaseManager implements IEditionManager {
 
             @Override
             public void onFailure(String url, BaseError error) {
+                if (mDownloads.get(id) != entry) return;
                 fail(entry, url, new ContentException(error, TAG));
             }
 
