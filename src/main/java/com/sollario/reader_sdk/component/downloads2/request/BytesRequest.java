@@ -72,7 +72,7 @@ public class BytesRequest extends GenericRequest<byte[], Listeners.DownloadListe
             @Override
             public void run() {
                 try{
-                    if(mExternalListener != null) {
+                    if(mRetryListener != null) {
                         // Marks the entry as a fresh network result before listeners see it.
                         mCacheEntry.setIsFromCache(false);
                         mCacheEntry.setIsFromZip(false);
