@@ -715,6 +715,12 @@ public class PSImageManager extends BaseManager implements IImageManager
                             //retry without the last modified parameter
                             String lastModified = Uri.parse(imageUrl).getQueryParameter("lm");
                             String strippedUrl = PSUtils.stripLastModified(imageUrl, lastModified);
+                            if(imageUrl.equals(strippedUrl))
+                            {
+                                Log.e(TAG, "Failed to load image: " + imageUrl);
+                                fallbackListener.failed(exception);
+                                return;
+                            }
                             // The tag has to be moved to the stripped url before the recursive
                             // call. Otherwise checkTag at the start of the new load would reject
                             // it.
@@ -1353,6 +1359,7 @@ public class PSImageManager extends BaseManager implements IImageManager
                 else
                 {
                     Log.e(TAG, "loadImage - bitmap width: " + render_width + " height: " + render_height);
+                    if(requestListener != null) requestListener.onLoadFailed(null, bytes, null, true);
                 }
             }
         }
@@ -1476,7 +1483,7 @@ public class PSImageManager extends BaseManager implements IImageManager
                     }
 
                     // Non-positive bounds mean the bytes did not decode, so requestBuilder stays
-                    // null and nothing is loaded into the view.
+                    // null and the listener is told the load failed.
                     if(render_width > 0 && render_height > 0)
                     {
                         requestBuilder = requestManager.asBitmap().listener(requestListener).load(bytes).override(render_width, render_height);
@@ -1484,6 +1491,7 @@ public class PSImageManager extends BaseManager implements IImageManager
                     else
                     {
                         Log.e(TAG, "loadImage - bitmap width: " + render_width + " height: " + render_height);
+                        if(requestListener != null) requestListener.onLoadFailed(null, model, null, true);
                     }
                 }
                 else if(model instanceof Bitmap)
