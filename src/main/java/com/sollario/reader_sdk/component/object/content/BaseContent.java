@@ -192,7 +192,7 @@ abstract public class BaseContent implements IContent, Parcelable, Serializable 
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
