@@ -40,7 +40,7 @@ public class ByteContent extends SimpleContent<byte[]> {
     public ByteContent(@NonNull Parcel source) {
         super(source);
         // Read last, matching the order in writeToParcel.
-        source.readByteArray(this.mContent);
+        this.mContent = source.createByteArray();
     }
 
     public ByteContent(Cache.Entry thisCall) {
