@@ -82,7 +82,7 @@ public class ContentException extends Throwable {
         BaseError error;
         // The 403 check on AuthFailureError comes first, so it takes precedence over the later
         // mappings.
-        if (e instanceof AuthFailureError && e.networkResponse.statusCode == 403)
+        if (e instanceof AuthFailureError && e.networkResponse != null && e.networkResponse.statusCode == 403)
             error = DownloadErrorHolder.DownloadError.CONTENT_UNAVAILABLE;
         else if (e instanceof NoConnectionError)
             error = Reason.CONNECTION_ERROR;
