@@ -109,8 +109,9 @@ public abstract class PageCollection extends BaseContent implements Comparable<P
                     mPageCount = collection.getPageCount();
                     hasUpdated = true;
                 }
-                if (collection.getSections() != null && !collection.getSections().isEmpty()) {
+                if (collection.getSections() != null && !collection.getSections().isEmpty() && !collection.getSections().equals(mSections)) {
                     mSections = collection.getSections();
+                    hasUpdated = true;
                 }
                 if (collection.getPageGroups() != null) {
                     mPageGroups = collection.getPageGroups();
