@@ -24,6 +24,7 @@ public class PageZero extends BaseReaderPage {
         super(source);
         mOfflineImage = source.readString();
         mWebviewUrl = source.readString();
+        mSections = source.readArrayList(ReaderSection.class.getClassLoader());
     }
 
     @Override
@@ -31,6 +32,7 @@ public class PageZero extends BaseReaderPage {
         super.writeToParcel(dest, flags);
         dest.writeString(mOfflineImage);
         dest.writeString(mWebviewUrl);
+        dest.writeList(mSections);
     }
 
     public static final Parcelable.Creator<PageZero> CREATOR = new Parcelable.Creator<PageZero>() {
