@@ -95,7 +95,7 @@ public class ReaderEdition extends PageCollection {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
@@ -162,7 +162,6 @@ public class ReaderEdition extends PageCollection {
     public int hashCode() {
         final HashAccumulator acc = new HashAccumulator();
         acc.appendSuper(super.hashCode());
-        acc.appendObject(mArticles);
         acc.appendObject(mLastModifiedString);
         acc.appendObject(mPopupListFileName);
         acc.appendObject(mPopupListUrl);
