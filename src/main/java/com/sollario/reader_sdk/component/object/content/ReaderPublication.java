@@ -57,7 +57,7 @@ public class ReaderPublication extends BaseContent{
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public int getEditionCount() {
