@@ -56,6 +56,57 @@ public class TemplatePage extends PopupPage {
 
     public TemplatePage(@NonNull Parcel source) {
         super(source);
+        level = source.readString();
+        section = source.readString();
+        setArticlesJson(source.readString());
+        setAdvertsJson(source.readString());
+        fullPage = source.readInt() != 0;
+        platformId = source.readInt();
+        originalTemplateName = source.readString();
+        templateName = source.readString();
+        sectionColour = source.readString();
+        orderBy = source.readInt();
+        sectionPage = source.readString();
+        puzzles = source.readString();
+        setHyperlinksJson(source.readString());
+        appendToUrl = source.readString();
+        external = source.readInt() != 0;
+        interactive = source.readInt() != 0;
+        disableDoubleTap = source.readInt() != 0;
+        disableLoadInAdvance = source.readInt() != 0;
+        pullout = source.readInt() != 0;
+        page0 = source.readInt() != 0;
+        advertType = source.readString();
+        highResImageUrl = source.readString();
+        pagesInImage = source.readInt();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(level);
+        dest.writeString(section);
+        dest.writeString(getArticlesJson());
+        dest.writeString(getAdvertsJson());
+        dest.writeInt(fullPage ? 1 : 0);
+        dest.writeInt(platformId);
+        dest.writeString(originalTemplateName);
+        dest.writeString(templateName);
+        dest.writeString(sectionColour);
+        dest.writeInt(orderBy);
+        dest.writeString(sectionPage);
+        dest.writeString(puzzles);
+        dest.writeString(getHyperlinksJson());
+        dest.writeString(appendToUrl);
+        dest.writeInt(external ? 1 : 0);
+        dest.writeInt(interactive ? 1 : 0);
+        dest.writeInt(disableDoubleTap ? 1 : 0);
+        dest.writeInt(disableLoadInAdvance ? 1 : 0);
+        dest.writeInt(pullout ? 1 : 0);
+        dest.writeInt(page0 ? 1 : 0);
+        dest.writeString(advertType);
+        dest.writeString(highResImageUrl);
+        dest.writeInt(pagesInImage);
     }
 
     public String getLevel() {
