@@ -625,21 +625,8 @@ public class PreviewCommentsViewModel extends BaseViewModel implements VFWebSock
                 this.analyticsService.logContainerLoad(containerId, sectionUUID, commentsCount, commentContainerUUID, articleMetadata, containerType == VFCommentsContainerType.conversations ? "vf-conversations" : "vf-livereviews", containerType == VFCommentsContainerType.conversations ? "vf-conversations" : "vf-livereviews");
                 loggedContainerLoad = true;
             }
-
-            if (filterType == VFFilterType.allComments) {
-                isLoadingComments = false;
-            } else {
-                isLoadingPickedComments = false;
-            }
-            commentLoadingInterface.commentContainerLoading(false);
-        } else {
-            if (filterType == VFFilterType.allComments) {
-                isLoadingMoreComments = false;
-            } else {
-                isLoadingMorePickedComments = false;
-            }
-            this.commentsLoadedInterface.commentsLoadingMore(false);
         }
+        finishCommentsLoading(filterType, loadingMore);
 
         // This switches once, on a first-page load, to the picked list when it is larger than
         // featuredTabThreshold. The size counts nodes, and dividers and ads are nodes. With a
