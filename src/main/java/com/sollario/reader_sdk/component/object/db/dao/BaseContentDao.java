@@ -112,9 +112,12 @@ public abstract class BaseContentDao<T extends BaseContent> implements BaseDao<T
                             // quotes inside a value are doubled so it stays a single SQL literal
                             inValues.append(((String) item).replace("'", "''"));
                             inValues.append("'");
-                            if (itemIndex < size - 1) {
-                                inValues.append(COMMA);
-                            }
+                        } else {
+                            // a number, such as a page number, is written as it is
+                            inValues.append(item);
+                        }
+                        if (itemIndex < size - 1) {
+                            inValues.append(COMMA);
                         }
                     }
                     // This changes the caller's map. List values are written into the SQL as
