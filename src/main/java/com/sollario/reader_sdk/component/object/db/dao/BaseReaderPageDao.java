@@ -137,6 +137,8 @@ public abstract class BaseReaderPageDao<T extends BaseReaderPage> extends BaseCo
                         storedPage = null;
                     } else {
                         storedPage.mergeWith(page);
+                        // the stored page, now merged, is the one written back
+                        page = storedPage;
                     }
                 } else {
                     storedPage = page;
