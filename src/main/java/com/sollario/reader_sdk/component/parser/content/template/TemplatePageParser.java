@@ -65,7 +65,7 @@ public class TemplatePageParser extends BasicParser<TemplatePage> {
             mResult.setEditionGuid(mEditionGuid);
         }
         if (mResult.getPageNum() == 0) {
-            mResult.setPageNum(position);
+            mResult.setPageNum(position + 1);
         }
         TemplateSection section = mSectionsMap == null || mResult.getSection() == null ? null : mSectionsMap.get(mResult.getSection());
         if (section != null && mResult.getSectionColour() == null) {
