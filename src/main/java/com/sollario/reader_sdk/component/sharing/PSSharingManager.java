@@ -46,7 +46,7 @@ public class PSSharingManager extends BaseManager implements ISharingManager {
     public void share(android.content.Context activity, String title, String description, String shareLink, android.net.Uri image, String chooserTitle) {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
         intent.putExtra(android.content.Intent.EXTRA_SUBJECT, title);
-        intent.putExtra(android.content.Intent.EXTRA_TEXT, buildShareBody(activity, title, description, shareLink));
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, buildShareBody(activity, title, description, maskUrl(activity, shareLink)));
         if (image != null) {
             intent.setType("image/*");
             intent.putExtra(android.content.Intent.EXTRA_STREAM, image);
