@@ -42,6 +42,7 @@ public class PopupWebViewFragment extends PageFragment {
     protected String mContentType;
     protected String mArticleId;
     protected boolean mForceEnableCookies;
+    private boolean mMainFrameError;
     /** Query parameters added to each external link the page opens. */
     protected HashMap<String, String> externalQueryParam = new HashMap<>();
     /** Told when the web view cannot be set up. */
@@ -79,7 +80,11 @@ public class PopupWebViewFragment extends PageFragment {
             }
             setupOfflineView();
         } catch (Throwable e) {
-            ReaderManager.reportError(new ContentException(ContentException.Reason.EXCEPTION, getClass().getSimpleName(), e));
+            ContentException exception = new ContentException(ContentException.Reason.EXCEPTION, getClass().getSimpleName(), e);
+            ReaderManager.reportError(exception);
+            if (webViewLoadListener != null) {
+                webViewLoadListener.failed(exception);
+            }
         }
     }
 
@@ -142,6 +147,10 @@ public class PopupWebViewFragment extends PageFragment {
 
     public void pageFinished(WebView view, String url) {
         hideProgressBar();
+        if (mMainFrameError) {
+            showOfflineView();
+            return;
+        }
         if (webViewContentLoadListener != null) {
             webViewContentLoadListener.deliverContent(url);
         }
@@ -173,6 +182,8 @@ public class PopupWebViewFragment extends PageFragment {
         if (mWebView != null) {
             mWebView.stopLoading();
             mWebView.setOnScrollChangedCallback(null);
+            mWebView.destroy();
+            mWebView = null;
         }
         super.onDestroyView();
     }
@@ -181,6 +192,7 @@ public class PopupWebViewFragment extends PageFragment {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            mMainFrameError = false;
             pageStarted(view, url);
         }
 
@@ -210,8 +222,11 @@ public class PopupWebViewFragment extends PageFragment {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, android.webkit.WebResourceError error) {
             super.onReceivedError(view, request, error);
-            if (request.isForMainFrame() && webViewContentLoadListener != null) {
-                webViewContentLoadListener.failed(new ContentException(ContentException.Reason.CONNECTION_ERROR, getClass().getSimpleName()));
+            if (request.isForMainFrame()) {
+                mMainFrameError = true;
+                if (webViewContentLoadListener != null) {
+                    webViewContentLoadListener.failed(new ContentException(ContentException.Reason.CONNECTION_ERROR, getClass().getSimpleName()));
+                }
             }
         }
     }
