@@ -189,8 +189,10 @@ public abstract class PSReader<T extends PageCollection> extends BaseFragment im
         }
         int changedIndex = mPageGroups.setPage(observedPage);
         if (changedIndex > -1 && changedIndex == mCurrentPageIndex) {
+            int previousIndex = mPreviousIndex;
             mCurrentPageIndex = -1;
             onPageChanged(changedIndex, false);
+            mPreviousIndex = previousIndex;
         }
     }
 
@@ -382,6 +384,8 @@ public abstract class PSReader<T extends PageCollection> extends BaseFragment im
             Object flag = action.getParams().get(Action.ActionParam.FLAG);
             if (!Boolean.TRUE.equals(flag)) {
                 showHideView(mPageBlocker, View.GONE);
+            } else {
+                showPageBlocker();
             }
         }
         return false;
