@@ -46,6 +46,7 @@ public class ImageCarouselView extends RecyclerView {
      * Stays -1 until set or until the first checkLayoutParams runs.
      */
     protected int mMaxImageWidth = -1;
+    protected boolean mMaxImageWidthSet;
     protected ImageCarouselAdapter mImageCarouselAdapter;
     protected LinearLayoutManager mLayoutManager;
     protected int mDividerMargin;
@@ -101,9 +102,9 @@ public class ImageCarouselView extends RecyclerView {
         return new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false){
             @Override
             public void calculateExtraLayoutSpace(@NonNull State state, @NonNull int[] extraLayoutSpace) {
+                super.calculateExtraLayoutSpace(state, extraLayoutSpace);
                 extraLayoutSpace[0] = mMaxImageWidth;
                 extraLayoutSpace[1] = mMaxImageWidth;
-                super.calculateExtraLayoutSpace(state, extraLayoutSpace);
             }
 
             @Override
@@ -113,6 +114,10 @@ public class ImageCarouselView extends RecyclerView {
 
                     final double widthPercentage = context.getResources().getInteger(R.integer.page_browser_image_width_max_percentage) / 100.0;
                     int maxWidth = (int) (getWidth() * widthPercentage);
+                    // A width given through setMaxImageWidth stays while auto width is off.
+                    if (mMaxImageWidthSet && !mAutoWidth) {
+                        maxWidth = mMaxImageWidth;
+                    }
                     // Either branch leaves mMaxImageWidth equal to maxWidth, recomputed from the
                     // current width on each check. For example, a 1080 px wide view with a
                     // resource value of 40 gives 432.
@@ -343,6 +348,7 @@ public class ImageCarouselView extends RecyclerView {
         // Turns off auto width.
         mAutoWidth = false;
         this.mMaxImageWidth = maxImageWidth;
+        mMaxImageWidthSet = true;
     }
 
     public void setOnMainImageChangedListener(OnMainImageChangedListener onMainImageChangedListener) {
