@@ -820,6 +820,7 @@ open class NewsstandManager(open val mApplication: Application) {
     open fun setupActionListeners(){
         try{
             // Each call replaces mActionListener, and onDestroy removes only the one held here.
+            mActionListener?.let { ReaderManagerInstance.getInstance()?.actionManager?.removeObserver(it) }
             mActionListener = IActionListener { action -> handleReceivedAction(action) }
             ReaderManagerInstance.getInstance()?.actionManager?.addObserver(mActionListener)
             ReaderManagerInstance.getInstance()?.actionManager?.enableObserver(mActionListener)
