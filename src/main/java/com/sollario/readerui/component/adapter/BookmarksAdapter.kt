@@ -221,6 +221,8 @@ open class BookmarksAdapter(clickListener: View.OnClickListener, mBlockedClickLi
             if (indexOfRemovedItem != -1) {
                 items?.remove(content)
                 notifyItemRemoved(indexOfRemovedItem)
+                // The rows below shift up, so they are rebound to rewrite their share button tags.
+                notifyItemRangeChanged(indexOfRemovedItem, (items?.size ?: 0) - indexOfRemovedItem)
             }
         } catch (t: Throwable) {
             NewsstandManager.reportError(ContentException(ContentException.Reason.EXCEPTION, BasicContentAdapter.TAG).also { it.setInternalException(t) })
