@@ -100,6 +100,12 @@ open class DownloadsAdapter(clickListener: View.OnClickListener, blockedClickLis
 
     override fun deletionCompleted(content: ReaderEdition?) {
         try {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                PSThreadManager.getInstance().submitOnUiThread {
+                    deletionCompleted(content)
+                }
+                return
+            }
             // -1 when items is null or the edition is no longer listed. Nothing is then removed or
             // redrawn.
             val indexOfRemovedEdition = items?.indexOf(content) ?: -1
