@@ -170,10 +170,12 @@ open class NewsstandSharingManager(readerManager: IReaderManager?) : PSSharingMa
                                         val ex = ContentException(ContentException.Reason.EXCEPTION, TAG)
                                         ex.setInternalException(e)
                                         ReaderManager.reportError(ex)
+                                        return
                                     } catch (e: IOException) {
                                         val ex = ContentException(ContentException.Reason.EXCEPTION, TAG)
                                         ex.setInternalException(e)
                                         ReaderManager.reportError(ex)
+                                        return
                                     }
 
                                     //
