@@ -555,6 +555,7 @@ open class LibraryFragment : BaseFragment() {
                 }
                 false
             }
+            ReaderManagerInstance.getInstance()?.actionManager?.addObserver(mActionListener)
             // Created here, so bookmark loads that finish before doPostOnCreate do not record
             // editions.
             mEditionMap = HashMap()
