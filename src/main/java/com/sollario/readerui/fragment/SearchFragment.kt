@@ -397,18 +397,23 @@ open class SearchFragment : BaseFragment() {
                                     // A null edition leaves mEdition unset.
                                     mEdition = content
                                     mSearchAdapter?.mPublicationGuid = content.publicationId
-                                }
 
-                                //Recall this method to do the actual search
-                                doSearch()
+                                    //Recall this method to do the actual search
+                                    doSearch()
+                                } else {
+                                    hideLoadingSpinner()
+                                    showNoResults()
+                                }
                             } catch (e: Throwable) {
                                 NewsstandManager.reportError(ContentException(ContentException.Reason.EXCEPTION, TAG).apply { setInternalException(e) })
                             }
                         }
 
                         override fun failed(ex: ContentException) {
-                            // The error is only reported; the spinner shown above stays visible.
+                            // The error is reported and the spinner is replaced by the no-results message.
                             NewsstandManager.reportError(ex)
+                            hideLoadingSpinner()
+                            showNoResults()
                         }
                     })
                 } else {
