@@ -197,6 +197,8 @@ open class SettingsFragment : BaseFragment() {
                         }
                     }
                 });
+            } else {
+                deleteDownloadedEditions();
             }
         }catch (e: Throwable){
             var cex = ContentException(Reason.EXCEPTION, TAG)
@@ -224,6 +226,7 @@ open class SettingsFragment : BaseFragment() {
                                 // An empty or null list has nothing to remove, so the dialog
                                 // closes straight away in the else branch.
                                 if (pageCollections != null && !pageCollections.isEmpty()) {
+                                    var count = pageCollections.size;
                                     mUIHandler?.post {
                                         try {
                                             // The indeterminate dialog from deleteAllContent is
@@ -235,11 +238,15 @@ open class SettingsFragment : BaseFragment() {
                                                 getString(R.string.ps_settings_deleting_inProgress),
                                                 false
                                             );
+                                            mProgressDialog?.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
                                             // The maximum is the number of editions. Progress then
                                             // counts down as editions finish. For example, with 3
                                             // editions it shows 3, then 2, 1 and 0.
                                             mProgressDialog?.max = pageCollections.size
                                             mProgressDialog?.show()
+                                            // Removals that all reported back before this ran
+                                            // dismissed only the old dialog, so this one closes now.
+                                            if (count < 1) mProgressDialog?.dismiss()
                                         }catch (e: Throwable){
                                             var cex = ContentException(Reason.EXCEPTION, TAG)
                                             cex.setInternalException(e);
@@ -248,8 +255,6 @@ open class SettingsFragment : BaseFragment() {
                                     };
 
                                     //Delete the editions
-                                    var count = pageCollections.size;
-
                                     for (collection in pageCollections) {
                                         ReaderManagerInstance.getInstance().getEditionManager()
                                             .remove(
