@@ -63,6 +63,9 @@ open class PSCustomRadioGroup(context: Context?, attrs: AttributeSet?) : RadioGr
                     }
                     // Kept so the next change can return this button to the regular typeface.
                     previousCheckedItem = radioButton
+                } else if (checkedId == View.NO_ID) {
+                    previousCheckedItem?.typeface = regularTypeface
+                    previousCheckedItem = null
                 }
             }
             // Runs even when bolding is off or no button matches checkedId.
