@@ -753,6 +753,9 @@ open class SdkManager : ISdkManager {
             mIsUsePublishedEditions = userPrefs.getBoolean("usePreviewMode", true)
             mIsDebugMode = userPrefs.getBoolean("isDebugMode", false)
             mReaderManager?.setDownloadOnWifiOnly(userPrefs.getBoolean("allowDownloadsOnCellular", false))
+            // ConfigInstance and the editions manager get the same flag, as updateSetting keeps them.
+            mConfigInstance?.mDownloadOnWifiOnly = userPrefs.getBoolean("allowDownloadsOnCellular", false)
+            mPublishedEditionsManager?.setDownloadOnWifiOnly(userPrefs.getBoolean("allowDownloadsOnCellular", false))
             mUseLowResImages = userPrefs.getBoolean("useLowResImages", getLowResImagesDefault())
             mEnableDoubleTapToZoom = userPrefs.getBoolean("enableDoubleTapToZoom", getShouldAllowDoubleTapToZoomDefault())
             mDownloadWhileReading = userPrefs.getBoolean("downloadWhileReading", getDownloadWhileReadingDefault())
