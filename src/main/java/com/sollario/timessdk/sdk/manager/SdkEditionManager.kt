@@ -92,7 +92,7 @@ open class SdkEditionManager(mReaderManager: IReaderManager?) : PSAutoCleanerAft
 
                                 override fun deliverContent(content: List<PageCollection>?) {
                                     try {
-                                        removePreviouslyOpened(deleted, listener)
+                                        removePreviouslyOpened(deleted, null)
                                         // The last viewed edition is cleared whichever editions
                                         // were deleted.
                                         ReaderManagerInstance.getInstance()?.preferenceManager?.setLastViewedEdition(null)
