@@ -240,8 +240,11 @@ abstract class BaseTrackingSystem<T : BaseTrackingBuilder>(private val builder: 
                     if (dateInputFormat.isNotEmpty()) {
                         // When toLongOrNull accepts the value, it is read as epoch seconds: "1000"
                         // becomes Date(1000000).
+                        // A value of more than 11 digits is epoch milliseconds, such as
+                        // System.currentTimeMillis(), and is first cut to seconds.
                         if (eventParamValue.isNotEmpty() && eventParamValue.toLongOrNull() != null) {
                             val inputLong = eventParamValue.toLong()
+                                .let { if (eventParamValue.length > 11) it / 1000 else it }
                             val inputDate = Date(inputLong * 1000)
                             return SimpleDateFormat(dateInputFormat, Locale.getDefault()).format(
                                 inputDate
