@@ -48,6 +48,7 @@ open class SdkTrackingManager(readerManager: IReaderManager?) : PSTrackingManage
     open var mTrackingHelper: ITrackingHelper? = null
     open var mCurrentActivity: Activity? = null
     open var mPendingSessionParams: MutableMap<String, Any?>? = null
+    private var mLifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
 
     /**
      * Needs a current activity and a non-empty config list. Otherwise it returns with mTrackers
@@ -359,6 +360,7 @@ open class SdkTrackingManager(readerManager: IReaderManager?) : PSTrackingManage
             if (mTrackers == null) buildTrackingSystems()
 
             //Keep the current activity up to date
+            mLifecycleCallbacks?.let { mApplication.unregisterActivityLifecycleCallbacks(it) }
             mApplication.registerActivityLifecycleCallbacks(object :
                 Application.ActivityLifecycleCallbacks {
                 override fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
@@ -378,7 +380,7 @@ open class SdkTrackingManager(readerManager: IReaderManager?) : PSTrackingManage
                 }
 
                 override fun onActivityStopped(activity: Activity) {}
-            })
+            }.also { mLifecycleCallbacks = it })
 
             return true
         } catch (t: Throwable) {
