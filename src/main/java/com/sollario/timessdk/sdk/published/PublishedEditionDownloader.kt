@@ -192,6 +192,8 @@ open class PublishedEditionDownloader: PublishedEditionLoader(), IPublishedEditi
 
                 // With nothing to enqueue, processQueue still runs so that an already empty queue
                 // can reach the completion check. If no queue was ever built, it does nothing.
+                // So an empty queue is made when none was built yet.
+                if (mDownloadQueue == null) mDownloadQueue = Stack<PublishedEditionContentsModelItem>()
                 processQueue()
                 return false
             }
@@ -299,6 +301,7 @@ open class PublishedEditionDownloader: PublishedEditionLoader(), IPublishedEditi
                                     // This is reached when fullPath or the input stream is null.
                                     // The failure path releases the permit, so the queue keeps
                                     // going.
+                                    inputStream?.close()
                                     mQueueDownloadListener?.failed(ContentException(ContentException.Reason.ZIP_ERROR, ""))
 
                                 } catch (ex: Exception) {
@@ -312,6 +315,10 @@ open class PublishedEditionDownloader: PublishedEditionLoader(), IPublishedEditi
                         downloadOption.cacheStrategy = "prefer_network"
                         mContentManager?.getBytesFromUrl(downloadItem.url, downloadOption, mQueueDownloadListener)
                         return true
+                    } else {
+                        // Items that are not downloaded free their permit so the queue continues.
+                        mSemaphore.release()
+                        processQueue()
                     }
                 }
 
@@ -474,6 +481,12 @@ open class PublishedEditionDownloader: PublishedEditionLoader(), IPublishedEditi
                             // With BATCH_SIZE or more items left, one item starts per free permit,
                             // so at most BATCH_SIZE start from this loop.
                             while (mSemaphore.tryAcquire()) {
+                                // A skipped item continues the queue itself and may empty it
+                                // meanwhile; the permit taken for nothing is given back.
+                                if (mDownloadQueue.isNullOrEmpty()) {
+                                    mSemaphore.release()
+                                    break
+                                }
                                 processBatch()
                             }
                         } else {
@@ -483,11 +496,11 @@ open class PublishedEditionDownloader: PublishedEditionLoader(), IPublishedEditi
                             processBatch()
                         }
                     } else {
-                        //The queue is empty and all but one permit are free again
-                        if (mSemaphore.availablePermits() == (BATCH_SIZE - 1)) {
-                            // This branch runs when the queue is empty and exactly one permit is
+                        //The queue is empty and all permits are free again
+                        if (mSemaphore.availablePermits() == BATCH_SIZE) {
+                            // This branch runs when the queue is empty and no permit is
                             // still taken. An item that processBatch skips (null url, or a url
-                            // containing edition.json) keeps the permit taken for it, because
+                            // containing edition.json) frees its permit there, because
                             // neither a download nor a release follows it.
                             if (!hasDownloadedFirstGroup) {
                                 // The two flags make firstStageComplete and secondStageComplete
