@@ -66,6 +66,8 @@ open class PublishedEditionLoader : IPublishedEditionLoader {
                 // preferred.
                 contentOptions.cacheStrategy =
                     if (!NetworkUtils.isConnected(context)) "cache_only" else "prefer_network"
+                // Off wifi while wifi-only is set, the feed is read from cache only too.
+                if (mDownloadOnWifiOnly && !NetworkUtils.isConnectedWifi(context)) contentOptions.cacheStrategy = "cache_only"
                 contentManager?.getFeed(dataUrl, contentOptions, object :
                     IContentManager.IContentListener<Feed> {
                     override fun deliverContent(content: Feed?) {
