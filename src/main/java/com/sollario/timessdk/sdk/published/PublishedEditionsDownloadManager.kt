@@ -148,7 +148,10 @@ open class PublishedEditionsDownloadManager(
                     checkDownloadQueue()
                 } else {
                     if (mDownloadQueue.isEmpty()) {
-                        mCurrentDownload = null
+                        // A download still running keeps its slot.
+                        if (!mDownloadersMap.containsKey(mCurrentDownload?.getPublishedGUID())) {
+                            mCurrentDownload = null
+                        }
                     }
                 }
                 return true
@@ -282,6 +285,8 @@ open class PublishedEditionsDownloadManager(
 
                                 override fun failed(ex: ContentException?) {
                                     notifyFailed(publishedGuid, ex)
+                                    mDownloadMap.remove(publishedGuid)
+                                    mDownloadersMap.remove(publishedGuid)
                                     // A failure ends this download, so the next queued edition is
                                     // started.
                                     checkDownloadQueue()
