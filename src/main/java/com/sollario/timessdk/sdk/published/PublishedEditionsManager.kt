@@ -28,6 +28,7 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.concurrent.Semaphore
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Keeps the published editions of each application (as downloaded from the editions backend), the
@@ -337,6 +338,7 @@ open class PublishedEditionsManager(
             return
         }
         val remaining = Semaphore(editions.size)
+        val failureReported = AtomicBoolean(false)
         editions.forEach { edition ->
             deleteEdition(context, edition, object : Listeners.CompleteFailedListener {
                 override fun complete() {
@@ -345,7 +347,7 @@ open class PublishedEditionsManager(
                 }
 
                 override fun failed() {
-                    listener?.failed()
+                    if (failureReported.compareAndSet(false, true)) listener?.failed()
                 }
             })
         }
