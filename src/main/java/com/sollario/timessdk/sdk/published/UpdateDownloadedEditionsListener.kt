@@ -28,6 +28,9 @@ class UpdateDownloadedEditionsListener(
         try {
             val publishedEditionModels: PublishedEditionsModel? = manager.mPublishedEditions.get(applicationGuid)
             if (publishedEditionModels != null) {
+                if (publishedEditionModels.flattenedList.isNullOrEmpty()) {
+                    listener?.publishedEditionsObtained(publishedEditionModels)
+                }
                 publishedEditionModels.flattenedList?.apply {
                     // One permit per entry. Each finished entry takes one, and whichever takes the
                     // last reports the model. With 3 entries, the third completion leaves 0
