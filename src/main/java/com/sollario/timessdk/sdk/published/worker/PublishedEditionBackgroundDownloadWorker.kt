@@ -46,6 +46,7 @@ class PublishedEditionBackgroundDownloadWorker(context: Context, workerParams: W
                 } else {
                     publishedEditionsManager.findPublishedEdition(mEditionGuid)
                 }
+                if (publishedEdition == null) future.set(Result.failure())
 
                 // The download runs only when the edition's published GUID differs from the one
                 // passed in. Equal values, including both null, count as already downloaded.
@@ -87,9 +88,11 @@ class PublishedEditionBackgroundDownloadWorker(context: Context, workerParams: W
                         })
                     } else {
                         Log.d("PublishedEditionBackgroundDownloadWorker", "already downloaded ${edition.name} - editionGuid: {${edition.editionGUID} - publishedGuid: {${edition.publishedGUID} ")
+                        future.set(Result.success())
                     }
                 }
             }
+            if (publishedEditionsManager == null) future.set(Result.failure())
         } catch (e: java.lang.Exception) {
             // An exception thrown while choosing or starting the download is handed to the future
             // instead of escaping startWork.
