@@ -38,6 +38,10 @@ class PublishedEditionListRefreshWorker(context: Context, workerParams: WorkerPa
         try {
             Log.d("PublishedEditionListRefreshWorker", "startWork: ${System.currentTimeMillis()}")
             val publishedEditionsManager = SdkManagerInstance.instance?.publishedEditionsManager
+            if (publishedEditionsManager == null) {
+                future.set(Result.failure())
+                return future
+            }
 
             publishedEditionsManager?.downloadPublishedEditions(null,
                 mAccountGuidGuid,
