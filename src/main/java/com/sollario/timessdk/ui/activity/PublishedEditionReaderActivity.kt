@@ -474,6 +474,10 @@ open class PublishedEditionReaderActivity : TemplateReaderActivity() {
                     mSelectedEdition = findPublishedEdition(mRequestedEditionGuid!!, editions)
                     if (mSelectedEdition != null) {
                         shouldLoadEdition(mSelectedEdition, null, mPostLoadPageNum)
+                        mRequestedEditionGuid = null
+                        mRequestedPnum = -1
+                        mRequestedArticleGuid = null
+                        return
                     }
                 }
                 if (mSelectedEdition == null) {
@@ -519,6 +523,10 @@ open class PublishedEditionReaderActivity : TemplateReaderActivity() {
 
                                 override fun failed(exception: ContentException?) {
                                     exception?.printStackTrace()
+                                    ReaderManager.reportError(exception)
+                                    runOnUiThread {
+                                        removeLoadingScreen()
+                                    }
                                 }
 
                                 override fun deliverContent(edition: PageCollection?) {
