@@ -199,7 +199,7 @@ public class TemplateReaderActivity extends PopupContainerActivity {
     }
 
     private void setBarVisibility(View bar, int visibility) {
-        if (bar != null && bar.getVisibility() != visibility) {
+        if (bar != null) {
             bar.post(() -> bar.setVisibility(visibility));
         }
     }
