@@ -164,6 +164,7 @@ open class TemplateEditionBrowserAdapter: TemplatePageBrowserAdapter {
                     var subLayout: Int
                     if (!TextUtils.isEmpty(pageBrowserPage.date)) {
                         viewHolder.mTitle?.let {
+                            it.visibility = View.VISIBLE
                             it.setText(pageBrowserPage.date.uppercase())
                             val tf = if (mSelectedPage == position) {
                                 mTitleTypeface ?: mPrimaryFont
