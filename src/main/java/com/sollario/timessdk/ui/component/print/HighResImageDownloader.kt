@@ -5,6 +5,7 @@ import com.sollario.reader_sdk.component.content.ContentOptions
 import com.sollario.reader_sdk.component.content.IContentManager
 import com.sollario.reader_sdk.component.`object`.content.ByteContent
 import com.sollario.reader_sdk.component.`object`.content.ContentException
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -87,6 +88,7 @@ object HighResImageDownloader {
             val totalPages = if (pagesInImage > 0) pagesInImage else 1
             val remainingDownloads = AtomicInteger(totalPages)
             val imageMap = mutableMapOf<Int, ByteArray>()
+            val errorReported = AtomicBoolean(false)
 
             for (pageIndex in 1..totalPages) {
                 // Page 1 always uses the base URL unchanged. For three pages of "x.png" the
@@ -102,7 +104,9 @@ object HighResImageDownloader {
                     ContentOptions(),
                     object : IContentManager.IContentListener<ByteContent> {
                         override fun failed(exception: ContentException) {
-                            callback.onError(exception)
+                            if (errorReported.compareAndSet(false, true)) {
+                                callback.onError(exception)
+                            }
                         }
 
                         override fun deliverContent(content: ByteContent?) {
