@@ -113,12 +113,14 @@ class MultiImagePrintDocumentAdapter(
             }
 
             // Write the PDF to the destination
-            destination?.fileDescriptor?.let { fd ->
-                val outputStream = FileOutputStream(fd)
-                pdfDocument.writeTo(outputStream)
+            try {
+                destination?.fileDescriptor?.let { fd ->
+                    val outputStream = FileOutputStream(fd)
+                    pdfDocument.writeTo(outputStream)
+                }
+            } finally {
+                pdfDocument.close()
             }
-
-            pdfDocument.close()
             // All pages are reported as written, whatever ranges were requested.
             callback?.onWriteFinished(arrayOf(PageRange.ALL_PAGES))
 
