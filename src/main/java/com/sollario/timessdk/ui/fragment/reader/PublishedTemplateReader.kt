@@ -92,11 +92,17 @@ open class PublishedTemplateReader : TemplateReader() {
                         "$directoryToSaveIn$hashedName",
                         false
                     )
+                    // Without cached bytes no file is made, so no empty copy is left to be
+                    // reused and no stream is left open.
+                    if (imageBytes == null) return null
                     val fos = FileOutputStream(path)
                     fos.write(imageBytes!!)
                     fos.flush()
                     fos.close()
                 }
+            }
+            if (!path.exists()) {
+                return null
             }
             return Uri.parse("content://" + context?.packageName + File.separator + cacheName + "." + imageType)
 
