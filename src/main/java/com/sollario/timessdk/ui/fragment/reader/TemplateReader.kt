@@ -996,9 +996,9 @@ open class TemplateReader : PSReader<TemplateEdition>() {
                                 // onPageChanged clear it.
                                 setPreviousPage(action, articleGuid)
                                 saveArticleClickedFromSectionIndex()
-                                // This pass passes the page's position in the flat page list to
+                                // This pass passes the index of the page group holding the page to
                                 // goToIndex. The pass above passes a page group index.
-                                goToIndex(pages.indexOf(page))
+                                goToIndex(mPageGroups.getIndexForPage(page))
                                 return true
                             }
                             // A non-empty page list with no match returns false here. All other
