@@ -647,9 +647,12 @@ open class BookmarkReader : BaseFragment() {
                                 "${context?.cacheDir}${File.separator}$outputName$extension"
                             )
                         )
-                    newFile.write(bytes!!)
-                    newFile.flush()
-                    newFile.close()
+                    try {
+                        newFile.write(bytes!!)
+                        newFile.flush()
+                    } finally {
+                        newFile.close()
+                    }
                     // The authority is the package name, so resolving this Uri depends on a
                     // content provider registered under it.
                     return Uri.parse(
