@@ -74,6 +74,14 @@ public class TemplatePageFragment extends PopupPageFragment implements IActionLi
     }
 
     @Override
+    public void onDestroy() {
+        if (mReaderManager != null) {
+            mReaderManager.getActionManager().removeObserver(this);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setupViews(View view) {
         mWebViewContainer = view.findViewById(R.id.webview_container);
         super.setupViews(view);
