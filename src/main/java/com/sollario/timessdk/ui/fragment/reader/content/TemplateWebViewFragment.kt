@@ -663,7 +663,6 @@ open class TemplateWebViewFragment : PopupWebViewFragment() {
         try {
             if (page != mCurrentPage) {
                 mCurrentPage = page
-                isWebViewScrolling = true
                 if (Consts.isDebug) {
                     Log.d("zoomtest", "mDotProgressUpdater: scrollToPage")
                 }
