@@ -190,6 +190,8 @@ open class FragmentBrightcovePlayer : BaseContentFragment<TemplateVideo>(), ITra
         mEventEmitter = null
         mDownloadEventListener = null
         mCatalog = null
+        mBrightCoveThumbnail = null
+        wasPaused = false
 
         Log.d(javaClass.simpleName, "onDestroyView: ")
     }
