@@ -351,6 +351,7 @@ open class FragmentHelperScreenBrightcovePlayer : FragmentBrightcovePlayer() {
                                             // A zero fade duration with fading disabled keeps the
                                             // scrollbar permanently visible, signalling that there
                                             // is more text.
+                                            scroll.isVerticalScrollBarEnabled = true
                                             scroll.scrollBarFadeDuration = 0
                                             scroll.isScrollbarFadingEnabled = false
                                         }
