@@ -120,6 +120,7 @@ open class SettingsMenuButtonViewHolder(itemView: View, onClickListener: View.On
                         }
                     }
                 } else {
+                    itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     applyDefaultColors()
                 }
             }
