@@ -388,10 +388,12 @@ open class TemplateNavigationBar : PSNavigationBarView {
 
                         //Get colour to apply
                         val iconColour = (viewState?.backgroundColor
+                            ?.takeIf { it != 0 }
                             ?: ColourUtils.convertRgbToColour((navigationItemConf as? ToolbarItem?)?.getBackgroundColor()))
 
                         // The viewState colour wins. The config colour is converted only when
                         // viewState is null.
+                        // A viewState colour of 0 counts as none.
                         ReaderManagerInstance.getInstance().stylingManager?.let { stylingManager ->
                             stylingManager.applyImageTint(
                                 navigationItem, "reader_secondary",
@@ -468,8 +470,10 @@ open class TemplateNavigationBar : PSNavigationBarView {
                 if (null != font) {
                     val stylingManager =
                         ReaderManagerInstance.getInstance().stylingManager
-                    (textNavigationItem.contentView as TextView).typeface =
-                        stylingManager.getFont(font.name)
+                    if (null != stylingManager) {
+                        (textNavigationItem.contentView as TextView).typeface =
+                            stylingManager.getFont(font.name)
+                    }
                 }
 
                 // Restrict width of dynamic text items
