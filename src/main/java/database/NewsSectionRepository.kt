@@ -67,7 +67,7 @@ class NewsSectionRepository(val database: ReaderDatabase_Impl) {
                 val isTopStory = model.parentLinkId == topStoriesId
                 // Highest stored order for this section, or null when it has none.
                 val storedSortOrder = performSuspending(database, true, false) { connection ->
-                    connection.prepare("SELECT MAX(position) FROM news_section_details WHERE section_link_id = ?").use { statement ->
+                    connection.prepare("SELECT MAX(position) FROM news_section_details WHERE section_link_id IS ?").use { statement ->
                         val key = model.sectionLinkId
                         // A null section name is bound as NULL.
                         if (key == null) statement.bindNull(1) else statement.bindText(1, key)
