@@ -259,7 +259,7 @@ public abstract class EditionsComposables {
         String assetTypeValue;
         // "asset_type" takes priority. "type" is consulted when that key is absent or its value is
         // null.
-        if (assetTypeElement == null || (assetTypeValue = JsonElementKt.getJsonPrimitive(assetTypeElement).getContent()) == null) {
+        if (assetTypeElement == null || (assetTypeValue = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(assetTypeElement))) == null) {
             JsonElement typeElement = (JsonElement) content.get("type");
             if (typeElement != null) {
                 assetTypeValue = JsonElementKt.getJsonPrimitive(typeElement).getContent();
