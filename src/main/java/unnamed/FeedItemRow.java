@@ -173,8 +173,15 @@ public final class FeedItemRow implements Function4 {
                     composerImpl.endReplaceGroup();
                 } else if (result instanceof Success) {
                     composerImpl.startReplaceGroup(-1200880020);
-                    BaseAsset asset = (BaseAsset) CollectionsKt.first(((SectionContent) ((Success) result).value).items);
-                    ComposeUtils.AssetCard(asset, this.feedState, this.title, this.subtitle, this.onItemClick, this.onAction, this.content, composerImpl, 6);
+                    List successItems = ((SectionContent) ((Success) result).value).items;
+                    // A loaded section with no items shows its title alone; the loading indicator
+                    // above is for a section whose items have not come yet.
+                    if (!successItems.isEmpty()) {
+                        composerImpl.startReplaceGroup(-1201811415);
+                        BaseAsset asset = (BaseAsset) CollectionsKt.first(successItems);
+                        ComposeUtils.AssetCard(asset, this.feedState, this.title, this.subtitle, this.onItemClick, this.onAction, this.content, composerImpl, 6);
+                        composerImpl.endReplaceGroup();
+                    }
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1200105764);
