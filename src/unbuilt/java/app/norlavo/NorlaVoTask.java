@@ -4,6 +4,8 @@ import com.amplitude.android.sessionreplay.a_2;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -137,6 +139,12 @@ public final class NorlaVoTask extends kotlin.coroutines.jvm.internal.SuspendLam
                     // listFiles returns null when the directory cannot be listed, and then there
                     // is nothing to group.
                     if (storedFiles != null) {
+                        // order the files by modification time, oldest first, read once per file
+                        final HashMap<File, Long> modified = new HashMap<>();
+                        for (File fi : storedFiles) {
+                            modified.put(fi, fi.lastModified());
+                        }
+                        Arrays.sort(storedFiles, (f1, f2) -> Long.compare(modified.get(f1), modified.get(f2)));
                         ArrayList<String> names = new ArrayList<>(storedFiles.length);
                         pathSegs = names;
                         for (File fi : storedFiles) {
