@@ -253,6 +253,10 @@ public final class ScreenshotRenderer implements ViewLabeler {
             } finally {
                 // Clearing in finally runs even when logging itself throws.
                 pictures.clear();
+                if (bitmap != null) {
+                    bitmap.eraseColor(0);
+                    ((BitmapPool) viewTracker.bitmapPool.getValue()).release(bitmap);
+                }
             }
             return this.base64Cache;
         }
