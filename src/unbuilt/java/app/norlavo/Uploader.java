@@ -145,6 +145,7 @@ public final class Uploader {
             } else {
                 // A new day discards the earlier total rather than adding to it.
                 bh.uploadCount = uploads;
+                bh.lastDate = todayDate;
             }
             bh.storage.putPreference("upload-history", todayDate + "|" + bh.uploadCount);
         }
