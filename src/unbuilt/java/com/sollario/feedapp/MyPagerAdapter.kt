@@ -113,6 +113,7 @@ class MyPagerAdapter() : PagerAdapter()
                 }
 
             override fun shouldOverrideUrlLoading(webView: WebView, url: String): Boolean {
+                if(handlerInterface != null) handlerInterface?.loadUrl(url, position)
                 return true;
             }
         }
