@@ -37,6 +37,7 @@ class AdobeCampaignStandardUtil {
              val pendingIntent = PendingIntent.getActivity(
                     context, 0, intent,
                     PendingIntent.FLAG_ONE_SHOT
+                            or PendingIntent.FLAG_UPDATE_CURRENT
             )
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val notificationBuilder = NotificationCompat.Builder(context, "0")
