@@ -237,6 +237,7 @@ public abstract class BookmarksContainerActivity extends TabbedFragmentsActivity
                                 ContentOptions options = new ContentOptions();
                                 options.pageNum = (Integer) pageNum;
                                 options.pageId = (String) pageId;
+                                options.pageType = (String) pageType;
 
                                 // The progress bar is hidden on both outcomes. A failure is also
                                 // passed to onContentException.
