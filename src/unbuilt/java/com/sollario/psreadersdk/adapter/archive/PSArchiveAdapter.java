@@ -348,6 +348,10 @@ public class PSArchiveAdapter extends BaseRecyclerViewAdapter<ReaderEdition, PSA
                         mDownloadProgress.put(editionGuid, Integer.valueOf(percentage));
                     }
                     RecyclerView.ViewHolder holder = packet.getViewHolder();
+                    // A holder since recycled and bound to another row is left alone.
+                    if (holder != null && !Integer.valueOf(packet.getPosition()).equals(holder.itemView.getTag(com.sollario.reader_sdk.R.id.tag_metaPosition))) {
+                        holder = null;
+                    }
                     if (holder instanceof DemoViewHolder) {
                         final DemoViewHolder vc = ((DemoViewHolder) holder);
                         if (vc.mProgressBar != null) {
