@@ -158,7 +158,11 @@ open class TemplateFontAdjusterView @JvmOverloads constructor(context: Context, 
                 }else{
                     //apply the font adjuster thumb colour
                     val thumb = mSeekBar?.thumb?.mutate()
-                    thumb?.colorFilter = PorterDuffColorFilter(ColourUtils.convertRgbToColour(brandColor), PorterDuff.Mode.SRC_ATOP);
+                    try {
+                        thumb?.colorFilter = PorterDuffColorFilter(ColourUtils.convertRgbToColour(brandColor), PorterDuff.Mode.SRC_ATOP);
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
                 }
                 stylingManager.applyBackgroundColor(rootView, "reader_primary")
                 stylingManager.applyBackgroundColor(mFontAdjusterContainer, "reader_primary")
