@@ -188,6 +188,10 @@ public final class EntityState implements ValueSetter, Listeners2 {
     public final void setBoolean(Property attribute, boolean value) {
         ((BooleanAccessor) ((PropertyImpl) attribute).accessor).setBoolean(this.entity, value);
         setState(attribute, FieldState.LOADED);
+
+        if (((PropertyImpl) attribute).tracked) {
+            this.dirty = true;
+        }
     }
 
     @Override
