@@ -2,7 +2,15 @@ package app.navigation
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import app.compose.ComposeUtils
+import app.content.blocks.SingleSectionBlock
+import app.result.Result
+import app.section2.SectionContent
+import app.section2.SectionDetail
 import androidx.compose.ui.semantics.SemanticsActions
 import app.playerbridge.SelvitoPlayerView
 import com.elnoro.androidreader.MainActivity
@@ -51,6 +59,19 @@ class ForYouRouteTest {
         val card = nodes(view).first { SemanticsActions.OnClick in it.config && "City council approves new park" in texts(it) }
         card.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("a1"), opened)
+    }
+
+    @Test
+    fun sectionWithNoAssetsShowsItsTitle() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val empty = SingleSectionBlock(SectionDetail("opinion", "opinion", null, "Opinion", "section", true),
+            Result.Success(SectionContent("opinion", null, "Opinion", emptyList<Any>())))
+        val view = showInTheme(activity, 0) { c ->
+            ComposeUtils.FeedContent(Modifier, listOf(empty), PaddingValues(0.dp), null, null, null, {}, {}, {}, { _, _ -> }, false, {}, c, 0)
+        }
+        idle()
+        assertEquals(listOf("Opinion"), texts(view).filter { it == "Opinion" })
     }
 
     /** Starts MainActivity and shows the forYou route's content, its article route recording the ids it is asked to open. */
