@@ -46,7 +46,6 @@ public class ImageCarouselView extends RecyclerView {
      * Stays -1 until set or until the first checkLayoutParams runs.
      */
     protected int mMaxImageWidth = -1;
-    protected boolean mMaxImageWidthSet;
     protected ImageCarouselAdapter mImageCarouselAdapter;
     protected LinearLayoutManager mLayoutManager;
     protected int mDividerMargin;
@@ -114,10 +113,6 @@ public class ImageCarouselView extends RecyclerView {
 
                     final double widthPercentage = context.getResources().getInteger(R.integer.page_browser_image_width_max_percentage) / 100.0;
                     int maxWidth = (int) (getWidth() * widthPercentage);
-                    // A width given through setMaxImageWidth stays while auto width is off.
-                    if (mMaxImageWidthSet && !mAutoWidth) {
-                        maxWidth = mMaxImageWidth;
-                    }
                     // Either branch leaves mMaxImageWidth equal to maxWidth, recomputed from the
                     // current width on each check. For example, a 1080 px wide view with a
                     // resource value of 40 gives 432.
@@ -348,7 +343,6 @@ public class ImageCarouselView extends RecyclerView {
         // Turns off auto width.
         mAutoWidth = false;
         this.mMaxImageWidth = maxImageWidth;
-        mMaxImageWidthSet = true;
     }
 
     public void setOnMainImageChangedListener(OnMainImageChangedListener onMainImageChangedListener) {
