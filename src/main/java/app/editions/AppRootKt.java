@@ -568,7 +568,7 @@ public abstract class AppRootKt {
                 rememberedIndicatorDraw = new IconDraw(iconAnim, 0);
                 impl.updateRememberedValue(rememberedIndicatorDraw);
             }
-            ComponentsKt.ToolbarLogo(androidx.compose.ui.draw.a_2.c(indicatorSize, (Function1) rememberedIndicatorDraw), false, impl, 0, 2);
+            ComponentsKt.ToolbarLogo(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(indicatorSize, (Function1) rememberedIndicatorDraw), false, impl, 0, 2);
             ((ScreenStyle) impl.consume(Ve.e_2.a)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(defaultModifier, Dimens.spacing), impl, 0);
             boolean tinted = (Boolean) impl.consume(TintLocals.tintIcons);
@@ -594,7 +594,7 @@ public abstract class AppRootKt {
                 rememberedImageDraw = new IconDraw(iconAnim, 1);
                 impl.updateRememberedValue(rememberedImageDraw);
             }
-            androidx.compose.foundation.ImageKt.Image(painter, description, androidx.compose.ui.draw.a_2.c(imageSize, (Function1) rememberedImageDraw), null, null, 0.0f, tint, impl, 0, 56);
+            androidx.compose.foundation.ImageKt.Image(painter, description, androidx.compose.ui.draw.DrawModifierKt.drawWithContent(imageSize, (Function1) rememberedImageDraw), null, null, 0.0f, tint, impl, 0, 56);
             // Closes the column node, then the box node.
             impl.endNode();
             impl.endNode();
