@@ -573,7 +573,7 @@ public abstract class UiHelpers {
             }
             androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) remembered;
             // The arrow rotation target is 180 when expanded and 0 when collapsed.
-            androidx.compose.runtime.State rotation = F.f.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, composerImpl,
+            androidx.compose.runtime.State rotation = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, 0.01F, "FloatAnimation", null, composerImpl,
                     3072, 22);
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
