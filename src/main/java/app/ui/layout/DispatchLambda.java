@@ -121,7 +121,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 properties2.b((androidx.compose.ui.graphics.Shape) this.argument, "shape");
                 break;
             case 6:
-                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).placeWithLayer((androidx.compose.ui.layout.Placeable) this.target, 0, 0, 0.0f, ((I0.o_2) this.argument).a);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).placeWithLayer((androidx.compose.ui.layout.Placeable) this.target, 0, 0, 0.0f, ((androidx.compose.ui.graphics.BlockGraphicsLayerModifier) this.argument).getLayerBlock());
                 break;
             case 7:
                 ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).placeWithLayer((androidx.compose.ui.layout.Placeable) this.target, 0, 0, 0.0f, ((T_2) this.argument).p);
