@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation suspend-lambda class merged under this minified name (not public): kind 23 is the text context-menu gesture node's block that app.dispatch2.DispatchFunction kind 18 launches (the menu provider shows the menu for the click's data and suspends until it closes). app.background.SuspendTask kind 12 runs one as a drag block under the mutex (stubs/H/b0_2); app.norlavo.Uploader takes one as a continuation. Other kinds are not written: no caller builds them.
+// Stand-in for a Compose foundation suspend-lambda class merged under this minified name (not public): kind 23 is the text context-menu gesture node's block that app.dispatch2.DispatchFunction kind 18 launches (the menu provider shows the menu for the click's data and suspends until it closes). app.background.SuspendTask kind 12 runs one as a drag block under the mutex (stubs/drag/GuardedDragBlock); app.norlavo.Uploader takes one as a continuation. Other kinds are not written: no caller builds them.
 package E;
 
 import kotlin.ResultKt;

@@ -189,7 +189,7 @@ class SuspendTask(
                 val mutex = state.c
                 val scope = state.b
                 coroutineScope(
-                    H.b0_2(MutatePriority.UserInput, mutex, argument as E.v_2, scope, null) as suspend CoroutineScope.() -> Any?,
+                    drag.GuardedDragBlock(MutatePriority.UserInput, mutex, argument as E.v_2, scope, null) as suspend CoroutineScope.() -> Any?,
                 )
                 Unit
             }

@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's internal mutex-guarded drag (MutatorMutex.mutateWith around a drag block), as app.background.SuspendTask names it.
-package H
+// Stand-in for Compose foundation's internal mutex-guarded drag (DefaultDraggableState.drag's block: MutatorMutex.mutateWith around a drag block), as app.background.SuspendTask kind 12 runs it.
+package drag
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class b0_2(
+class GuardedDragBlock(
     private val priority: MutatePriority,
     private val mutex: MutatorMutex,
     private val block: E.v_2,
