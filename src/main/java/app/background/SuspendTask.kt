@@ -364,7 +364,7 @@ class SuspendTask(
             }
             24 -> {
                 val node = owner as V0.w_2
-                val block = S.e_2(argument as PagerState, null, 0)
+                val block = pager.PagerGestureBlock(argument as PagerState, null, 0)
                 J.R0_2.d(node, block)
                 Unit
             }
