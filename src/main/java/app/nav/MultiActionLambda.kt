@@ -917,7 +917,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
                         val icon = if (item.c == 0) {
                             null
                         } else {
-                            composableLambdaInstance(-1930700965, true, H.v_2(item, 4))
+                            composableLambdaInstance(-1930700965, true, contextmenu.MenuItemIcon(item, 4))
                         }
                         I.e_2.b(menuBuilder, label, icon, b0.c_2(2, item, menuSession), 6)
                     } else if (item is Z.h_2) {

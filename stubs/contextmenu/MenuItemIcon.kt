@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's internal menu-item icon content, as app.nav.MultiActionLambda names it: shows the drawable the item's theme attribute (item.c) names.
+// Stand-in for Compose foundation's internal menu-item icon content, as app.nav.MultiActionLambda gives it to a menu item: shows the drawable the item's theme attribute (item.c) names.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
-package H
+package contextmenu
 
 import android.content.Context
 import androidx.compose.runtime.Composer
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.PainterResources_androidKt
 
-class v_2(@JvmField val item: Z.d_2, @JvmField val kind: Int) : Function2<Any?, Any?, Unit> {
+class MenuItemIcon(@JvmField val item: Z.d_2, @JvmField val kind: Int) : Function2<Any?, Any?, Unit> {
     override fun invoke(composer: Any?, changed: Any?) {
         val c = composer as Composer
         val context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
