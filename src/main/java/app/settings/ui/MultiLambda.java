@@ -122,7 +122,7 @@ public final class MultiLambda implements Function3 {
                     // An argument becomes a query parameter when navType is a U3.e_2 or the
                     // descriptor's k(index) is true. Otherwise it is a path segment.
                     int ordinal = (!(navType instanceof androidx.navigation.CollectionNavType)
-                            && !((kotlinx.serialization.KSerializer) routeBuilder.c).getDescriptor().isElementOptional(index) ? Y3.f.PATH : Y3.f.QUERY)
+                            && !((kotlinx.serialization.KSerializer) routeBuilder.c).getDescriptor().isElementOptional(index) ? navigation.ParamType.PATH : navigation.ParamType.QUERY)
                             .ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
