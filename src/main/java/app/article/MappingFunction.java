@@ -100,9 +100,9 @@ public final class MappingFunction implements Function1 {
                 // The int cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
                 return Integer.valueOf((int) ((androidx.compose.animation.core.AnimationVector1D) obj).getValue());
             case 7:
-                return new androidx.compose.animation.core.AnimationVector1D(((y1.h_2) obj).a);
+                return new androidx.compose.animation.core.AnimationVector1D(((composeinterop.BoxedDp) obj).value);
             case 8:
-                return new y1.h_2(((androidx.compose.animation.core.AnimationVector1D) obj).getValue());
+                return new composeinterop.BoxedDp(((androidx.compose.animation.core.AnimationVector1D) obj).getValue());
             case 9:
                 y1.j_2 packedFloats = (y1.j_2) obj;
                 // The high 32 bits hold the first float and the low 32 bits the second; 1.0f is
