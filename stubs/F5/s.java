@@ -5,11 +5,11 @@ public final class s {
     public final int a;
     public final long b;
     public final long c;
-    public final q_2 d;
+    public final coil3.network.NetworkHeaders d;
     public final t_2 e;
     public final Object f;
 
-    public s(int code, long requestMillis, long responseMillis, q_2 headers, t_2 body, Object delegate) {
+    public s(int code, long requestMillis, long responseMillis, coil3.network.NetworkHeaders headers, t_2 body, Object delegate) {
         this.a = code;
         this.b = requestMillis;
         this.c = responseMillis;

@@ -951,16 +951,16 @@ object ArticleUtils {
 			val key = name.lowercase(Locale.ROOT)
 			headers.getOrPut(key) { ArrayList() }.add(value)
 		}
-		val networkHeaders = F5.q_2(headers.toMap())
+		val networkHeaders = coil3.network.NetworkHeaders(headers.toMap())
 		val source = response.body?.source()
 		val body = if (source != null) F5.t_2(source) else null
 		return F5.s(code, sentRequestAt, receivedResponseAt, networkHeaders, body, response)
 	}
 
-	suspend fun buildRequest(request: F5.r_2): okhttp3.Request {
+	suspend fun buildRequest(request: coil3.network.NetworkRequest): okhttp3.Request {
 		val builder = okhttp3.Request.Builder()
-		builder.url(request.a)
-		builder.method(request.b, null)
+		builder.url(request.url)
+		builder.method(request.method, null)
 		val headers = okhttp3.Headers.Builder()
 		for (entry in request.c.a.entries) {
 			val key = entry.key as String

@@ -148,7 +148,7 @@ class SuspendTask(
                 val body = response.e ?: throw IllegalStateException("body == null")
                 val source = F5.o_2.b(fetcher, body) as y5.q_2
                 val contentType = F5.o_2.f(fetcher.a, response.d.a())
-                A5.j_2(source, contentType, DataSource.NETWORK)
+                coil3.fetch.SourceFetchResult(source, contentType, DataSource.NETWORK)
             }
             7 -> {
                 (owner as MutableInteractionSource).emit(argument as Interaction)

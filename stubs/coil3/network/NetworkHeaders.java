@@ -1,13 +1,13 @@
 // Stand-in: Coil's NetworkHeaders (a = lower-cased name to its values, in arrival order).
-package F5;
+package coil3.network;
 
 import java.util.List;
 import java.util.Map;
 
-public final class q_2 {
+public final class NetworkHeaders {
     public final Map<String, List<String>> a;
 
-    public q_2(Map<String, ? extends List<String>> data) {
+    public NetworkHeaders(Map<String, ? extends List<String>> data) {
         this.a = java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(data));
     }
 
