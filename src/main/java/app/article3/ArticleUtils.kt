@@ -1083,10 +1083,10 @@ object ArticleUtils {
 		if (deviceId != null) json.put("device_id", deviceId)
 		val time = event.timestamp
 		if (time != null) json.put("time", time)
-		json.put("event_properties", truncateProperties(Nf.a_2.N(event.eventProperties)))
-		json.put("user_properties", truncateProperties(Nf.a_2.N(event.userProperties)))
-		json.put("groups", truncateProperties(Nf.a_2.N(event.groups)))
-		json.put("group_properties", truncateProperties(Nf.a_2.N(event.groupProperties)))
+		json.put("event_properties", truncateProperties(com.amplitude.core.utilities.JSONUtilKt.toJSONObject(event.eventProperties)))
+		json.put("user_properties", truncateProperties(com.amplitude.core.utilities.JSONUtilKt.toJSONObject(event.userProperties)))
+		json.put("groups", truncateProperties(com.amplitude.core.utilities.JSONUtilKt.toJSONObject(event.groups)))
+		json.put("group_properties", truncateProperties(com.amplitude.core.utilities.JSONUtilKt.toJSONObject(event.groupProperties)))
 		val appVersion = event.appVersion
 		if (appVersion != null) json.put("app_version", appVersion)
 		val platform = event.platform

@@ -1,4 +1,4 @@
-// Stand-in for com.amplitude.core.utilities.JSONUtilKt (Amplitude analytics, not served): builds a BaseEvent from its JSON form.
+// Stand-in for com.amplitude.core.utilities.JSONUtilKt (Amplitude analytics, not served): builds a BaseEvent from its JSON form, and a JSONObject from a map (nested maps and lists included; null gives null).
 package com.amplitude.core.utilities;
 
 import com.amplitude.core.events.BaseEvent;
@@ -22,6 +22,10 @@ public final class JSONUtilKt {
         event.eventProperties = toMap(json.optJSONObject("event_properties"));
         event.userProperties = toMap(json.optJSONObject("user_properties"));
         return event;
+    }
+
+    public static JSONObject toJSONObject(Map<?, ?> map) {
+        return map == null ? null : new JSONObject(map);
     }
 
     private static Map<String, Object> toMap(JSONObject json) throws JSONException {
