@@ -242,7 +242,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                             String jarPath = urlString.substring(4, separatorIndex);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(jarPath, "substring(...)");
                             URI uri = URI.create(jarPath);
-                            ZipFileSystem zipFileSystem = Vj.b.d(Path.get(new File(uri)), baseFileSystem, new s(9));
+                            ZipFileSystem zipFileSystem = okio.internal.ZipFilesKt.openZip(Path.get(new File(uri)), baseFileSystem, new s(9));
                             Path rootPath = Vj.g_2.f_2;
                             root = new kotlin.Pair(zipFileSystem, rootPath);
                         } else {
