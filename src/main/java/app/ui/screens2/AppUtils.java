@@ -2465,7 +2465,7 @@ public class AppUtils {
         return Thread.currentThread().getId();
     }
 
-    public static final Object executeSuspending(androidx.room.x_2 database, String sql, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public static final Object executeSuspending(androidx.room.PooledConnection database, String sql, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Object result = database.b(sql, new U3.s(29), continuation);
         // The suspension marker must be returned as is so that the caller suspends. Any completed
         // result is dropped and kotlin.Unit.INSTANCE is returned.
