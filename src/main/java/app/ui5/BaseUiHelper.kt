@@ -10,6 +10,8 @@ import android.util.Log
 import android.util.TypedValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.google.firebase.sessions.DaggerFirebaseSessionsComponent
+import com.google.firebase.sessions.FirebaseSessionsComponent
 import composeinterop.LocalContext
 import composeinterop.*
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -187,7 +189,7 @@ abstract class BaseUiHelper(val kind: Int) {
             try {
                 if (!::sharedSessionRepository.isInitialized) {
                     sharedSessionRepository =
-                        (com.google.firebase.FirebaseApp.getInstance().get(fd.q_2::class.java) as fd.i_2).o
+                        (com.google.firebase.FirebaseApp.getInstance().get(FirebaseSessionsComponent::class.java) as DaggerFirebaseSessionsComponent.FirebaseSessionsComponentImpl).sharedSessionRepositoryImplProvider
                             .get() as fd.g0_2
                 }
                 // b() is called only while i is true.

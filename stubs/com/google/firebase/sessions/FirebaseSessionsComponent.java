@@ -1,5 +1,5 @@
 // Stand-in for Firebase Sessions' component type (not served), as app.ui5.BaseUiHelper.initSharedSession asks FirebaseApp for it: no Firebase app is configured here, so the lookup never succeeds.
-package fd;
+package com.google.firebase.sessions;
 
-public interface q_2 {
+public interface FirebaseSessionsComponent {
 }
