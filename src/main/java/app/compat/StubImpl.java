@@ -24,6 +24,8 @@ import androidx.media3.extractor.ogg.OggSeeker;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
+import androidx.browser.trusted.PackageIdentityUtils;
+
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -53,7 +55,7 @@ import javax.net.ssl.SSLSocket;
 import kotlin.collections.CollectionsKt;
 
 // Shared no-op and placeholder implementations; the kind selects the variant.
-public final class StubImpl implements A.b, OggSeeker, VectorizedDurationBasedAnimationSpec, DynamiteModule.VersionPolicy, G8.a_2, V_2, DeferredSocketAdapter.Factory, z_2, P8.c_2, PlatformSignalCollector, Q7.h_2, Qg.b {
+public final class StubImpl implements A.b, OggSeeker, VectorizedDurationBasedAnimationSpec, DynamiteModule.VersionPolicy, G8.a_2, V_2, DeferredSocketAdapter.Factory, z_2, P8.c_2, PlatformSignalCollector, PackageIdentityUtils.SignaturesCompat, Qg.b {
 
     /**
      * Only kind 24 changes toString; the two-float constructor always sets 9, and the other
