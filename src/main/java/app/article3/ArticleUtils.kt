@@ -951,16 +951,16 @@ object ArticleUtils {
 			val key = name.lowercase(Locale.ROOT)
 			headers.getOrPut(key) { ArrayList() }.add(value)
 		}
-		val networkHeaders = F5.q_2(headers.toMap())
+		val networkHeaders = coil3.network.NetworkHeaders(headers.toMap())
 		val source = response.body?.source()
 		val body = if (source != null) F5.t_2(source) else null
 		return F5.s(code, sentRequestAt, receivedResponseAt, networkHeaders, body, response)
 	}
 
-	suspend fun buildRequest(request: F5.r_2): okhttp3.Request {
+	suspend fun buildRequest(request: coil3.network.NetworkRequest): okhttp3.Request {
 		val builder = okhttp3.Request.Builder()
-		builder.url(request.a)
-		builder.method(request.b, null)
+		builder.url(request.url)
+		builder.method(request.method, null)
 		val headers = okhttp3.Headers.Builder()
 		for (entry in request.c.a.entries) {
 			val key = entry.key as String
@@ -1083,10 +1083,10 @@ object ArticleUtils {
 		if (deviceId != null) json.put("device_id", deviceId)
 		val time = event.timestamp
 		if (time != null) json.put("time", time)
-		json.put("event_properties", truncateProperties(Nf.a_2.N(event.eventProperties)))
-		json.put("user_properties", truncateProperties(Nf.a_2.N(event.userProperties)))
-		json.put("groups", truncateProperties(Nf.a_2.N(event.groups)))
-		json.put("group_properties", truncateProperties(Nf.a_2.N(event.groupProperties)))
+		json.put("event_properties", truncateProperties(com.amplitude.core.utilities.JSONUtilKt.toJSONObject(event.eventProperties)))
+		json.put("user_properties", truncateProperties(com.amplitude.core.utilities.JSONUtilKt.toJSONObject(event.userProperties)))
+		json.put("groups", truncateProperties(com.amplitude.core.utilities.JSONUtilKt.toJSONObject(event.groups)))
+		json.put("group_properties", truncateProperties(com.amplitude.core.utilities.JSONUtilKt.toJSONObject(event.groupProperties)))
 		val appVersion = event.appVersion
 		if (appVersion != null) json.put("app_version", appVersion)
 		val platform = event.platform

@@ -1351,7 +1351,7 @@ public class AppUtils {
                 composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = Nf.a_2.P(uf.b.class, storeOwner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(uf.b.class), storeOwner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 resolvedViewModel = (uf.b) created;
@@ -2465,7 +2465,7 @@ public class AppUtils {
         return Thread.currentThread().getId();
     }
 
-    public static final Object executeSuspending(androidx.room.x_2 database, String sql, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public static final Object executeSuspending(androidx.room.PooledConnection database, String sql, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Object result = database.b(sql, new U3.s(29), continuation);
         // The suspension marker must be returned as is so that the caller suspends. Any completed
         // result is dropped and kotlin.Unit.INSTANCE is returned.
