@@ -1,5 +1,5 @@
-// A merged top-bar lambda (the scaffold's top bar slot): kind 4 is the debug settings screen's (app.ui.screens2.AppUtils.ReviewSettingsContent)
-package Ke
+// A merged top-bar lambda (the scaffold's top bar slot): kind 4 is the debug settings screen's (AppUtils.ReviewSettingsContent)
+package app.ui.screens2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.colors.ScreenState
 
 /** The bar shows a back entry running [onBack] beside [title], in the theme's colours and title style. */
-class j_2(
+class TopBarLambda(
     @JvmField val typography: Ze.c_2,
     @JvmField val colors: ScreenState,
     @JvmField val title: String,
