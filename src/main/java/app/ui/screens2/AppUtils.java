@@ -1552,7 +1552,7 @@ public class AppUtils {
             long backgroundColor = colors.background;
             app.ui.compose.ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0), backgroundColor,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173775934, true, new TopBarLambda(typography, colors, title, onBack, 4), composerImpl, 0),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2120135491, true, new uf.c_2(colors, typography, buildConfig, onResetFirstLaunch, tracker, onArticleHtml, onArticleWithListItems,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2120135491, true, new DebugSettingsEntries(colors, typography, buildConfig, onResetFirstLaunch, tracker, onArticleHtml, onArticleWithListItems,
                     onTriggerSnackbar, onResetReviewPreferences, reviewPreferences, onNotificationSettingsDeepLink,
                     onArticleDeepLink, onArticleWithImages, onArticleImageGallery), composerImpl, 0), composerImpl, 1769472, 7);
         } else {

@@ -1,5 +1,5 @@
-// The debug settings screen's content (the composable slot app.ui.screens2.AppUtils.ReviewSettingsContent hands its scaffold)
-package uf
+// The debug settings screen's content (the composable slot AppUtils.ReviewSettingsContent hands its scaffold)
+package app.ui.screens2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -25,7 +25,7 @@ import app.review2.ReviewPreferences
  * tracker's device id, the stored review prompt state with its reset, the first launch reset, and one entry per test
  * target (deep links, test articles, a test snackbar), each running the action the screen was given.
  */
-class c_2(
+class DebugSettingsEntries(
     @JvmField val colors: ScreenState,
     @JvmField val typography: Ze.c_2,
     @JvmField val buildConfig: BuildConfigFields,
