@@ -1560,7 +1560,7 @@ public class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new uf.d_2(title, buildConfig, reviewPreferences, onBack, onNotificationSettingsDeepLink,
+            endRestartGroup.updateScope(new ReviewSettingsRestartLambda(title, buildConfig, reviewPreferences, onBack, onNotificationSettingsDeepLink,
                     onArticleDeepLink, onArticleWithImages, onTriggerSnackbar, onArticleHtml, onArticleImageGallery,
                     onArticleWithListItems, onResetFirstLaunch, onResetReviewPreferences, $changed));
         }

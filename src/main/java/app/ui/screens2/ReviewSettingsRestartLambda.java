@@ -1,11 +1,10 @@
-package uf;
+package app.ui.screens2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.article.BuildConfigFields;
 import app.review2.ReviewPreferences;
-import app.ui.screens2.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The debug settings content's restart lambda: composes AppUtils.ReviewSettingsContent again with the same arguments. */
-public final class d_2 implements Function2 {
+public final class ReviewSettingsRestartLambda implements Function2 {
     public final String title;
     public final BuildConfigFields buildConfig;
     public final ReviewPreferences reviewPreferences;
@@ -29,7 +28,7 @@ public final class d_2 implements Function2 {
     public final Function0 onResetReviewPreferences;
     public final int changed;
 
-    public d_2(String title, BuildConfigFields buildConfig, ReviewPreferences reviewPreferences, Function0 onBack,
+    public ReviewSettingsRestartLambda(String title, BuildConfigFields buildConfig, ReviewPreferences reviewPreferences, Function0 onBack,
             Function0 onNotificationSettingsDeepLink, Function0 onArticleDeepLink, Function0 onArticleWithImages,
             Function1 onTriggerSnackbar, Function0 onArticleHtml, Function0 onArticleImageGallery,
             Function0 onArticleWithListItems, Function0 onResetFirstLaunch, Function0 onResetReviewPreferences, int changed) {
