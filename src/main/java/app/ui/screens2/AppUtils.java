@@ -2252,7 +2252,7 @@ public class AppUtils {
                     dirty2 >> 3 & 0xe | 0xd80, 0, 130544);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, 8), composerImpl, 0);
             androidx.compose.material3.IconButtonKt.IconButton(new E1.h_2(clipboardManager, line2, context, 3), composeinterop.ComposeInterop.size(companion, 24), false, null,
-                    null, null, (kotlin.jvm.functions.Function2) Y5.b.a, composerImpl, 48, 60);
+                    null, null, (kotlin.jvm.functions.Function2) CopyButtonLabel.content, composerImpl, 48, 60);
             composerImpl.endNode();
             composerImpl.endNode();
         }
