@@ -1811,7 +1811,7 @@ public class AppUtils {
         app.theme.Theme2 theme = (app.theme.Theme2) composerImpl.consume(app.theme.FormControlKt.LocalTheme);
         composerImpl.endReplaceGroup();
         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(theme.cornerRadius);
-        AmplitudeEngagement engagement = (AmplitudeEngagement) composerImpl.consume(W5.p_2.a);
+        AmplitudeEngagement engagement = (AmplitudeEngagement) composerImpl.consume(LocalEngagementKt.LocalEngagement);
         Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Object rememberedHeight = composerImpl.rememberedValue();
         // Computed only while the slot holds the value named empty. After that the stored height
