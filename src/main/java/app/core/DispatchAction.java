@@ -163,7 +163,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
                     return unit;
                 case 14: {
                     Pf.b model = (Pf.b) argument;
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new A6.b(model, null, 11));
+                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.selection.SuspendBlockTask(model, null, 11));
                     return unit;
                 }
                 case 15: {

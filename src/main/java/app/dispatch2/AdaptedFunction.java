@@ -88,7 +88,7 @@ public final class AdaptedFunction extends kotlin.jvm.internal.FunctionReference
                                 onFocusChanged.invoke(focused);
                             }
                             if (focused) {
-                                BuildersKt.launch(receiver.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new A6.b(receiver, null, 5));
+                                BuildersKt.launch(receiver.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.selection.SuspendBlockTask(receiver, null, 5));
                                 // The pinned handle is filled in by b1.e_2.r and stays null if
                                 // none is reported. It is kept in f so that losing focus can
                                 // release it.

@@ -138,7 +138,7 @@ public final class TaskRunner implements Function0 {
                     CoroutineScope scope = (CoroutineScope) first;
                     kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) second;
                     CoroutineStart start = CoroutineStart.DEFAULT;
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new A6.b((Function1) block, null));
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlockTask((Function1) block, null));
                     return unit;
                 case 15:
                     Q_2 textSelection = (Q_2) first;
