@@ -171,7 +171,7 @@ public final class DispatchFunction extends kotlin.jvm.internal.FunctionReferenc
                                             // and its value sits at group * 8 + j.
                                             if ((0xffL & slot) < 128L) {
                                                 L.l_2 item = (L.l_2) values[(i << 3) + j];
-                                                BuildersKt.launch(node.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new H.f(node, item, null, 0));
+                                                BuildersKt.launch(node.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new H.InteractionTask(node, item, null, 0));
                                             }
                                             slot >>= 8;
                                         }
