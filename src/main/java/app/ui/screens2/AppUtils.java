@@ -1551,8 +1551,8 @@ public class AppUtils {
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             long backgroundColor = colors.background;
             app.ui.compose.ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0), backgroundColor,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173775934, true, new Ke.j_2(typography, colors, title, onBack, 4), composerImpl, 0),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2120135491, true, new uf.c_2(colors, typography, buildConfig, onResetFirstLaunch, tracker, onArticleHtml, onArticleWithListItems,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173775934, true, new TopBarLambda(typography, colors, title, onBack, 4), composerImpl, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2120135491, true, new DebugSettingsEntries(colors, typography, buildConfig, onResetFirstLaunch, tracker, onArticleHtml, onArticleWithListItems,
                     onTriggerSnackbar, onResetReviewPreferences, reviewPreferences, onNotificationSettingsDeepLink,
                     onArticleDeepLink, onArticleWithImages, onArticleImageGallery), composerImpl, 0), composerImpl, 1769472, 7);
         } else {
@@ -1560,7 +1560,7 @@ public class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new uf.d_2(title, buildConfig, reviewPreferences, onBack, onNotificationSettingsDeepLink,
+            endRestartGroup.updateScope(new ReviewSettingsRestartLambda(title, buildConfig, reviewPreferences, onBack, onNotificationSettingsDeepLink,
                     onArticleDeepLink, onArticleWithImages, onTriggerSnackbar, onArticleHtml, onArticleImageGallery,
                     onArticleWithListItems, onResetFirstLaunch, onResetReviewPreferences, $changed));
         }
@@ -1811,7 +1811,7 @@ public class AppUtils {
         app.theme.Theme2 theme = (app.theme.Theme2) composerImpl.consume(app.theme.FormControlKt.LocalTheme);
         composerImpl.endReplaceGroup();
         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(theme.cornerRadius);
-        AmplitudeEngagement engagement = (AmplitudeEngagement) composerImpl.consume(W5.p_2.a);
+        AmplitudeEngagement engagement = (AmplitudeEngagement) composerImpl.consume(LocalEngagementKt.LocalEngagement);
         Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Object rememberedHeight = composerImpl.rememberedValue();
         // Computed only while the slot holds the value named empty. After that the stored height
@@ -2252,7 +2252,7 @@ public class AppUtils {
                     dirty2 >> 3 & 0xe | 0xd80, 0, 130544);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, 8), composerImpl, 0);
             androidx.compose.material3.IconButtonKt.IconButton(new E1.h_2(clipboardManager, line2, context, 3), composeinterop.ComposeInterop.size(companion, 24), false, null,
-                    null, null, (kotlin.jvm.functions.Function2) Y5.b.a, composerImpl, 48, 60);
+                    null, null, (kotlin.jvm.functions.Function2) CopyButtonLabel.content, composerImpl, 48, 60);
             composerImpl.endNode();
             composerImpl.endNode();
         }
