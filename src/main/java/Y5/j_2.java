@@ -1,6 +1,5 @@
 package Y5;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -23,7 +22,7 @@ public final class j_2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
+        Intrinsics.checkNotNullParameter(obj, "$this$Card");
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         if ((flags & 0x11) == 16 && composer.getSkipping()) {

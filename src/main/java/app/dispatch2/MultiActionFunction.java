@@ -96,7 +96,6 @@ import effects.DisposeCallback;
 
 import com.sollario.timessdk.ui.fragment.reader.popover.StateCallback;
 
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -180,7 +179,7 @@ public final class MultiActionFunction implements Function1 {
                 MutableState secondState = (MutableState) this.callback;
                 CoroutineScope dispatcher2 = (CoroutineScope) this.scope;
                 MutableInteractionSource interactionSink = (MutableInteractionSource) this.state;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(p0, "$this$DisposableEffect");
                 return new DisposeAction(onDispose, firstState, secondState, dispatcher2, interactionSink);
             case 3:
                 Function1 function1 = (Function1) this.callback;
@@ -268,7 +267,7 @@ public final class MultiActionFunction implements Function1 {
                 MutableState showBackToTop = (MutableState) this.callback;
                 MutableState eventListener = (MutableState) this.scope;
                 VideoEventListener viewModel = (VideoEventListener) this.state;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(p0, "$this$DisposableEffect");
                 return new DisposeAction(state2, layerBlock, showBackToTop, eventListener, viewModel);
             case 6:
                 BooleanRef booleanRef = (BooleanRef) this.host;

@@ -50,7 +50,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         if ((Shader) resultSupplier.c != null) {
             resultSupplier.m(null);
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((I0.n_2) resultSupplier.d, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(resultSupplier.d, null)) {
             resultSupplier.k(null);
         }
         if (resultSupplier.a != blendMode) {
@@ -146,7 +146,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
             resultSupplier.h(alpha * this.scale);
         }
         I9.v_2 resultSupplier2 = (I9.v_2) paintForStyle;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((I0.n_2) resultSupplier2.d, colorFilter)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(resultSupplier2.d, colorFilter)) {
             resultSupplier2.k(colorFilter);
         }
         if (resultSupplier2.a != blendMode) {
@@ -206,7 +206,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         }
         brush.a(getSize_NH_jbRc(), alpha * this.scale, resultSupplier);
         Paint paint = (Paint) resultSupplier.b_3;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((I0.n_2) resultSupplier.d, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(resultSupplier.d, null)) {
             resultSupplier.k(null);
         }
         if (resultSupplier.a != 3) {
@@ -252,7 +252,7 @@ public final class CanvasDrawScope implements K0.f, K0.c_2 {
         if ((Shader) resultSupplier.c != null) {
             resultSupplier.m(null);
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual((I0.n_2) resultSupplier.d, null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(resultSupplier.d, null)) {
             resultSupplier.k(null);
         }
         if (resultSupplier.a != 3) {

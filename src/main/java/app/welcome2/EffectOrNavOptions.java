@@ -14,7 +14,6 @@ import app.navigation.NavigationSpec;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.DisposableEffectScope;
 
 import kotlin.Unit;
 
@@ -32,11 +31,11 @@ public final class EffectOrNavOptions implements Function1 {
         switch (this.kind) {
             case 0:
                 View view = (View) this.target;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(p0, "$this$DisposableEffect");
                 return new ViewVisibilityDisposable(0, this.flag, view);
             case 1:
                 View view2 = (View) this.target;
-                Intrinsics.checkNotNullParameter((DisposableEffectScope) p0, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(p0, "$this$DisposableEffect");
                 return new ViewVisibilityDisposable(1, this.flag, view2);
             default:
                 NavigationSpec graph = (NavigationSpec) this.target;

@@ -2,7 +2,6 @@ package app.compose.components;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coil3.compose.AsyncImagePainter;
 
 import input.Event;
 
@@ -36,11 +35,11 @@ public final class StateSetter implements Function1 {
             case 0:
                 // This throws on a null argument. A result of another type fails at the cast
                 // before that.
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 2:
@@ -88,71 +87,71 @@ public final class StateSetter implements Function1 {
                 state.setValue((LayoutInfo) object);
                 break;
             case 11:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 12:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 13:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 // Unlike the other error kinds, kind 13 sets the flag to true.
                 state.setValue(Boolean.TRUE);
                 break;
             case 14:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 15:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 16:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 17:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 18:
                 // Loading kinds 18, 21 and 24 set the flag to true. Success and error kinds clear
                 // it.
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Loading) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.TRUE);
                 break;
             case 19:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 20:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 21:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Loading) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.TRUE);
                 break;
             case 22:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 23:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             case 24:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Loading) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.TRUE);
                 break;
             case 25:
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Success) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
             default:
                 // Any kind above 25 acts as an error listener and clears the flag.
-                Intrinsics.checkNotNullParameter((AsyncImagePainter.State.Error) object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 state.setValue(Boolean.FALSE);
                 break;
         }

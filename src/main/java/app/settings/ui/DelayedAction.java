@@ -1,6 +1,5 @@
 package app.settings.ui;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
 import app.article3.ArticleUtils;
@@ -42,7 +41,7 @@ public final class DelayedAction implements Function4 {
 
     @Override
     public final Object invoke(Object itemScope, Object index, Object composerArg, Object changedArg) {
-        Intrinsics.checkNotNullParameter((LazyItemScope) itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int i = ((Integer) index).intValue();
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

@@ -176,7 +176,7 @@ public final class DispatchLambda implements Function1 {
                 ConsoleListenerEntry entryRef = (ConsoleListenerEntry)receiver;
                 ConsoleSink sinkRef = (ConsoleSink)aux;
                 // The IOException is only checked for null. The flush runs whatever the error was.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((IOException)unused, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unused, "it");
                 // Flushing holds entryRef's monitor, so it cannot interleave with other code
                 // synchronized on the same entry.
                 synchronized(entryRef) {
@@ -229,7 +229,7 @@ public final class DispatchLambda implements Function1 {
             case 11: {
                 ComponentActivity hostRef = (ComponentActivity)receiver;
                 Function1 callbackFn = (Function1)aux;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((DisposableEffectScope)unused, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unused, "$this$DisposableEffect");
                 // The consumer wraps callbackFn. The same instance is registered and handed to the
                 // disposable, which is the only reference to it kept here.
                 IntentConsumer intentRef = new IntentConsumer(callbackFn, 0);

@@ -415,7 +415,7 @@ public class AppUtils {
             if (TextUtils.isEmpty(nonceClaim)) {
                 throw new N6.u_2("Nonce (nonce) claim must be a string present in the ID token", 0);
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) verificationOptions.e, nonceClaim)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(verificationOptions.e, nonceClaim)) {
                 String message = format.IndexedScriptFormatter.concat("Nonce (nonce) claim mismatch in the ID token; expected \"",
                         (String) verificationOptions.e, "\", found \"", nonceClaim, "\"");
                 throw new N6.t_2(message, 0);
