@@ -108,7 +108,7 @@ public final class ResourceText implements Function2 {
             case 7:
                 if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     // Unlike the other kinds, this one passes a numeric resource id directly.
-                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951701, composerImpl, 0), null, this.palette.contentColor, 0L, null, null, 0L, null,
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_support, composerImpl, 0), null, this.palette.contentColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.about;
 
+import com.elnoro.androidreader.R;
 import util.HashUtil;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -230,8 +231,8 @@ public final class ScreenContent implements Function3 {
                         U2.d_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
-                    Material3.Text(StringResources_androidKt.stringResource(2131951706, composerImpl, 0), null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources.body.medium, composerImpl, 0, 0, 131066);
-                    String subtitle = StringResources_androidKt.stringResource(2131951700, composerImpl, 0);
+                    Material3.Text(StringResources_androidKt.stringResource(R.string.account_subscribe_title, composerImpl, 0), null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resources.body.medium, composerImpl, 0, 0, 131066);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.account_subscribe_subtitle, composerImpl, 0);
                     long subtitleColor = screenState.secondaryText;
                     TextStyle bodyStyle = resources.body.medium;
                     screenStyle.getClass();

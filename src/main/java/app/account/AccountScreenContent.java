@@ -5,6 +5,7 @@ import app.ui.appearance.AppearanceComponents;
 import app.asset.ArticleAsset;
 import app.article.body.ArticleBody;
 import app.article.config.ReaderSettings;
+import com.elnoro.androidreader.R;
 import kotlinx.coroutines.CoroutineScope;
 import app.article.footer.ArticleFooter;
 import app.article.header.ArticleHeader;
@@ -194,7 +195,7 @@ public final class AccountScreenContent implements Function3 {
                     // down.
                     float sectionGap = Dimens.sectionGap;
                     Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, sectionGap));
-                    String profileTitle = StringResources_androidKt.stringResource(2131951696, activeComposer, 0);
+                    String profileTitle = StringResources_androidKt.stringResource(R.string.account_profile, activeComposer, 0);
                     long profileTitleColor = colors.onBackground;
                     TextStyle profileTitleStyle = typeScale.headline.small;
                     // This edge padding is shared by both titles, the subscribe button and the
@@ -211,7 +212,7 @@ public final class AccountScreenContent implements Function3 {
                     AppearanceComponents.AppearanceContainer(androidx.compose.ui.platform.TestTagKt.testTag(modifierRoot, "AccountScreen_ProfileColumn"),
                             ComposableLambdas.composableLambda(143629950, activeComposer, new ScreenLambda(actions, block, subscriptionState, 18)), activeComposer, 54, 0);
                     Spacers.spacer(activeComposer, composeinterop.ComposeInterop.height(modifierRoot, sectionGap));
-                    String settingsTitle = StringResources_androidKt.stringResource(2131951699, activeComposer, 0);
+                    String settingsTitle = StringResources_androidKt.stringResource(R.string.account_settings, activeComposer, 0);
                     long settingsTitleColor = colors.onBackground;
                     TextStyle settingsTitleStyle = typeScale.headline.small;
                     TextComponent.text(settingsTitle,
@@ -319,7 +320,7 @@ public final class AccountScreenContent implements Function3 {
                         activeComposer.endReplaceGroup();
                     } else if (articleUiState instanceof ErrorState) {
                         activeComposer.startReplaceGroup(-519949557);
-                        ErrorView.errorView(modifier, null, StringResources_androidKt.stringResource(2131952480, activeComposer, 0), articleScreenActions.onRetry, activeComposer, 0, 2);
+                        ErrorView.errorView(modifier, null, StringResources_androidKt.stringResource(R.string.account_load_error, activeComposer, 0), articleScreenActions.onRetry, activeComposer, 0, 2);
                         activeComposer.endReplaceGroup();
                     } else {
                         if (!(articleUiState instanceof ReadyState)) {

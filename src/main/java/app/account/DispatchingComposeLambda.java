@@ -1,5 +1,6 @@
 package app.account;
 
+import com.elnoro.androidreader.R;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -304,7 +305,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     Modifier lightboxCloseButton = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "lightboxCloseButton");
-                    Painter painter = AppUtils.loadVectorPainter(composerImpl, 2131231435);
+                    Painter painter = AppUtils.loadVectorPainter(composerImpl, R.drawable.ic_close);
                     long iconColor = screenState.secondaryText;
                     // The click callback is rebuilt only when onClose is a different instance or
                     // nothing is remembered yet. Otherwise the remembered one is passed again.

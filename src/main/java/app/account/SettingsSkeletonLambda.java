@@ -3,6 +3,7 @@ package app.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import com.elnoro.androidreader.R;
 import composeinterop.Material3;
 
 import app.ui.appearance.AppearanceComponents;
@@ -86,7 +87,7 @@ public final class SettingsSkeletonLambda implements Function3 {
             float padding = Dimens.horizontalPadding;
             Modifier modifierBase = Modifier.Companion;
             Modifier modifier = composeinterop.ComposeInterop.padding(modifierBase, padding, 0.0F, 2);
-            String title = StringResources_androidKt.stringResource(2131951687, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.settings_section_title, composerImpl, 0);
             TextStyle style = this.settingsState.body.medium;
             Material3.Text(title, modifier, this.colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
             // The spacer uses the same padding value as the title.

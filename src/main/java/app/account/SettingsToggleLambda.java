@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.IndicationNodeFactory;
+import com.elnoro.androidreader.R;
 import composeinterop.Toggles;
 
 import app.ui.compose.ComponentsKt;
@@ -96,7 +97,7 @@ public final class SettingsToggleLambda implements Function2 {
                 composerImpl.updateRememberedValue(onClick);
             }
             SettingsScreenKt.InfoRowWithAction(composeinterop.ComposeInterop.clickable(withShadow, valueListener, ripple, false, role, (Function0) onClick, 12),
-                    StringResources_androidKt.stringResource(2131951685, composerImpl, 0), StringResources_androidKt.stringResource(2131951686, composerImpl, 0), firstEnabled, onFirstToggle, composerImpl, 0);
+                    StringResources_androidKt.stringResource(R.string.settings_first_toggle_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.settings_first_toggle_subtitle, composerImpl, 0), firstEnabled, onFirstToggle, composerImpl, 0);
             // getClass only makes a null headerState throw; the divider padding comes from
             // Dimensions.
             headerState.getClass();
@@ -119,7 +120,7 @@ public final class SettingsToggleLambda implements Function2 {
                 composerImpl.updateRememberedValue(onClick2);
             }
             SettingsScreenKt.InfoRowWithAction(composeinterop.ComposeInterop.clickable(withShadow2, valueListener2, ripple2, false, role2, (Function0) onClick2, 12),
-                    StringResources_androidKt.stringResource(2131951683, composerImpl, 0), StringResources_androidKt.stringResource(2131951684, composerImpl, 0), secondEnabled, onSecondToggle, composerImpl, 0);
+                    StringResources_androidKt.stringResource(R.string.settings_second_toggle_title, composerImpl, 0), StringResources_androidKt.stringResource(R.string.settings_second_toggle_subtitle, composerImpl, 0), secondEnabled, onSecondToggle, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import app.topics.MyTopicsState;
 import app.topics.TopicsAlertDialogState;
 import app.topics.TopicsViewModel;
 
+import com.elnoro.androidreader.R;
 import foundation.DialogUpdate;
 import foundation.JsConsoleOwner;
 
@@ -409,25 +410,25 @@ public abstract class ComposeUtils {
             // ranges. Each group must be closed before the next one opens.
             if (dialogState.isMultiple) {
                 composerImpl.startReplaceGroup(-1543272698);
-                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953677, composerImpl, 0);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.topics_dialog_refresh_title, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1543195446);
-                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953680, composerImpl, 0);
+                title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.topics_dialog_unfollow_title, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             String body;
             if (dialogState.isMultiple) {
                 composerImpl.startReplaceGroup(-1543081180);
-                body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953676, composerImpl, 0);
+                body = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.topics_dialog_refresh_body, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1543001944);
-                body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953679, composerImpl, 0);
+                body = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.topics_dialog_unfollow_body, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
-            String confirmLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953681, composerImpl, 0);
-            String dismissLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953678, composerImpl, 0);
+            String confirmLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.topics_dialog_confirm, composerImpl, 0);
+            String dismissLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.topics_dialog_dismiss, composerImpl, 0);
             // True when dialogState's slot says changed (value 4), or when it is uncertain (bit 8)
             // and the instance differs. onConfirm is then rebuilt so it captures the current
             // state.
@@ -491,7 +492,7 @@ public abstract class ComposeUtils {
                 if (modifierDefault != 0) {
                     currentModifier = emptyModifier;
                 }
-                currentMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952662, composerImpl, 0);
+                currentMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.loading_message, composerImpl, 0);
             }
             composerImpl.endDefaults();
             palette.AppColors colors = (palette.AppColors) composerImpl.consume(theme.ColorsLocal.LOCAL);

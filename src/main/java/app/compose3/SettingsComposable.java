@@ -35,6 +35,7 @@ import app.ui.widgets.VideoPlayerComposables;
 import app.ui4.ComposeUtils;
 import app.ui5.BaseUiHelper;
 import app.ui6.UiHelpersKt;
+import com.elnoro.androidreader.R;
 import crypto.chacha.ComposeLambda;
 
 import java.util.WeakHashMap;
@@ -211,7 +212,7 @@ public final class SettingsComposable implements Function3 {
                                 1.0F), androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F,
                                 androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), 0.0F, 10), 0.0F, screenPadding, 1);
                         String query = searchState.getQuery();
-                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953301, composerImpl, 0);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_field_label, composerImpl, 0);
                         boolean valueChanged = composerImpl.changed(onEvent);
                         Object valueHandler = composerImpl.rememberedValue();
                         if (valueChanged || valueHandler == emptyMarker) {
@@ -242,7 +243,7 @@ public final class SettingsComposable implements Function3 {
                             composerImpl.startReplaceGroup(976884002);
                             Modifier errorModifier = composeinterop.ComposeInterop.padding(modifierRoot, 0.0F, 0.0F, 0.0F, Dimens.bottomPadding,
                                     7);
-                            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953303, composerImpl, 0);
+                            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_error_message, composerImpl, 0);
                             // Rebuilt when either the callback or the state changes, because
                             // StateActionLambda captures both.
                             boolean errorChanged = composerImpl.changed(onEvent) | composerImpl.changedInstance(searchState);

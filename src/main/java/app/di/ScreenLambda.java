@@ -13,6 +13,7 @@ import androidx.compose.animation.core.SeekableTransitionState;
 import app.animation.AnimatableSuspendLambda;
 import app.article.PublisherSettings;
 import app.article3.ArticleUtils;
+import com.elnoro.androidreader.R;
 import kotlin.Unit;
 import app.dispatch2.BookmarksScreens;
 import androidx.navigation.compose.NavHostControllerKt;
@@ -433,7 +434,7 @@ public final class ScreenLambda implements Function2 {
                     // Six entries are always drawn, separated by Dividers padded horizontally by
                     // Dimens.spacing. The ClickAction codes 13 to 18, and 19 for the optional
                     // entry, tell the entries apart for function16.
-                    String string2 = StringResources_androidKt.stringResource(2131951663, composerImpl4, 0);
+                    String string2 = StringResources_androidKt.stringResource(R.string.about_publisher_information, composerImpl4, 0);
                     Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "publisherInformation");
                     // Each click action is keyed on function16 alone, so a new callback rebuilds
                     // all of them.
@@ -449,7 +450,7 @@ public final class ScreenLambda implements Function2 {
                     screenStyle.getClass();
                     float f = Dimens.spacing;
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string3 = StringResources_androidKt.stringResource(2131951664, composerImpl4, 0);
+                    String string3 = StringResources_androidKt.stringResource(R.string.about_terms_of_service, composerImpl4, 0);
                     Modifier testTag2 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "termsOfService");
                     boolean changed6 = composerImpl4.changed(function16);
                     Object rememberedValue7 = composerImpl4.rememberedValue();
@@ -459,7 +460,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag2, string3, 0.0f, 0.0f, null, (Function0) rememberedValue7, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string4 = StringResources_androidKt.stringResource(2131951665, composerImpl4, 0);
+                    String string4 = StringResources_androidKt.stringResource(R.string.about_terms_of_subscription, composerImpl4, 0);
                     Modifier testTag3 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "termsOfSubscription");
                     boolean changed7 = composerImpl4.changed(function16);
                     Object rememberedValue8 = composerImpl4.rememberedValue();
@@ -469,7 +470,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag3, string4, 0.0f, 0.0f, null, (Function0) rememberedValue8, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string5 = StringResources_androidKt.stringResource(2131951662, composerImpl4, 0);
+                    String string5 = StringResources_androidKt.stringResource(R.string.about_privacy_policy, composerImpl4, 0);
                     Modifier testTag4 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "privacyPolicy");
                     boolean changed8 = composerImpl4.changed(function16);
                     Object rememberedValue9 = composerImpl4.rememberedValue();
@@ -479,7 +480,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag4, string5, 0.0f, 0.0f, null, (Function0) rememberedValue9, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string6 = StringResources_androidKt.stringResource(2131951666, composerImpl4, 0);
+                    String string6 = StringResources_androidKt.stringResource(R.string.about_your_privacy_choices, composerImpl4, 0);
                     Modifier testTag5 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "yourPrivacyChoices");
                     boolean changed9 = composerImpl4.changed(function16);
                     Object rememberedValue10 = composerImpl4.rememberedValue();
@@ -489,7 +490,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag5, string6, 0.0f, 0.0f, null, (Function0) rememberedValue10, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string7 = StringResources_androidKt.stringResource(2131951660, composerImpl4, 0);
+                    String string7 = StringResources_androidKt.stringResource(R.string.about_copyright, composerImpl4, 0);
                     Modifier testTag6 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "copyright");
                     boolean changed10 = composerImpl4.changed(function16);
                     Object rememberedValue11 = composerImpl4.rememberedValue();
@@ -504,7 +505,7 @@ public final class ScreenLambda implements Function2 {
                     if (aboutUiState2.showMobileSMSTerms) {
                         composerImpl4.startReplaceGroup(1802441943);
                         ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                        String string8 = StringResources_androidKt.stringResource(2131951661, composerImpl4, 0);
+                        String string8 = StringResources_androidKt.stringResource(R.string.about_mobile_sms_terms, composerImpl4, 0);
                         Modifier testTag7 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "mobileSmsTerms");
                         boolean changed11 = composerImpl4.changed(function16);
                         Object rememberedValue12 = composerImpl4.rememberedValue();
@@ -557,7 +558,7 @@ public final class ScreenLambda implements Function2 {
                     // three, with nothing after the final button.
                     if (allowAuthentication) {
                         composerImpl5.startReplaceGroup(1092725682);
-                        String string9 = StringResources_androidKt.stringResource(2131951689, composerImpl5, 0);
+                        String string9 = StringResources_androidKt.stringResource(R.string.account_log_in, composerImpl5, 0);
                         // Every invoker here is keyed on accountUiActions only, so a new actions
                         // object rebuilds them all. The second argument differs per button.
                         boolean changed12 = composerImpl5.changed(accountUiActions);
@@ -575,7 +576,7 @@ public final class ScreenLambda implements Function2 {
                     boolean z4 = sessionState instanceof LoggedIn;
                     if (z4) {
                         composerImpl5.startReplaceGroup(1092992406);
-                        String string10 = StringResources_androidKt.stringResource(2131951691, composerImpl5, 0);
+                        String string10 = StringResources_androidKt.stringResource(R.string.account_manage_subscription, composerImpl5, 0);
                         boolean changed13 = composerImpl5.changed(accountUiActions);
                         Object rememberedValue14 = composerImpl5.rememberedValue();
                         if (changed13 || rememberedValue14 == emptyMarker) {
@@ -588,7 +589,7 @@ public final class ScreenLambda implements Function2 {
                         composerImpl5.startReplaceGroup(1084493508);
                     }
                     composerImpl5.endReplaceGroup();
-                    String string11 = StringResources_androidKt.stringResource(2131951692, composerImpl5, 0);
+                    String string11 = StringResources_androidKt.stringResource(R.string.account_my_topics, composerImpl5, 0);
                     boolean changed14 = composerImpl5.changed(accountUiActions);
                     Object rememberedValue15 = composerImpl5.rememberedValue();
                     if (changed14 || rememberedValue15 == emptyMarker) {
@@ -599,7 +600,7 @@ public final class ScreenLambda implements Function2 {
                     if (z4) {
                         composerImpl5.startReplaceGroup(1093447083);
                         composeContent3.invoke(composerImpl5, num);
-                        String string12 = StringResources_androidKt.stringResource(2131951690, composerImpl5, 0);
+                        String string12 = StringResources_androidKt.stringResource(R.string.account_log_out, composerImpl5, 0);
                         boolean changed15 = composerImpl5.changed(accountUiActions);
                         Object rememberedValue16 = composerImpl5.rememberedValue();
                         if (changed15 || rememberedValue16 == emptyMarker) {
@@ -608,7 +609,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         AppearanceComponents.LabeledWeightedButton(null, string12, 0.0f, 0.0f, null, (Function0) rememberedValue16, composerImpl5, 0, 29);
                         composeContent3.invoke(composerImpl5, num);
-                        String string13 = StringResources_androidKt.stringResource(2131951697, composerImpl5, 0);
+                        String string13 = StringResources_androidKt.stringResource(R.string.account_request_account_deletion, composerImpl5, 0);
                         boolean changed16 = composerImpl5.changed(accountUiActions);
                         Object rememberedValue17 = composerImpl5.rememberedValue();
                         if (changed16 || rememberedValue17 == emptyMarker) {

@@ -17,6 +17,7 @@ import app.editions.SectionNavRoute;
 import app.feed.ContentFeed;
 import app.filters.NavEntry;
 import app.landing.LandingPagesKt;
+import com.elnoro.androidreader.R;
 import purchaseflow.PurchaseFlow;
 import app.typography.ResourceHolder;
 import app.navigation.NavigationSpec;
@@ -306,7 +307,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // A spacer with weight 1 and fill takes the row's spare width, which pushes
                     // the close button to the row's end.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), activeComposer, 0);
-                    Painter closeIcon = AppUtils.loadIcon(activeComposer, 2131231435);
+                    Painter closeIcon = AppUtils.loadIcon(activeComposer, R.drawable.ic_close);
                     String closeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953783, activeComposer, 0);
                     screenStyle.getClass();
                     float endPadding = Dimens.iconEnd;

@@ -24,6 +24,7 @@ import animation.AnimationEffect;
 import animation.ForwardingCallback;
 import animation.HostContent;
 
+import com.elnoro.androidreader.R;
 import launchers.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -572,8 +573,8 @@ public abstract class AppRootKt {
             ((ScreenStyle) impl.consume(Ve.e_2.a)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(defaultModifier, Dimens.spacing), impl, 0);
             boolean tinted = (Boolean) impl.consume(TintLocals.tintIcons);
-            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232027, impl, 0);
-            String description = StringResources_androidKt.stringResource(2131953364, impl, 0);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.welcome_icon, impl, 0);
+            String description = StringResources_androidKt.stringResource(R.string.start_icon_description, impl, 0);
             ColorFilter tint;
             // Each branch gets its own replace group, so toggling the tint local keeps the slot
             // layout stable.

@@ -10,6 +10,7 @@ import android.util.Log
 import android.util.TypedValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.elnoro.androidreader.R
 import composeinterop.LocalContext
 import composeinterop.*
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -631,7 +632,7 @@ abstract class BaseUiHelper(val kind: Int) {
                 )
                 UiForwarders.Spacer(height(baseModifier, SpacingTokens.gap), composerImpl, 0)
                 Material3.Text(
-                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953331, composerImpl, 0),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_loading_message, composerImpl, 0),
                     null,
                     appColors.onBackground,
                     0L,

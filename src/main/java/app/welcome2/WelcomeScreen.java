@@ -2,6 +2,7 @@ package app.welcome2;
 
 
 
+import com.elnoro.androidreader.R;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -91,7 +92,7 @@ public final class WelcomeScreen implements Function3 {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, boxNodeModifier);
             // The image resource depends only on useDarkImage.
             int imageRes = useDarkImage ? 2131232246 : 2131232245;
-            String imageDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953767, composerImpl, 0);
+            String imageDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.welcome_background_description, composerImpl, 0);
             Images.BackgroundImage(imageRes, imageDescription, fillMaxSize, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composerImpl, 1573248);
             // Vertical gradient that fades the image into the background colour
             kotlin.Pair[] stops = new kotlin.Pair[3];
@@ -141,7 +142,7 @@ public final class WelcomeScreen implements Function3 {
             try {
                 // d receives the index from e in finally, so it runs even if the formatted string
                 // lookup throws.
-                infoBuilder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953774, new Object[]{name}, composerImpl, 0));
+                infoBuilder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.welcome_info, new Object[]{name}, composerImpl, 0));
             } finally {
                 infoBuilder.pop(styleIndex);
             }
@@ -151,7 +152,7 @@ public final class WelcomeScreen implements Function3 {
             // it.
             if (signIn) {
                 composerImpl.startReplaceGroup(-1239816598);
-                infoBuilder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953770, composerImpl, 0));
+                infoBuilder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.welcome_sign_in_info, composerImpl, 0));
             } else {
                 composerImpl.startReplaceGroup(-1246422853);
             }
@@ -197,8 +198,8 @@ public final class WelcomeScreen implements Function3 {
             // The logo and the tinted icon below it use the same logoWidth and logoHeight.
             ComponentsKt.ToolbarLogo(composeinterop.ComposeInterop.size(modifierBase, width, height), true, composerImpl, 48, 0);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierBase, StyleValues.logoSpacing), composerImpl, 0);
-            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232027, composerImpl, 0);
-            String iconDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953363, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.welcome_icon, composerImpl, 0);
+            String iconDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.app_logo_description, composerImpl, 0);
             long tint = ((ScreenState) composerImpl.consume(Ve.b.a)).onBackground;
             androidx.compose.ui.graphics.ColorFilter tintFilter = composeinterop.ComposeInterop.tint(tint, 5);
             androidx.compose.foundation.ImageKt.Image(painter, iconDescription, composeinterop.ComposeInterop.size(modifierBase, width, height), null, null, 0.0F, tintFilter, composerImpl, 0, 56);
@@ -217,11 +218,11 @@ public final class WelcomeScreen implements Function3 {
             if (signIn) {
                 composerImpl.startReplaceGroup(-659214512);
                 ComponentsKt.TextActionButton(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
-                        "WelcomeScreen_SignInButton"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953772, composerImpl, 0), false, null, null, null, onSignIn, composerImpl, 6, 124);
+                        "WelcomeScreen_SignInButton"), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.welcome_sign_in, composerImpl, 0), false, null, null, null, onSignIn, composerImpl, 6, 124);
                 androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierBase, StyleValues.buttonSpacing), composerImpl, 0);
                 Modifier createAccountModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase,
                         1.0F), "WelcomeScreen_CreateAccountButton");
-                String createAccountText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953769, composerImpl, 0);
+                String createAccountText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.welcome_create_account, composerImpl, 0);
                 androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
                 long containerColor = androidx.compose.ui.graphics.ColorKt.Color(0);
                 long outlineColor = ((ScreenState) composerImpl.consume(Ve.b.a)).outline;
@@ -246,7 +247,7 @@ public final class WelcomeScreen implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(-658217056);
                 ComponentsKt.TextActionButton(androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierBase, 1.0F),
-                        "WelcomeScreen_ContinueButton"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953768, composerImpl, 0), false, null, null, null, onContinue, composerImpl, 6,
+                        "WelcomeScreen_ContinueButton"), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.welcome_continue, composerImpl, 0), false, null, null, null, onContinue, composerImpl, 6,
                         124);
                 composerImpl.endReplaceGroup();
             }

@@ -1,5 +1,6 @@
 package crypto.chacha;
 
+import com.elnoro.androidreader.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -195,7 +196,7 @@ public final class ComposeLambda implements Function2 {
                Composer composerImpl = (Composer)composer;
                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   // This branch supplies a painter and description, so its mask drops to 5.
-                  Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231435, composerImpl, 0);
+                  Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close, composerImpl, 0);
                   String contentDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953782, composerImpl, 0);
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;

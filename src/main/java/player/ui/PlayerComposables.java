@@ -25,6 +25,7 @@ import app.ui.dispatch.MultiActionFunction;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
+import com.elnoro.androidreader.R;
 import modifiers.EmptyModifier;
 
 import app.ui.shape.ReaderShape;
@@ -576,7 +577,7 @@ public abstract class PlayerComposables {
                 // play icon.
                 BoxLayout.emptyBox(composeinterop.ComposeInterop.background(boxScope.matchParentSize(companion), Color2.withAlpha(0.6f, colors.scrim), GraphicsUtils.rectangleShape), composer2, 0);
                 Painter vectorPainter = AppUtils.loadVectorPainter(composer2, 2131231722);
-                String stringResource = StringResources_androidKt.stringResource(2131953043, composer2, 0);
+                String stringResource = StringResources_androidKt.stringResource(R.string.video_play_description, composer2, 0);
                 long iconTint = colors.onPrimary;
                 IconComposables.icon(vectorPainter, stringResource, boxScope.align(composeinterop.ComposeInterop.size(companion, 64), Alignment.Companion.getCenter()), iconTint, composer2, 0, 0);
                 String errorText = (String) errorMessage.getValue();

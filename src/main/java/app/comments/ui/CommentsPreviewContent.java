@@ -8,6 +8,7 @@ import app.util3.AppHelpers;
 
 import buttons.Buttons;
 
+import com.elnoro.androidreader.R;
 import com.google.android.gms.internal.cast.b2_2;
 
 import kotlin.jvm.functions.Function0;
@@ -104,9 +105,9 @@ public final class CommentsPreviewContent implements Function3 {
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     float f = StyleDimensions.iconStartPadding;
-                    UiHelpersKt.drawPainterImage(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), "aiIcon"), AppUtils.loadVectorPainter(composerImpl, 2131231330), 16, AppHelpers.defaultGradientBrush(composerImpl), composerImpl, 3456);
+                    UiHelpersKt.drawPainterImage(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 0.0f, 0.0f, 14), "aiIcon"), AppUtils.loadVectorPainter(composerImpl, R.drawable.ic_ai_summary), 16, AppHelpers.defaultGradientBrush(composerImpl), composerImpl, 3456);
                     SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.padding(modifierCompanion, StyleDimensions.iconTextGap, 0.0f, 2));
-                    String stringResource = StringResources_androidKt.stringResource(2131951860, composerImpl, 0);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.comments_ai_summary_label, composerImpl, 0);
                     // The scale factor is fetched again each time the body runs, not captured once
                     // in the instance.
                     TextStyle textStyle = UiHelpersKt.scaleTextSize(this.typography.label.large, ((Number) this.action.invoke()).floatValue());
@@ -150,7 +151,7 @@ public final class CommentsPreviewContent implements Function3 {
                         U2.d_2.v(hashCode, composerImpl, hashCode, keyHashSetter);
                     }
                     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
-                    String title = StringResources_androidKt.stringResource(2131951855, composerImpl, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.comments_preview_title, composerImpl, 0);
                     ResourceHolder resourceHolder = this.typography;
                     TextStyle bodyStyle = resourceHolder.body.medium;
                     Function0 actionSlot = this.action;
@@ -159,7 +160,7 @@ public final class CommentsPreviewContent implements Function3 {
                     TextStyle titleStyle = UiHelpersKt.scaleTextSize(bodyStyle, ((Number) actionSlot.invoke()).floatValue());
                     ScreenState screenState = this.colors;
                     TextKt.Text(title, null, screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
-                    String subtitle = StringResources_androidKt.stringResource(2131951861, composerImpl, 0);
+                    String subtitle = StringResources_androidKt.stringResource(R.string.comments_preview_subtitle, composerImpl, 0);
                     TextStyle subtitleStyle = UiHelpersKt.scaleTextSize(resourceHolder.body.medium, ((Number) actionSlot.invoke()).floatValue());
                     long subtitleColor = screenState.secondaryText;
                     // The default mask 131064 differs from the title's 131066 only in bit 1,
@@ -212,12 +213,12 @@ public final class CommentsPreviewContent implements Function3 {
                     }
                     composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, modifier);
                     SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, sheetPadding));
-                    String title = StringResources_androidKt.stringResource(2131953420, composerImpl, 0);
+                    String title = StringResources_androidKt.stringResource(R.string.comments_sheet_title, composerImpl, 0);
                     TextStyle titleStyle = this.typography.headline.large;
                     long titleColor = this.colors.onBackground;
                     TextKt.Text(title, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), titleColor, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 48, 0, 130040);
                     SpacerKt.Spacer(composerImpl, composeinterop.ComposeInterop.height(modifierCompanion, StyleDimensions.buttonSpacing));
-                    Buttons.PrimaryButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), StringResources_androidKt.stringResource(2131953419, composerImpl, 0), false, null, null, null, this.action, composerImpl, 6, 124);
+                    Buttons.PrimaryButton(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), StringResources_androidKt.stringResource(R.string.comments_sheet_primary_button, composerImpl, 0), false, null, null, null, this.action, composerImpl, 6, 124);
                     ((ScreenStyle) composerImpl.consume(StyleLocals.LocalScreenStyle)).getClass();
                     b2_2.o(modifierCompanion, StyleDimensions.sheetBottomSpacing, composerImpl, true);
                 } else {

@@ -2,6 +2,7 @@ package app.compose.components;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import com.elnoro.androidreader.R;
 import layout.LaunchState;
 import layout.Spacers;
 
@@ -107,9 +108,9 @@ public final class PanelLambda implements Function3 {
                     Modifier modifier = foundation.alignByBaseline(EmptyModifier.INSTANCE);
                     // Inside a row, call order is left-to-right order: text, spacer, then icon.
                     // Case 1 reverses this.
-                    TextComponents.text(StringResources_androidKt.stringResource(2131952177, composerImpl, 0), modifier, this.colors.onPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131064);
+                    TextComponents.text(StringResources_androidKt.stringResource(R.string.panel_button_label, composerImpl, 0), modifier, this.colors.onPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131064);
                     Spacers.spacer(composerImpl, composeinterop.ComposeInterop.width(EmptyModifier.INSTANCE, Spacing.small));
-                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), StringResources_androidKt.stringResource(2131952176, composerImpl, 0), foundation.alignByBaseline(composeinterop.ComposeInterop.size(EmptyModifier.INSTANCE, 24)), this.colors.onPrimary, composerImpl, 0, 0);
+                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, R.drawable.ic_panel_arrow), StringResources_androidKt.stringResource(R.string.panel_icon_description, composerImpl, 0), foundation.alignByBaseline(composeinterop.ComposeInterop.size(EmptyModifier.INSTANCE, 24)), this.colors.onPrimary, composerImpl, 0, 0);
                 } else {
                     // The else branch must call skipToGroupEnd so the group opened for this lambda
                     // stays balanced when the body is skipped.
@@ -126,9 +127,9 @@ public final class PanelLambda implements Function3 {
                 // the second argument false, and n2 = 17 keeps it false but sets the first
                 // argument to 1.
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
-                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, 2131231709), StringResources_androidKt.stringResource(2131952176, composerImpl, 0), composeinterop.ComposeInterop.size(EmptyModifier.INSTANCE, 24), this.colors.highlightContent, composerImpl, 384, 0);
+                    IconComponents.icon(AppUtils.loadVectorPainter(composerImpl, R.drawable.ic_panel_arrow), StringResources_androidKt.stringResource(R.string.panel_icon_description, composerImpl, 0), composeinterop.ComposeInterop.size(EmptyModifier.INSTANCE, 24), this.colors.highlightContent, composerImpl, 384, 0);
                     Spacers.spacer(composerImpl, composeinterop.ComposeInterop.width(EmptyModifier.INSTANCE, Spacing.xSmall));
-                    TextComponents.text(StringResources_androidKt.stringResource(2131952612, composerImpl, 0), null, this.colors.highlightContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131066);
+                    TextComponents.text(StringResources_androidKt.stringResource(R.string.panel_highlight_label, composerImpl, 0), null, this.colors.highlightContent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.button.label, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -143,7 +144,7 @@ public final class PanelLambda implements Function3 {
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     Modifier modifier = composeinterop.ComposeInterop.padding(EmptyModifier.INSTANCE, 0.0f, Spacing.xxLarge, 0.0f, Spacing.medium, 5);
-                    TextComponents.text(StringResources_androidKt.stringResource(2131953328, composerImpl, 0), modifier, this.colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.list.header.style, composerImpl, 0, 0, 131064);
+                    TextComponents.text(StringResources_androidKt.stringResource(R.string.panel_muted_label, composerImpl, 0), modifier, this.colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.list.header.style, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -155,7 +156,7 @@ public final class PanelLambda implements Function3 {
                 int n2 = (Integer)p3;
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
-                    String s = StringResources_androidKt.stringResource(2131953409, composerImpl, 0);
+                    String s = StringResources_androidKt.stringResource(R.string.panel_item_three_label, composerImpl, 0);
                     composerImpl.consume(StyleLocals.localScreenStyle);
                     Modifier modifier = composeinterop.ComposeInterop.padding(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2);
                     composerImpl.consume(StyleLocals.localScreenStyle);
@@ -171,7 +172,7 @@ public final class PanelLambda implements Function3 {
                 int n2 = (Integer)p3;
                 Composer composerImpl = (Composer)$composer;
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
-                    String s = StringResources_androidKt.stringResource(2131953421, composerImpl, 0);
+                    String s = StringResources_androidKt.stringResource(R.string.panel_item_four_label, composerImpl, 0);
                     composerImpl.consume(StyleLocals.localScreenStyle);
                     TextComponents.text(s, composeinterop.ComposeInterop.padding(EmptyModifier.INSTANCE, Spacing.large, 0.0f, 2), this.colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.card.body, composerImpl, 0, 0, 131064);
                 } else {

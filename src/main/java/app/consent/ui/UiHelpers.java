@@ -6,6 +6,7 @@ import R.L_2;
 
 import U9.M_2;
 
+import com.elnoro.androidreader.R;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
@@ -462,13 +463,13 @@ public abstract class UiHelpers {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, spacing), composerImpl, 0);
             Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952179, composerImpl, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.manage_topics_title, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.c.e;
             Material3.Text(title, titleModifier, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 48, 0, 131064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, Ye.b.c), composerImpl, 0);
             Modifier bodyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952178, composerImpl, 0);
+            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.manage_topics_body, composerImpl, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = typography.e.a.a;
             Material3.Text(body, bodyModifier, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composerImpl, 48, 0, 131064);
@@ -977,12 +978,12 @@ public abstract class UiHelpers {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, horizontalPadding), composerImpl, 0);
             Modifier iconModifier = composeinterop.ComposeInterop.size(modifierCompanion, 40);
-            Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231549, composerImpl, 0), null, iconModifier, colors.primary, composerImpl, 432, 0);
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953298, composerImpl, 0);
+            Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_location, composerImpl, 0), null, iconModifier, colors.primary, composerImpl, 432, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_entry_title, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.a.b.b;
             Material3.Text(title, null, colors.primary, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 0, 0, 130042);
-            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953304, composerImpl, 0);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_entry_subtitle, composerImpl, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = typography.e.d;
             Material3.Text(subtitle, null, colors.tertiaryText, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composerImpl, 0, 0, 130042);

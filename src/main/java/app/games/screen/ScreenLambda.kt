@@ -6,6 +6,7 @@ import android.app.Application
 import android.content.Context
 import android.view.View
 import androidx.compose.ui.Modifier as FillElement
+import com.elnoro.androidreader.R
 import composeinterop.layoutWeight as LayoutWeightElement
 import composeinterop.FillModifiers as d_2
 import androidx.compose.ui.Modifier
@@ -218,7 +219,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(1642510679)
                         ErrorPanel.show(
                             base.padding(contentPadding), null,
-                            androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952486, composer, 0), onRetry, composer, 0, 2,
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.games_load_error, composer, 0), onRetry, composer, 0, 2,
                         )
                         composer.end(false)
                     } else {
@@ -327,7 +328,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     }
                     RuntimeUtils.set(setModifier, composer, rowMaterialized)
                     val skipModifier = testTag(base, "OnboardingScreen_SkipButton")
-                    val skipLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953773, composer, 0)
+                    val skipLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.onboarding_skip, composer, 0)
                     val primary = colors.primary
                     val skipColors = ButtonPalette(primary, colors.onPrimary, primary, primary)
                     val completeChanged = composer.changed(onComplete)
@@ -492,7 +493,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     RuntimeUtils.set(NodeSetters.setModifier, composer, materialized)
-                    val label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953756, composer, 0)
+                    val label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.about_version_label, composer, 0)
                     val labelStyle = typography.body.medium
                     Material3.Text(
                         label, null, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,

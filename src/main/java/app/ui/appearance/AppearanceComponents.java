@@ -2,6 +2,7 @@ package app.ui.appearance;
 
 
 
+import com.elnoro.androidreader.R;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -287,8 +288,8 @@ public abstract class AppearanceComponents {
         // Because 6 is always ORed in, dirty & 3 is 2 or 3. The second argument is true only when
         // changed has bit 1 set.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);
-            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953790, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_pager_next, composerImpl, 0);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bottom_bar_sheet_icon_description, composerImpl, 0);
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Icon and description come from fixed resources, and the tint comes from the
             // iconColor of LocalColors.

@@ -1,5 +1,6 @@
 package app.ui.appearance;
 
+import com.elnoro.androidreader.R;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -58,7 +59,7 @@ public final class AppearanceLabelLambda implements Function2 {
                     float vertical = ScreenDimensions.verticalPadding;
                     // Only the resource id differs between the three branches. Keep the remaining
                     // arguments identical across them.
-                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951705, composerImpl, 0), composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, horizontal, vertical), this.screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.label.medium, composerImpl, 0, 0, 131064);
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.appearance_system_default, composerImpl, 0), composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, horizontal, vertical), this.screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.label.medium, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -77,7 +78,7 @@ public final class AppearanceLabelLambda implements Function2 {
                     this.screenStyle.getClass();
                     float horizontal2 = ScreenDimensions.horizontalPadding;
                     float vertical2 = ScreenDimensions.verticalPadding;
-                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951688, composerImpl2, 0), composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, horizontal2, vertical2), this.screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.label.medium, composerImpl2, 0, 0, 131064);
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.appearance_light, composerImpl2, 0), composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, horizontal2, vertical2), this.screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.label.medium, composerImpl2, 0, 0, 131064);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -97,7 +98,7 @@ public final class AppearanceLabelLambda implements Function2 {
                     this.screenStyle.getClass();
                     float horizontal3 = ScreenDimensions.horizontalPadding;
                     float vertical3 = ScreenDimensions.verticalPadding;
-                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951669, composerImpl3, 0), composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, horizontal3, vertical3), this.screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.label.medium, composerImpl3, 0, 0, 131064);
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.appearance_dark, composerImpl3, 0), composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, horizontal3, vertical3), this.screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.label.medium, composerImpl3, 0, 0, 131064);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

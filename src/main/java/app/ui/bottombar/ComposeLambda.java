@@ -7,6 +7,7 @@ import app.dispatch2.ComposeLambdaWrapper;
 import app.ui.compose.DispatchLambda;
 
 
+import com.elnoro.androidreader.R;
 import ui.topics.CallbackRunner;
 import ui.topics.ListSaverAdapter;
 import ui.topics.MoveCallback;
@@ -251,7 +252,7 @@ public final class ComposeLambda implements Function3 {
             Modifier handleModifier = composeinterop.ComposeInterop.padding(iconModifier, Ye.b.a, 0.0F, 2);
             handleModifier = androidx.compose.ui.ZIndexModifierKt.zIndex(handleModifier, 1.0F);
             handleModifier = composeinterop.ComposeInterop.size(handleModifier, 24);
-            Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), handleModifier, colors.onBackground, composerImpl, 0, 0);
+            Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_subtopics, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.subtopics_icon_description, composerImpl, 0), handleModifier, colors.onBackground, composerImpl, 0, 0);
             Modifier textModifier = composeinterop.ComposeInterop.padding(baseModifier, Ye.b.c, 0.0F, 0.0F, 0.0F, 14);
             int validWeight = 1;
             // With the weight fixed at 1.0 this check passes. Changing the literal to zero or
@@ -290,11 +291,11 @@ public final class ComposeLambda implements Function3 {
                // Each W call is closed by p(false) in the same branch, so both branches leave the
                // group stack balanced.
                composerImpl.startReplaceGroup(1174900765);
-               description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953794, new Object[]{subtopicName}, composerImpl, 0);
+               description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.subtopic_unfollow_description, new Object[]{subtopicName}, composerImpl, 0);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(1174989115);
-               description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953785, new Object[]{subtopicName}, composerImpl, 0);
+               description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.subtopic_follow_description, new Object[]{subtopicName}, composerImpl, 0);
                composerImpl.endReplaceGroup();
             }
 
@@ -488,7 +489,7 @@ public final class ComposeLambda implements Function3 {
             float horizontalPadding = Ye.b.d;
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             Modifier titleModifier = composeinterop.ComposeInterop.padding(baseModifier, horizontalPadding, 0.0F, 2);
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951698, composerImpl, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_heading, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.g.d;
             Material3.Text(title, titleModifier, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // The spacer size reuses horizontalPadding, so title padding and the gap below it
@@ -636,11 +637,11 @@ public final class ComposeLambda implements Function3 {
 
                composeinterop.ComposeInterop.set(setModifier, composerImpl, rowMaterialized);
                Modifier previousModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxPreviousButton");
-               androidx.compose.ui.graphics.painter.Painter previousIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231393, composerImpl, 0);
+               androidx.compose.ui.graphics.painter.Painter previousIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_pager_previous, composerImpl, 0);
                IconButtonColors defaultColors = Material3.iconButtonColors(0L, 0L, 0L, 0L, composerImpl, 15);
                androidx.compose.runtime.ProvidableCompositionLocal localColors = Ve.b.a;
                IconButtonColors previousColors = Material3.iconButtonColors(0L, ((app.colors.ScreenState)composerImpl.consume(localColors)).onPrimary, 0L, 0L, composerImpl, 13);
-               String previousDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953791, composerImpl, 0);
+               String previousDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pager_previous_description, composerImpl, 0);
                boolean galleryChanged = composerImpl.changed(gallery);
                Object previousCallback = composerImpl.rememberedValue();
                if (galleryChanged || previousCallback == empty) {
@@ -661,9 +662,9 @@ public final class ComposeLambda implements Function3 {
                Material3.Text(pageIndicator, androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxPageIndicator"), indicatorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, indicatorStyle, composerImpl, 48, 0, 131064);
                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), composerImpl, 0);
                Modifier nextModifier = androidx.compose.ui.platform.TestTagKt.testTag(baseModifier, "lightboxNextButton");
-               androidx.compose.ui.graphics.painter.Painter nextIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0);
+               androidx.compose.ui.graphics.painter.Painter nextIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_pager_next, composerImpl, 0);
                IconButtonColors nextColors = Material3.iconButtonColors(0L, ((app.colors.ScreenState)composerImpl.consume(localColors)).onPrimary, 0L, 0L, composerImpl, 13);
-               String nextDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953789, composerImpl, 0);
+               String nextDescription = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.pager_next_description, composerImpl, 0);
                boolean galleryChangedForNext = composerImpl.changed(gallery);
                Object nextCallback = composerImpl.rememberedValue();
                if (galleryChangedForNext || nextCallback == empty) {

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import com.elnoro.androidreader.R
 import kotlinx.coroutines.launch
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import composeinterop.Material3
@@ -128,11 +129,11 @@ class ComposeLambda2(
 						U2.d_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
 					}
 					composeinterop.set(androidx.compose.ui.node.ComposeUiNode.SetModifier, composerImpl, modifier)
-					val title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952890, composerImpl, 0)
+					val title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bottom_bar_sheet_title, composerImpl, 0)
 					val titleStyle = (composerImpl.consume(Ve.f.a) as Ze.c_2).e.e
 					Material3.Text(title, null, document.onPrimary, 0L, null, null, 0L, null, composeinterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 130042)
 					composeinterop.UiForwarders.Spacer(composeinterop.width(companion, Ye.b.b), composerImpl, 0)
-					Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231394, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953790, composerImpl, 0), composeinterop.size(companion, Ye.b.d), document.onPrimary, composerImpl, 0, 0)
+					Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_pager_next, composerImpl, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.bottom_bar_sheet_icon_description, composerImpl, 0), composeinterop.size(companion, Ye.b.d), document.onPrimary, composerImpl, 0, 0)
 					composerImpl.endNode()
 					return Unit
 				}
@@ -254,9 +255,9 @@ class ComposeLambda2(
 					app.account.SettingsScreenKt.ActionContainer(modifier, onShowDialog as Function0<Unit>, composerImpl, 48)
 					if (showDialog.value as Boolean) {
 						composerImpl.startReplaceGroup(1517384726)
-						val title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951675, composerImpl, 0)
-						val message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951674, composerImpl, 0)
-						val confirmText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951672, composerImpl, 0)
+						val title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.clear_data_dialog_title, composerImpl, 0)
+						val message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.clear_data_dialog_message, composerImpl, 0)
+						val confirmText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.clear_data_confirm, composerImpl, 0)
 						val handlerChanged = composerImpl.changed(actionHandler)
 						var onConfirm = composerImpl.rememberedValue()
 						// onConfirm is rebuilt whenever f(actionHandler) reports a change, so it

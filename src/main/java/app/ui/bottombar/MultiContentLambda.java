@@ -22,6 +22,7 @@ import app.asset.ArticleAsset;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import com.elnoro.androidreader.R;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -430,16 +431,16 @@ public final class MultiContentLambda implements Function2 {
                                 throw U2.d_2.g(composerImpl2, -1785787918, false);
                             }
                             composerImpl2.startReplaceGroup(-1785784837);
-                            str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951705, composerImpl2, 0);
+                            str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.appearance_system_default, composerImpl2, 0);
                             composerImpl2.endReplaceGroup();
                         } else {
                             composerImpl2.startReplaceGroup(-1785778063);
-                            str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951669, composerImpl2, 0);
+                            str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.appearance_dark, composerImpl2, 0);
                             composerImpl2.endReplaceGroup();
                         }
                     } else {
                         composerImpl2.startReplaceGroup(-1785781294);
-                        str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951688, composerImpl2, 0);
+                        str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.appearance_light, composerImpl2, 0);
                         composerImpl2.endReplaceGroup();
                     }
                     // The label is emitted before the selector inside the same Box.

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 
+import com.elnoro.androidreader.R;
 import java.util.WeakHashMap;
 
 import androidx.compose.material3.ButtonElevation;
@@ -457,7 +458,7 @@ public abstract class ComponentsKt {
                 composerImpl.endReplaceGroup();
             }
             int logoRes = showAlternate ? logos.height : logos.width;
-            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951850, composerImpl, 0);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.toolbar_logo_description, composerImpl, 0);
             Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "mcToolbarLogo");
             coil3.compose.AsyncImageKt.AsyncImage(logoRes, description, taggedModifier, null, null, null, null, androidx.compose.ui.layout.ContentScale.Companion.getFillHeight(), composerImpl, 0, 0);
         } else {

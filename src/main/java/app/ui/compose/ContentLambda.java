@@ -13,6 +13,7 @@ import app.ui.style.SpacingTokens;
 
 import app.util3.AppHelpers;
 
+import com.elnoro.androidreader.R;
 import composeinterop.Material3;
 import androidx.compose.material3.SnackbarData;
 
@@ -146,7 +147,7 @@ public final class ContentLambda implements Function3 {
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, f), composerImpl, 0);
                         Modifier paddedModifier = composeinterop.ComposeInterop.padding(modifierCompanion, Ye.b.d, 0.0f, 2);
                         Modifier finalModifier = androidx.compose.ui.platform.TestTagKt.testTag(paddedModifier, "trendingLandingPageTitle");
-                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953337, composerImpl, 0);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.trending_landing_page_title, composerImpl, 0);
                         androidx.compose.ui.text.TextStyle textStyle = resourceHolder.b.b.b;
                         Material3.Text(title, finalModifier, semColors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, Ye.b.c), composerImpl, 0);

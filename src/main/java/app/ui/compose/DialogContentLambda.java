@@ -25,6 +25,7 @@ import app.ui.appearance.AppearanceComponents;
 
 import app.typography.ResourceHolder;
 
+import com.elnoro.androidreader.R;
 import kotlin.Unit;
 
 /**
@@ -152,7 +153,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     // impl.changed(modifier) is true or the value read back is the sentinel empty, and
                     // that new value goes to impl.h0; otherwise the value read back is used. The
                     // second invoker argument is 0 to 4, in list order.
-                    String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951695, impl, 0);
+                    String firstTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_notifications, impl, 0);
                     boolean firstChanged = impl.changed(modifier);
                     Object firstAction = impl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -169,7 +170,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     // reached from both. Keep exactly one W call on each path.
                     if (this.loading) {
                         impl.startReplaceGroup(1335061834);
-                        String optionalTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951679, impl, 0);
+                        String optionalTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_default_home_screen, impl, 0);
                         boolean optionalChanged = impl.changed(modifier);
                         Object optionalAction = impl.rememberedValue();
                         if (optionalChanged || optionalAction == empty) {
@@ -184,7 +185,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                     }
 
                     impl.endReplaceGroup();
-                    String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951670, impl, 0);
+                    String secondTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_data_usage, impl, 0);
                     boolean secondChanged = impl.changed(modifier);
                     Object secondAction = impl.rememberedValue();
                     if (secondChanged || secondAction == empty) {
@@ -194,7 +195,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
 
                     AppearanceComponents.MenuItem(null, secondTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) secondAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
-                    String thirdTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951701, impl, 0);
+                    String thirdTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_support, impl, 0);
                     boolean thirdChanged = impl.changed(modifier);
                     Object thirdAction = impl.rememberedValue();
                     if (thirdChanged || thirdAction == empty) {
@@ -204,7 +205,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
 
                     AppearanceComponents.MenuItem(null, thirdTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) thirdAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
-                    String fourthTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951659, impl, 0);
+                    String fourthTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_about, impl, 0);
                     boolean fourthChanged = impl.changed(modifier);
                     Object fourthAction = impl.rememberedValue();
                     if (fourthChanged || fourthAction == empty) {
@@ -214,7 +215,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
 
                     AppearanceComponents.MenuItem(null, fourthTitle, 0.0F, 0.0F, null, (kotlin.jvm.functions.Function0) fourthAction, impl, 0, 29);
                     content.invoke(impl, childFlags);
-                    String lastTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951668, impl, 0);
+                    String lastTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_appearance, impl, 0);
                     // The last item gets a trailing slot built from ContentLambda kind 10 with the
                     // captured state. Its action wraps onDismiss and is built only when the
                     // sentinel is read; modifier is not checked.

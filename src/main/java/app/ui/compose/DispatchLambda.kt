@@ -27,6 +27,7 @@ import androidx.compose.ui.text.font.FontWeight as TypefaceWeight
 import androidx.compose.ui.graphics.painter.Painter as IconPainter
 import app.colors.ScreenState
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics as ParagraphTypefaces
+import com.elnoro.androidreader.R
 
 // Four-argument lambda shared by several call sites; [branch] selects the body that runs.
 class DispatchLambda(val captured: Any?, val branch: Int) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -48,12 +49,12 @@ class DispatchLambda(val captured: Any?, val branch: Int) : (Any?, Any?, Any?, A
                 // The two states use different group keys, so the icon loaded for on and the one
                 // loaded for off sit in separate groups.
                 group.startReplaceGroup(1305135802)
-                icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231424, group, 0)
+                icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_followed, group, 0)
                 group.endReplaceGroup()
             } else {
                 val group = composer
                 group.startReplaceGroup(1305222695)
-                icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231431, group, 0)
+                icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_not_followed, group, 0)
                 group.endReplaceGroup()
             }
             // The tint follows the same flag as the icon.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
+import com.elnoro.androidreader.R;
 import java.util.List;
 
 import composeinterop.Material3;
@@ -179,7 +180,7 @@ public final class SectionsLambda implements Function3 {
                         Modifier locationModifier = composeinterop.ComposeInterop.size(companion, 20);
                         // Leading icon sized with 20 and tinted with colors.secondaryText, followed by
                         // a gap of Dimens.iconGap.
-                        Material3.Icon(AppUtils.loadPainter(composerImpl, 2131231549), null, locationModifier, colors.secondaryText, composerImpl, 432, 0);
+                        Material3.Icon(AppUtils.loadPainter(composerImpl, R.drawable.ic_location), null, locationModifier, colors.secondaryText, composerImpl, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, Dimens.iconGap), composerImpl, 0);
                         androidx.compose.ui.layout.MeasurePolicy screenStyle = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashcode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -224,7 +225,7 @@ public final class SectionsLambda implements Function3 {
                         composerImpl.endNode();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, c2), composerImpl, 0);
                         // The trailing button runs onClick and is tinted with colors.secondaryText.
-                        ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, 2131231435), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952023, composerImpl, 0), composeinterop.Material3.iconButtonColors(0L, colors.secondaryText, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
+                        ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, R.drawable.ic_close), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sections_close_description, composerImpl, 0), composeinterop.Material3.iconButtonColors(0L, colors.secondaryText, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
                         composerImpl.endNode();
                     } //Row
                 } else {

@@ -10,6 +10,7 @@ import app.ui.bottombar.StationSelectListener;
 import app.ui.screen.ScreenSpacing;
 import app.spacing.ScreenStyle;
 
+import com.elnoro.androidreader.R;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -163,7 +164,7 @@ public final class StationItemsContent implements Function2 {
                         // keeps the slot layout aligned when a tab moves between first and later
                         // positions.
                         composerImpl.startReplaceableGroup(-1348803294);
-                        title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951769, composerImpl, 0);
+                        title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.top_stories_tab_title, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1348722446);

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import com.elnoro.androidreader.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -96,7 +97,7 @@ public final class PagerContentLambda implements Function4 {
                     // Each branch opens with W under its own key and closes with p(false). Keep
                     // them paired and the keys distinct when adding branches.
                     titleComposer.startReplaceGroup(-227046334);
-                    title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951769, titleComposer, 0);
+                    title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.top_stories_tab_title, titleComposer, 0);
                     titleComposer.endReplaceGroup();
                 } else {
                     Composer titleComposer = (Composer) composer;

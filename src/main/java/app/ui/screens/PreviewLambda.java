@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import com.elnoro.androidreader.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +52,7 @@ public final class PreviewLambda implements Function2 {
                 int lowBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
-                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951673, composerImpl, 0);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.clear_data_action, composerImpl, 0);
                     AppearanceComponents.LabeledWeightedButton(null, label, 0.0f, 0.0f, SettingsScreenKt.ComposableBlock, this.callback, composerImpl, 24576, 13);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -120,7 +121,7 @@ public final class PreviewLambda implements Function2 {
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     // The icon is loaded on every composition that passes N, before the
                     // remembered-wrapper check.
-                    androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231435, composerImpl, 0);
+                    androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close, composerImpl, 0);
                     Function0 callback = this.callback;
                     // A new ActionLambda is built only when f returns true for the callback or the
                     // slot holds Composer.Companion.getEmpty(). Otherwise the stored wrapper is passed on.

@@ -1,6 +1,7 @@
 package app.ui.screens2;
 
 
+import com.elnoro.androidreader.R;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
@@ -1695,9 +1696,9 @@ public class AppUtils {
             float smallSpacing = Ye.b.c;
             Modifier dragIconModifier = composeinterop.ComposeInterop.size(composeinterop.ComposeInterop.padding(handleModifier,
                     0.0F, smallSpacing, 1), 24);
-            androidx.compose.ui.graphics.painter.Painter dragIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter dragIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_subtopics, composerImpl, 0);
             long contentColor = colors.onBackground;
-            Material3.Icon(dragIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), dragIconModifier, contentColor, composerImpl, 0, 0);
+            Material3.Icon(dragIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.subtopics_icon_description, composerImpl, 0), dragIconModifier, contentColor, composerImpl, 0, 0);
             if (sectionDetail.hasSectionDetails()) {
                 composerImpl.startReplaceGroup(-569195765);
                 boolean isExpanded = sectionDetail.isExpanded;
@@ -1705,11 +1706,11 @@ public class AppUtils {
                 String expandLabel;
                 if (isExpanded) {
                     composerImpl.startReplaceGroup(-568975510);
-                    expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953784, composerImpl, 0);
+                    expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.toggle_row_collapse, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-568898196);
-                    expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953787, composerImpl, 0);
+                    expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.toggle_row_expand, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 androidx.compose.ui.graphics.painter.Painter expandPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(expandIcon, composerImpl, 0);
@@ -1746,11 +1747,11 @@ public class AppUtils {
                 String selectLabel;
                 if (isSelected) {
                     composerImpl.startReplaceGroup(-567952014);
-                    selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953794, new Object[]{topicName}, composerImpl, 0);
+                    selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.subtopic_unfollow_description, new Object[]{topicName}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-567850768);
-                    selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953785, new Object[]{topicName}, composerImpl, 0);
+                    selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.subtopic_follow_description, new Object[]{topicName}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 IconButtonColors buttonColors;
@@ -2110,7 +2111,7 @@ public class AppUtils {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             float bottomPadding = Ye.b.a;
             Modifier titleModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952613, composerImpl, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.edit_feed_title, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.d.b.b;
             Material3.Text(title, titleModifier, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // True only when onEditClick carries its changed flag 32. The onClick stored earlier

@@ -3,6 +3,7 @@ package app.ui.sections;
 
 import C.n_2;
 
+import com.elnoro.androidreader.R;
 import common.FormatUtil;
 
 
@@ -282,9 +283,9 @@ public final  class ScreenContentLambda implements Function2 {
                         determineInitialState.invoke();
                     } else if (Intrinsics.areEqual(currentState, InitFailed.INSTANCE)) {
                         composerImpl.startReplaceGroup(1705997402);
-                        String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953366, composerImpl, 0);
-                        String messageText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953365, composerImpl, 0);
-                        String actionText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953367, composerImpl, 0);
+                        String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sections_empty_title, composerImpl, 0);
+                        String messageText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sections_empty_message, composerImpl, 0);
+                        String actionText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sections_empty_action, composerImpl, 0);
                         boolean h1 = composerImpl.changedInstance(vm2);
                         Object rememberedValue2 = composerImpl.rememberedValue();
                         // The callback is rebuilt when h(vm2) returns true or nothing is stored
@@ -353,7 +354,7 @@ public final  class ScreenContentLambda implements Function2 {
                         rememberedValue4 = new ClickAction(21, settingsViewModel);
                         composerImpl9.updateRememberedValue(rememberedValue4);
                     }
-                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ScreenModifiers.selectable(modifier7, z, interactionSource, indication, true, role, (kotlin.jvm.functions.Function0) rememberedValue4), "newsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951693, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951694, composerImpl9, 0), settingsUiState == m, composerImpl9, 0);
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ScreenModifiers.selectable(modifier7, z, interactionSource, indication, true, role, (kotlin.jvm.functions.Function0) rememberedValue4), "newsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_news_title, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_news_subtitle, composerImpl9, 0), settingsUiState == m, composerImpl9, 0);
                     // This throws if scope is null. Otherwise only the static
                     // Dimens.horizontalPadding is used, not scope.
                     scope.getClass();
@@ -371,7 +372,7 @@ public final  class ScreenContentLambda implements Function2 {
                         rememberedValue7 = new ClickAction(20, settingsViewModel);
                         composerImpl9.updateRememberedValue(rememberedValue7);
                     }
-                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ScreenModifiers.selectable(rememberedValue5, z2, interactionSource2, indication2, true, role2, (kotlin.jvm.functions.Function0) rememberedValue7), "editionsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951680, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951681, composerImpl9, 0), settingsUiState == editions, composerImpl9, 0);
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ScreenModifiers.selectable(rememberedValue5, z2, interactionSource2, indication2, true, role2, (kotlin.jvm.functions.Function0) rememberedValue7), "editionsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_editions_title, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_editions_subtitle, composerImpl9, 0), settingsUiState == editions, composerImpl9, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -387,14 +388,14 @@ public final  class ScreenContentLambda implements Function2 {
                 // Three buttons in a fixed order (font scale, width, starts alignment), separated
                 // by two dividers.
                 if (composerImpl10.shouldExecute((intValue4 & 3) != 2, (intValue4 & 1))) {
-                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951703, composerImpl10, 0), 0.0f, 0.0f, null, onFontScaleClick, composerImpl10, 0, 29);
+                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.support_contact_us, composerImpl10, 0), 0.0f, 0.0f, null, onFontScaleClick, composerImpl10, 0, 29);
                     // Same null check on spacing. Both dividers share the padding f.
                     spacing.getClass();
                     float f = Dimens.horizontalPadding;
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
-                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951704, composerImpl10, 0), 0.0f, 0.0f, null, onWidthClick, composerImpl10, 0, 29);
+                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.support_user_guide, composerImpl10, 0), 0.0f, 0.0f, null, onWidthClick, composerImpl10, 0, 29);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
-                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951702, composerImpl10, 0), 0.0f, 0.0f, null, onStartsAlignmentClick, composerImpl10, 0, 29);
+                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.support_app_overview, composerImpl10, 0), 0.0f, 0.0f, null, onStartsAlignmentClick, composerImpl10, 0, 29);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }

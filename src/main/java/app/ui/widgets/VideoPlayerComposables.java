@@ -20,6 +20,7 @@ import app.ui.screens2.AppUtils;
 
 import checks.RuntimeChecks;
 
+import com.elnoro.androidreader.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -312,7 +313,7 @@ public abstract class VideoPlayerComposables {
                     flags &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    resolvedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953775, state, 0);
+                    resolvedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.navigate_back_label, state, 0);
                     flags &= ~0x1c00;
                 }
             }
@@ -375,7 +376,7 @@ public abstract class VideoPlayerComposables {
             } else {
                 resolvedIcon = AppUtils.loadPainter(state, 2131231549);
                 tint = ((ScreenState) state.consume(SpacingTokens.values)).accent;
-                resolvedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953793, state, 0);
+                resolvedLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.video_player_alternate_label, state, 0);
                 flags = dirty & ~0x1ff0;
                 resolvedModifier = EmptyModifier.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import com.elnoro.androidreader.R;
 import http.ViewHost;
 
 import animation.AdSectionRestarter;
@@ -697,14 +698,14 @@ public abstract class c_2 {
             ScreenState colors = (ScreenState) composerImpl.consume(LocalColors.local);
             composerImpl.startReplaceGroup(1671102352);
             AnnotatedBuilder builder = new AnnotatedBuilder();
-            builder.append(StringResources_androidKt.stringResource(2131951849, composerImpl, 0));
+            builder.append(StringResources_androidKt.stringResource(R.string.community_guidelines_prefix, composerImpl, 0));
             builder.append(" ");
             composerImpl.startReplaceGroup(1671106221);
             // The second string is drawn bold in the accent color. The first string and the space
             // keep the default style.
             int styleIndex = builder.pushStyle(new SpanStyleData(colors.accent, 0L, Weights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
-                builder.append(StringResources_androidKt.stringResource(2131952077, composerImpl, 0));
+                builder.append(StringResources_androidKt.stringResource(R.string.community_guidelines_link, composerImpl, 0));
             } finally {
                 builder.pop(styleIndex);
             }
@@ -737,7 +738,7 @@ public abstract class c_2 {
             float horizontal = SpacingValues.standard;
             ((ScreenStyle) composerImpl.consume(spacingKey)).getClass();
             Modifier titleModifier = composeinterop.ComposeInterop.padding(emptyModifier, horizontal, SpacingValues.compact);
-            String title = StringResources_androidKt.stringResource(2131952658, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.community_guidelines_title, composerImpl, 0);
             // The title style is rescaled with scaleProvider's current value on every pass that is
             // not skipped.
             TextStyle titleStyle = TextScaling.scaled(typography.body.medium, ((Number) scaleProvider.invoke()).floatValue());
@@ -786,7 +787,7 @@ public abstract class c_2 {
             }
             // dirty << 3 & 0x380 moves snackbarData's bits (0x70) into b's snackbarItem field.
             // dirty & 0xe keeps the modifier field in place.
-            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(2131951766, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
+            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(R.string.snackbar_info_title, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -821,7 +822,7 @@ public abstract class c_2 {
                 composerImpl.updateRememberedValue(style);
                 remembered = style;
             }
-            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(2131951767, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
+            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(R.string.snackbar_warning_title, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -853,7 +854,7 @@ public abstract class c_2 {
                 composerImpl.updateRememberedValue(style);
                 remembered = style;
             }
-            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(2131951768, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
+            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(R.string.snackbar_error_title, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -983,7 +984,7 @@ public abstract class c_2 {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composerImpl, materialized);
-            String label = StringResources_androidKt.stringResource(2131951762, composerImpl, 0);
+            String label = StringResources_androidKt.stringResource(R.string.ad_section_label, composerImpl, 0);
             TextStyle labelStyle = typography.label.small;
             Texts.text(label, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
             ((ScreenStyle) composerImpl.consume(LocalDimens.local)).getClass();
