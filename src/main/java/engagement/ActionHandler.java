@@ -29,7 +29,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -169,7 +168,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                     try {
                         Json format = JsonConfig.json;
                         format.getClass();
-                        decoded = format.decodeFromString((KSerializer) Nudge.Companion.serializer(), json);
+                        decoded = format.decodeFromString(Nudge.Companion.serializer(), json);
                     } catch (Exception e) {
                         Object[] messages = new Object[1];
                         l0_2 logger = AmplitudeEngagement.LOG;

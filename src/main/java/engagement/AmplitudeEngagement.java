@@ -212,7 +212,7 @@ public final class AmplitudeEngagement {
         String str = null;
         try {
             Json json2 = JsonConfig.json;
-            str = json2.encodeToString((KSerializer) BuiltinSerializersKt.getNullable(Action2.Companion.serializer()), action2);
+            str = json2.encodeToString(BuiltinSerializersKt.getNullable(Action2.Companion.serializer()), action2);
         } catch (Exception e2) {
             LOG.g1(format.IndexedScriptFormatter.appendMessage(e2, new StringBuilder("Failed to serialize to JSON string: ")));
         }

@@ -145,7 +145,7 @@ public final class ArticleAssetResponseSerializer implements GeneratedSerializer
                     i3 |= i2;
                     continue;
                 case 16:
-                    authorResponse = (Author)beginStructure.decodeNullableSerializableElement(descriptor2, 16, AuthorResponseSerializer.INSTANCE, authorResponse);
+                    authorResponse = beginStructure.decodeNullableSerializableElement(descriptor2, 16, AuthorResponseSerializer.INSTANCE, authorResponse);
                     i2 = 65536;
                     i3 |= i2;
                     continue;

@@ -89,35 +89,35 @@ public final class ProfileAssetResponseSerializer implements GeneratedSerializer
                     seenFields |= 1;
                     continue;
                 case 1:
-                    title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
+                    title = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                     seenFields |= 2;
                     continue;
                 case 2:
-                    url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, url);
+                    url = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, url);
                     seenFields |= 4;
                     continue;
                 case 3:
-                    publication = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, publication);
+                    publication = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, publication);
                     seenFields |= 8;
                     continue;
                 case 4:
-                    thumbnail = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, thumbnail);
+                    thumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, thumbnail);
                     seenFields |= 16;
                     continue;
                 case 5:
-                    credit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, credit);
+                    credit = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, credit);
                     seenFields |= 32;
                     continue;
                 case 6:
-                    publicationName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, publicationName);
+                    publicationName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, publicationName);
                     seenFields |= 64;
                     continue;
                 case 7:
-                    socialFieldsResponse = (SocialFieldsResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, SocialFieldsResponseSerializer.INSTANCE, socialFieldsResponse);
+                    socialFieldsResponse = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, SocialFieldsResponseSerializer.INSTANCE, socialFieldsResponse);
                     seenFields |= 128;
                     continue;
                 case 8:
-                    biographyText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, biographyText);
+                    biographyText = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, biographyText);
                     seenFields |= 256;
                     continue;
                 default:

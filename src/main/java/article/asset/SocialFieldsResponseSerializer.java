@@ -74,27 +74,27 @@ public final class SocialFieldsResponseSerializer implements GeneratedSerializer
                     decoding = false;
                     continue;
                 case 0:
-                    userTel = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, userTel);
+                    userTel = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, userTel);
                     seenFields |= 1;
                     continue;
                 case 1:
-                    userEmail = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, userEmail);
+                    userEmail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, userEmail);
                     seenFields |= 2;
                     continue;
                 case 2:
-                    twitterUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, twitterUrl);
+                    twitterUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, twitterUrl);
                     seenFields |= 4;
                     continue;
                 case 3:
-                    twitterUser = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, twitterUser);
+                    twitterUser = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, twitterUser);
                     seenFields |= 8;
                     continue;
                 case 4:
-                    facebookPage = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, facebookPage);
+                    facebookPage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, facebookPage);
                     seenFields |= 16;
                     continue;
                 case 5:
-                    subscriptionUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, subscriptionUrl);
+                    subscriptionUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, subscriptionUrl);
                     seenFields |= 32;
                     continue;
                 default:

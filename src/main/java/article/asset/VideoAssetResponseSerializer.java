@@ -108,19 +108,19 @@ public final class VideoAssetResponseSerializer implements GeneratedSerializer {
                     seenFields |= 2;
                     break;
                 case 2:
-                    url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, url);
+                    url = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, url);
                     seenFields |= 4;
                     break;
                 case 3:
-                    thumbnail = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, thumbnail);
+                    thumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, thumbnail);
                     seenFields |= 8;
                     break;
                 case 4:
-                    credit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, credit);
+                    credit = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, credit);
                     seenFields |= 16;
                     break;
                 case 5:
-                    videoThumbnail = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, videoThumbnail);
+                    videoThumbnail = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, videoThumbnail);
                     seenFields |= 32;
                     break;
                 case 6:
@@ -128,19 +128,19 @@ public final class VideoAssetResponseSerializer implements GeneratedSerializer {
                     seenFields |= 64;
                     break;
                 case 7:
-                    leadTextList = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), leadTextList);
+                    leadTextList = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), leadTextList);
                     seenFields |= 128;
                     break;
                 case 8:
-                    modifiedDate = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, modifiedDate);
+                    modifiedDate = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, modifiedDate);
                     seenFields |= 256;
                     break;
                 case 9:
-                    publishedDate = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, publishedDate);
+                    publishedDate = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, publishedDate);
                     seenFields |= 512;
                     break;
                 case 10:
-                    homeSectionResponse = (HomeSectionResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, HomeSectionResponseSerializer.INSTANCE, homeSectionResponse);
+                    homeSectionResponse = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, HomeSectionResponseSerializer.INSTANCE, homeSectionResponse);
                     seenFields |= 1024;
                     break;
                 default:

@@ -52,7 +52,7 @@ public final class ElementAppearedTriggerConfigSerializer implements GeneratedSe
                             throw new UnknownFieldException(index);
                         }
 
-                        conditions = composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2], conditions);
+                        conditions = composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], conditions);
                         seenMask |= 4;
                     } else {
                         data = composite.decodeSerializableElement(serialDescriptor, 1, ElementAppearedDataSerializer.INSTANCE, data);
@@ -95,7 +95,7 @@ public final class ElementAppearedTriggerConfigSerializer implements GeneratedSe
         // conditions equal to EmptyList.INSTANCE, the value the constructor uses when the field is absent,
         // are likewise left out.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(conditions, EmptyList.INSTANCE)) {
-            composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2], conditions);
+            composite.encodeSerializableElement(serialDescriptor, 2, serializers[2], conditions);
         }
 
         composite.endStructure(serialDescriptor);

@@ -74,7 +74,7 @@ public final class ImageStyleSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                scale = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, scale);
+                scale = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, scale);
                 // With only one element, plain assignment is enough here, and seen ends as 0 or 1.
                 seen = 1;
             }

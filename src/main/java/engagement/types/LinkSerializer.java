@@ -57,7 +57,7 @@ public final class LinkSerializer implements GeneratedSerializer {
                         meta = composite.decodeNullableSerializableElement(serialDescriptor, 2, LinkActionMetaSerializer.INSTANCE, meta);
                         seenMask |= 4;
                     } else {
-                        operation = composite.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1], operation);
+                        operation = composite.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], operation);
                         seenMask |= 2;
                     }
                 } else {
@@ -92,7 +92,7 @@ public final class LinkSerializer implements GeneratedSerializer {
         // format encodes defaults.
         composite.encodeStringElement(serialDescriptor, 0, linkValue);
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || operation != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1], operation);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, serializers[1], operation);
         }
 
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || meta != null) {

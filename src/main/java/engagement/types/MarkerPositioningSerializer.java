@@ -44,10 +44,10 @@ public final class MarkerPositioningSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                mediaPosition = (MediaPosition) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], mediaPosition);
+                mediaPosition = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], mediaPosition);
                 seen |= 1;
             } else if (decodeElementIndex == 1) {
-                offsetValue = (OffsetValue) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, OffsetValueSerializer.INSTANCE, offsetValue);
+                offsetValue = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, OffsetValueSerializer.INSTANCE, offsetValue);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);

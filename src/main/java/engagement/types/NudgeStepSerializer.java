@@ -102,14 +102,14 @@ public final class NudgeStepSerializer implements GeneratedSerializer {
                             if (index != 4) {
                                 throw new UnknownFieldException(index);
                             }
-                            goal = (Goal) input.decodeNullableSerializableElement(serialDesc, 4, serializers[4], goal);
+                            goal = input.decodeNullableSerializableElement(serialDesc, 4, serializers[4], goal);
                             seen |= 16;
                         } else {
-                            formFactor = (FormFactor) input.decodeSerializableElement(serialDesc, 3, serializers[3], formFactor);
+                            formFactor = input.decodeSerializableElement(serialDesc, 3, serializers[3], formFactor);
                             seen |= 8;
                         }
                     } else {
-                        content = (List) input.decodeSerializableElement(serialDesc, 2, serializers[2], content);
+                        content = input.decodeSerializableElement(serialDesc, 2, serializers[2], content);
                         seen |= 4;
                     }
                 } else {

@@ -42,7 +42,7 @@ public final class PinPointerSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex == 0) {
-                pointerStyle = (PointerStyle) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], pointerStyle);
+                pointerStyle = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], pointerStyle);
                 seen = 1;
             } else {
                 throw new UnknownFieldException(decodeElementIndex);

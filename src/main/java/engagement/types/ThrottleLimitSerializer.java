@@ -88,17 +88,17 @@ public final class ThrottleLimitSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                max = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, max);
+                max = input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, max);
                 seen |= 1;
             } else if (index == 1) {
-                period = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, period);
+                period = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, period);
                 seen |= 2;
             } else {
                 if (index != 2) {
                     // -1 ends the loop above. Any index other than 0, 1 or 2 throws.
                     throw new UnknownFieldException(index);
                 }
-                enabled = (Boolean) input.decodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, enabled);
+                enabled = input.decodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, enabled);
                 seen |= 4;
             }
         }

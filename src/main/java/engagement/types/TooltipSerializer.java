@@ -65,11 +65,11 @@ public final class TooltipSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     break;
                 case 2:
-                    showOn = composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2], showOn);
+                    showOn = composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], showOn);
                     seenMask |= 4;
                     break;
                 case 3:
-                    marker = composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3], marker);
+                    marker = composite.decodeSerializableElement(serialDescriptor, 3, serializers[3], marker);
                     seenMask |= 8;
                     break;
                 case 4:
@@ -77,7 +77,7 @@ public final class TooltipSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                     break;
                 case 5:
-                    layout = composite.decodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5], layout);
+                    layout = composite.decodeSerializableElement(serialDescriptor, 5, serializers[5], layout);
                     seenMask |= 32;
                     break;
                 case 6:
@@ -125,8 +125,8 @@ public final class TooltipSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, ElementSelectorSerializer.INSTANCE, anchorSelector);
         }
 
-        composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2], tooltip.showOn);
-        composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3], tooltip.marker);
+        composite.encodeSerializableElement(serialDescriptor, 2, serializers[2], tooltip.showOn);
+        composite.encodeSerializableElement(serialDescriptor, 3, serializers[3], tooltip.marker);
         // pointer is skipped when it equals a freshly built default TooltipPointer. Changing that
         // default therefore changes what gets written.
         if (!composite.shouldEncodeElementDefault(serialDescriptor, 4)) {
@@ -142,7 +142,7 @@ public final class TooltipSerializer implements GeneratedSerializer {
 
         // CLASSIC is the layout left out of the output unless defaults are encoded.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || layout != NudgeStepLayout.CLASSIC) {
-            composite.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5], layout);
+            composite.encodeSerializableElement(serialDescriptor, 5, serializers[5], layout);
         }
 
         if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || textAnimation != null) {

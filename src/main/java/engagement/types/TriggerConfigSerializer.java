@@ -181,7 +181,7 @@ public final class TriggerConfigSerializer implements KSerializer<Object> {
          typeName = typeName.toLowerCase(locale);
          Intrinsics.checkNotNullExpressionValue(typeName, "toLowerCase(...)");
          elements.put("type", JsonElementKt.JsonPrimitive(typeName));
-         KSerializer conditionsSerializer = (KSerializer)BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()));
+         KSerializer conditionsSerializer = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()));
          // Conditions are always written, even when empty.
          elements.put("conditions", Json.Default.encodeToJsonElement(conditionsSerializer, config.conditions));
          JsonElement data = config.data;
@@ -206,7 +206,7 @@ public final class TriggerConfigSerializer implements KSerializer<Object> {
          KSerializer dataSerializer = (KSerializer)ElementAppearedData.Companion.serializer();
          ElementAppearedTriggerConfig config = ((ElementAppeared)value).config;
          elements.put("data", json.encodeToJsonElement(dataSerializer, config.data));
-         elements.put("conditions", json.encodeToJsonElement(BuiltinSerializersKt.ListSerializer((KSerializer)BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()))
+         elements.put("conditions", json.encodeToJsonElement(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()))
                  , config.conditions));
          element = new JsonObject(elements);
       } else if (value instanceof ElementClicked) {
@@ -215,7 +215,7 @@ public final class TriggerConfigSerializer implements KSerializer<Object> {
          KSerializer dataSerializer = (KSerializer) ElementClickedData.Companion.serializer();
          ElementClickedTriggerConfig config = ((ElementClicked)value).config;
          elements.put("data", json.encodeToJsonElement(dataSerializer, config.data));
-         elements.put("conditions", json.encodeToJsonElement(BuiltinSerializersKt.ListSerializer((KSerializer)BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()))
+         elements.put("conditions", json.encodeToJsonElement(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()))
                  , config.conditions));
          element = new JsonObject(elements);
       } else {
@@ -228,7 +228,7 @@ public final class TriggerConfigSerializer implements KSerializer<Object> {
          KSerializer dataSerializer = (KSerializer)AfterTimeData.Companion.serializer();
          AfterTimeTriggerConfig config = ((AfterTime)value).config;
          elements.put("data", json.encodeToJsonElement(dataSerializer, config.data));
-         elements.put("conditions", json.encodeToJsonElement(BuiltinSerializersKt.ListSerializer((KSerializer)BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()))
+         elements.put("conditions", json.encodeToJsonElement(BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.ListSerializer((KSerializer)JsonElement.Companion.serializer()))
                  , config.conditions));
          element = new JsonObject(elements);
       }
