@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class d_2 {
     /** The context's motion duration scale factor, 1 when it carries none. */
     public static float m(CoroutineContext context) {
-        MotionDurationScale scale = (MotionDurationScale) context.get(MotionDurationScale.Key);
+        MotionDurationScale scale = context.get(MotionDurationScale.Key);
         return scale == null ? 1.0F : scale.getScaleFactor();
     }
 

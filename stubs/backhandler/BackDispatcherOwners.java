@@ -25,7 +25,7 @@ public final class BackDispatcherOwners {
         if (lifecycleOwner instanceof OnBackPressedDispatcherOwner) {
             return (OnBackPressedDispatcherOwner) lifecycleOwner;
         }
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         while (context instanceof ContextWrapper) {
             if (context instanceof OnBackPressedDispatcherOwner) {
                 return (OnBackPressedDispatcherOwner) context;

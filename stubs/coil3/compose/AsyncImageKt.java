@@ -30,7 +30,7 @@ public final class AsyncImageKt {
                                   Function1 onSuccess, Function1 onError, ContentScale contentScale, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-2030202961);
         Modifier target = modifier != null ? modifier : Modifier.Companion;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean invalid = composer.changed(model);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {

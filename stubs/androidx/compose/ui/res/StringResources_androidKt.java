@@ -10,7 +10,7 @@ public final class StringResources_androidKt {
     }
 
     static Resources resources(Composer composer) {
-        return (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        return composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
     }
 
     public static String stringResource(int id, Composer composer, int changed) {

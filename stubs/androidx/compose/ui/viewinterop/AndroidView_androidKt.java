@@ -42,8 +42,8 @@ public final class AndroidView_androidKt {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void AndroidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1783766393);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        View host = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        View host = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new Holder((View) factory.invoke(context), host);

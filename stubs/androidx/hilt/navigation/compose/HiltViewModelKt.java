@@ -19,7 +19,7 @@ public final class HiltViewModelKt {
         if (!(owner instanceof NavBackStackEntry)) {
             return null;
         }
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         while (context instanceof ContextWrapper && !(context instanceof ComponentActivity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }

@@ -532,7 +532,7 @@ public abstract class c_2 {
     }
 
     public static final void a(Modifier modifier, BannerView bannerView, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-211795214);
         // Modifier bits are forced to 6. bannerView contributes 32 when composerImpl.h reports a
         // change, else 16.
@@ -623,7 +623,7 @@ public abstract class c_2 {
     }
 
     public static final void b(SnackbarStyle style, SnackbarData snackbarItem, String message, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1018857378);
         EmptyModifier emptyModifier = EmptyModifier.instance;
         int dirty;
@@ -683,7 +683,7 @@ public abstract class c_2 {
     }
 
     public static final void c(Modifier modifier, Function0 scaleProvider, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1186095136);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -763,7 +763,7 @@ public abstract class c_2 {
 
     public static final void d(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-810088365);
         int dirty;
         if ((changed & 6) == 0) {
@@ -800,7 +800,7 @@ public abstract class c_2 {
 
     public static final void e(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1039376319);
         int dirty;
         if ((changed & 6) == 0) {
@@ -834,7 +834,7 @@ public abstract class c_2 {
 
     public static final void f(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1761335986);
         int dirty;
         if ((changed & 6) == 0) {
@@ -865,7 +865,7 @@ public abstract class c_2 {
     }
 
     public static final void g(Modifier modifier, String adUnitId, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1204627479);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -914,7 +914,7 @@ public abstract class c_2 {
                 }
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScreenState colors = (ScreenState) composerImpl.consume(LocalColors.local);
             ResourceHolder typography = (ResourceHolder) composerImpl.consume(LocalTypography.local);
             Object remembered = composerImpl.rememberedValue();
@@ -1004,7 +1004,7 @@ public abstract class c_2 {
     }
 
     public static final void h(DebugStatus kind, String text, boolean loading, Function2 trailing, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1414847535);
         int dirtyBase = (composerImpl.changed(kind) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16);
         // Bit 4 of defaults makes loading false. Bit 8 makes trailing null. Their fields are
@@ -1131,7 +1131,7 @@ public abstract class c_2 {
     }
 
     public static final void i(ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-223534946);
         EmptyModifier emptyModifier = EmptyModifier.instance;
         int dirty;

@@ -586,7 +586,7 @@ public class ReaderManager implements IReaderManager {
 
                 while (iterator.hasNext()) {
                     WeakReference<Fragment> reference = (WeakReference) iterator.next();
-                    Fragment frag = (Fragment) reference.get();
+                    Fragment frag = reference.get();
                     if (frag == fragment)
                         add = false;
                 }

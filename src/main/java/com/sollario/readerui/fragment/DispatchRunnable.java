@@ -188,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                 flushMarkedMap();
                 return;
             case 20: {
-                SelvitoPlayerView player = (SelvitoPlayerView) ((WebPlayerInterface) this.target).playerRef.get();
+                SelvitoPlayerView player = ((WebPlayerInterface) this.target).playerRef.get();
                 // A null player makes this kind a no-op.
                 if (player != null) {
                     // The order is: rendered flag, then the OMID session start and finish events,

@@ -180,7 +180,7 @@ public class BottomPickerFragment extends DialogFragment implements BottomPicker
         }
         // The key has the same form as the provider's default key for this class, so the fragment
         // gets back the same stored instance across configuration changes.
-        BottomPickerViewModel model = (BottomPickerViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+        BottomPickerViewModel model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
                 modelClass);
 
         // A callback given before onCreate waits in the field and is handed over here; see

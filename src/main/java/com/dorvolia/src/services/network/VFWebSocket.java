@@ -56,11 +56,11 @@ public class VFWebSocket extends WebSocketListener {
             if (jsonObject.has("type")) {
                 String type = jsonObject.getString("type");
                 if (type.equals("subscribe")) {
-                    SubscribeResponse subscribeResponse = (SubscribeResponse) gson.fromJson(text, SubscribeResponse.class);
+                    SubscribeResponse subscribeResponse = gson.fromJson(text, SubscribeResponse.class);
                 } else if (type.equals("unsubscribe")) {
-                    UnsuscribeResponse unsuscribeResponse = (UnsuscribeResponse) gson.fromJson(text, UnsuscribeResponse.class);
+                    UnsuscribeResponse unsuscribeResponse = gson.fromJson(text, UnsuscribeResponse.class);
                 } else if (type.equals("event")) {
-                    EventResponse eventResponse = (EventResponse) gson.fromJson(text, EventResponse.class);
+                    EventResponse eventResponse = gson.fromJson(text, EventResponse.class);
                     webSocketInterface.onNewEvent(eventResponse);
                 }
             }

@@ -47,7 +47,7 @@ public class PersistenceServiceImplementation implements PersistenceService {
         if (value == null) {
             return null;
         }
-        return (EventTestInfo) new Gson().fromJson(value, EventTestInfo.class);
+        return new Gson().fromJson(value, EventTestInfo.class);
     }
 
     @Override

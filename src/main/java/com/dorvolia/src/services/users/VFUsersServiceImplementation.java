@@ -321,7 +321,7 @@ public class VFUsersServiceImplementation implements VFUsersService {
                                 }
                                 try {
                                     JSONObject userJson = responses.getJSONObject(userUUID.toString()).getJSONObject("result");
-                                    UserResponse userResponse = (UserResponse) gson.fromJson(userJson.toString(), UserResponse.class);
+                                    UserResponse userResponse = gson.fromJson(userJson.toString(), UserResponse.class);
                                     userResponses.add(userResponse);
                                 } catch (JSONException e) {
                                     userResponses.add(null);

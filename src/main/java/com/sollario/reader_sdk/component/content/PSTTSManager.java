@@ -100,7 +100,7 @@ public class PSTTSManager extends BaseManager implements ITTSManager {
                             reader.close();
                             Gson gson = new Gson();
                             String dataString = stringBuilder.toString();
-                            TTSData ttsAudio = (TTSData) gson.fromJson(dataString, TTSData.class);
+                            TTSData ttsAudio = gson.fromJson(dataString, TTSData.class);
                             if(ttsAudio != null){
                                 ttsList.add(ttsAudio);
                             }

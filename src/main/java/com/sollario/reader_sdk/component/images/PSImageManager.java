@@ -1296,7 +1296,7 @@ public class PSImageManager extends BaseManager implements IImageManager
             synchronized (requestManager)
             {
                 synchronized (requestManager) {
-                    RequestOptions crossFadeOptions = (RequestOptions) mDefaultRequestOptions.clone();
+                    RequestOptions crossFadeOptions = mDefaultRequestOptions.clone();
                     if(crossFadeOptions.isLocked && !crossFadeOptions.isAutoCloneEnabled)
                         throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
                     crossFadeOptions.isAutoCloneEnabled = true;
@@ -1433,7 +1433,7 @@ public class PSImageManager extends BaseManager implements IImageManager
                 synchronized (requestManager)
                 {
                     synchronized (requestManager) {
-                        RequestOptions crossFadeOptions = (RequestOptions) mDefaultRequestOptions.clone();
+                        RequestOptions crossFadeOptions = mDefaultRequestOptions.clone();
                         if(crossFadeOptions.isLocked && !crossFadeOptions.isAutoCloneEnabled)
                             throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
                         crossFadeOptions.isAutoCloneEnabled = true;

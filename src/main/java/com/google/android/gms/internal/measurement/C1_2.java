@@ -54,7 +54,7 @@ public final class C1_2 {
      */
     public static final void q0(androidx.compose.material3.SnackbarHostState host, kotlinx.coroutines.CoroutineScope scope, Composer composer, int changed) {
         composer.startReplaceGroup(-1187357063);
-        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         boolean effectChanged = composer.changed(host) | composer.changedInstance(scope) | composer.changedInstance(context);
         Object effect = composer.rememberedValue();
         if (effectChanged || effect == Composer.Companion.getEmpty()) {

@@ -293,7 +293,7 @@ public abstract class GenericRequest<T, T2> extends Request<T> {
                 mCacheEntry.responseHeaders = response.headers;
                 if(response.headers!= null) {
                     // Looked up under this exact key.
-                    mCacheEntry.etag = (String) response.headers.get("ETag");
+                    mCacheEntry.etag = response.headers.get("ETag");
                 }
                 mCacheEntry.softTtl = softExpire;
                 mCacheEntry.ttl = ttl;

@@ -20,7 +20,7 @@ public abstract class EditionDatabase extends RoomDatabase {
 
     public static synchronized EditionDatabase initDb(Context context) {
         if (instance == null) {
-            instance = (EditionDatabase) Room.databaseBuilder(context, EditionDatabase.class, DB_NAME).build();
+            instance = Room.databaseBuilder(context, EditionDatabase.class, DB_NAME).build();
         }
         return instance;
     }
