@@ -18,7 +18,7 @@ public final class a_2 {
     }
 
     public static HapticFeedbackPerformer E(Composer composer) {
-        View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+        View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean changed = composer.changed(view);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {

@@ -93,19 +93,19 @@ public final class FeedItemRow implements Function4 {
         // on itemScope is true, otherwise 2. For example, changed = 0 with a true check gives
         // dirty = 4.
         if ((changed & 6) == 0) {
-            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Likewise, bits 4-5 get 32 or 16 from the check on index when the caller left them clear.
         if ((changed & 0x30) == 0) {
-            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Mask 0x93 covers bits 0, 1, 4 and 7. shouldRun is false only when bits 1, 4 and 7 are
         // set and bit 0 is clear: 2 + 16 + 128 = 146.
         boolean shouldRun = (dirty & 0x93) != 146;
         int flags = dirty & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, flags)) {
             // index comes from the item count taken in FeedLazyListBuilder, so it stays in range
             // only while items keeps that size.

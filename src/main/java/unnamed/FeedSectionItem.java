@@ -52,7 +52,7 @@ public final class FeedSectionItem implements Function3 {
                     // bit 0 is clear; for example, changed = 16 or 48 (48 & 0x11 = 16).
                     boolean shouldRun = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // getClass only forces a null check on styles. The padding comes from the
                         // static Dimens.contentPadding, not from the style object.
@@ -72,7 +72,7 @@ public final class FeedSectionItem implements Function3 {
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     boolean shouldRun = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;
@@ -92,7 +92,7 @@ public final class FeedSectionItem implements Function3 {
                     Intrinsics.checkNotNullParameter(skeletonScope, "$this$SettingsSkeleton");
                     boolean shouldRun = (changed & 0x11) != 16;
                     int flags = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         this.styles.getClass();
                         float padding = Dimens.contentPadding;

@@ -70,7 +70,7 @@ public final class YourFeedLandingPage implements Function2 {
         // for example, changed = 6 gives 6 & 3 = 2.
         boolean shouldRun = (changed & 3) != 2;
         int flags = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, flags)) {
             // testTag lets Compose UI tests find this list by the string "yourFeedLandingPageTag",
             // so renaming the string breaks any lookup that uses it.

@@ -46,7 +46,7 @@ public final class ListItems implements Function3 {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // The row runs only when N returns true. (value & 0x11) == 16 passes false as its
                 // second argument, and Q is called instead.
                 if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
@@ -74,7 +74,7 @@ public final class ListItems implements Function3 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     // All five callbacks are keyed on the same onClick, so a new onClick rebuilds
                     // all of them together.
@@ -129,7 +129,7 @@ public final class ListItems implements Function3 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     Modifier modifier2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.followedtopics_option_title, composerImpl, 0);
@@ -152,7 +152,7 @@ public final class ListItems implements Function3 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((value & 0x11) != 16, value & 1)) {
                     List followed = this.items.topicsOfInterest;
                     String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.followedtopics_header_title_text, composerImpl, 0);

@@ -54,7 +54,7 @@ public final class ReorderableSlot implements Function3 {
                 // shouldRun is false only when bit 4 of $changed is set and bit 0 is clear, as
                 // with 16. The values 0 and 17 both give true.
                 boolean shouldRun = ($changed & 0x11) != 16;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     VideoPlayerComposables.SectionHeader(null, this.state.containerColor, ComposableLambdas.remember(1763660915, composerImpl, new ResourceText(this.state, this.config, 0)), ComposableLambdas.remember(1886564852, composerImpl, new ComposeLambda(this.onAction, 1, (byte)0)), null, composerImpl, 3456, 17);
                 } else {
@@ -67,7 +67,7 @@ public final class ReorderableSlot implements Function3 {
             case 1: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 boolean shouldRun = ($changed & 0x11) != 16;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     // Only this case uses alternateContainerColor. The other two use
                     // containerColor and differ only in the index given to each callback.
@@ -82,7 +82,7 @@ public final class ReorderableSlot implements Function3 {
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
                 boolean shouldRun = ($changed & 0x11) != 16;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     VideoPlayerComposables.SectionHeader(null, this.state.containerColor, ComposableLambdas.remember(-1367581178, composerImpl, new ResourceText(this.state, this.config, 2)), ComposableLambdas.remember(-217748891, composerImpl, new ComposeLambda(this.onAction, 9, (byte)0)), null, composerImpl, 3456, 17);
                 } else {

@@ -33,7 +33,7 @@ public final class ResourceText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int value = (Integer) obj2;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         switch (this.kind) {
             case 0:
                 // Text is emitted only when N returns true. Low bits equal to 2 pass false as its

@@ -137,7 +137,7 @@ public final class ScreenContent implements Function3 {
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$McBottomSheet");
                 boolean shouldRun = ($changed & 0x11) != 16;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     SheetContentKt.SheetContent(modifier, onDismiss, onEvent, composerImpl, 0);
                 } else {
@@ -158,12 +158,12 @@ public final class ScreenContent implements Function3 {
                 // padding gets 18, and shouldRun below is false. A changed padding gives 20, and
                 // the body runs.
                 if (($changed & 6) == 0) {
-                    $changed |= ((Composer)$composer).changed(innerPadding) ? 4 : unchangedFlag;
+                    $changed |= $composer.changed(innerPadding) ? 4 : unchangedFlag;
                 }
                 // False only when the masked bits equal exactly 18: the parameter is unchanged,
                 // bit 4 is set and bit 0 is clear.
                 boolean shouldRun = ($changed & 0x13) != 18 ? true : bl;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     SettingsScreenKt.SupportMenu(androidx.compose.foundation.layout.PaddingKt.padding(companion, innerPadding), firstAction, secondAction, thirdAction, composerImpl, 0);
                 } else {
@@ -180,10 +180,10 @@ public final class ScreenContent implements Function3 {
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if (($changed & 6) == 0) {
-                    $changed |= ((Composer)$composer).changed(innerPadding) ? 4 : unchangedFlag;
+                    $changed |= $composer.changed(innerPadding) ? 4 : unchangedFlag;
                 }
                 boolean shouldRun = ($changed & 0x13) != 18 ? true : bl;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     SettingsScreenKt.ToggleRow(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding), uiState.isFitToWidthChecked, uiState.isDoublePageModeChecked, onToggle, onSelect, composerImpl, 0);
                 } else {
@@ -200,7 +200,7 @@ public final class ScreenContent implements Function3 {
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$McTextButton");
                 boolean shouldRun = ($changed & 0x11) != 16 ? true : bl;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     // Column with the title and subtitle, emitted inline.
                     Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -252,7 +252,7 @@ public final class ScreenContent implements Function3 {
                 ((Integer)obj3).getClass();
                 Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 ArrayList visibleSections = route.visibleSections;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 // Remembered slots are read by position, so these rememberedValue calls must keep
                 // the same order on every composition.
                 boolean colorsChanged = composerImpl.changedInstance(colors);
@@ -287,7 +287,7 @@ public final class ScreenContent implements Function3 {
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$McTextButton");
                 boolean shouldRun = ($changed & 0x11) != 16 ? true : bl;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     String actionLabel = snackbar.getVisuals().getActionLabel();
                     // A snackbar with no action label shows an empty label instead of passing
@@ -311,10 +311,10 @@ public final class ScreenContent implements Function3 {
                 if (($changed & 6) == 0) {
                     // When bit 3 is set, the scope is compared by identity through
                     // changedInstance. Otherwise it is compared through changed.
-                    $changed |= (($changed & 8) == 0 ? ((Composer)$composer).changed(dragScope) : ((Composer)$composer).changedInstance(dragScope)) ? 4 : unchangedFlag;
+                    $changed |= (($changed & 8) == 0 ? $composer.changed(dragScope) : $composer.changedInstance(dragScope)) ? 4 : unchangedFlag;
                 }
                 boolean shouldRun = ($changed & 0x13) != 18;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     Object remembered = composerImpl.rememberedValue();
                     // A listener is created only when nothing is remembered yet. Later
@@ -350,10 +350,10 @@ public final class ScreenContent implements Function3 {
                 int $changed = (Integer)obj3;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if (($changed & 6) == 0) {
-                    $changed |= ((Composer)$composer).changed(innerPadding) ? 4 : unchangedFlag;
+                    $changed |= $composer.changed(innerPadding) ? 4 : unchangedFlag;
                 }
                 boolean shouldRun = ($changed & 0x13) != 18;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute(shouldRun, $changed & 1)) {
                     // While loading, only the indicator is composed. No padding, insets or list
                     // work happens.
@@ -366,7 +366,7 @@ public final class ScreenContent implements Function3 {
                         composerImpl.endReplaceGroup();
                         // The layout direction read here is passed when the start and end of
                         // innerPadding are resolved.
-                        LayoutDirection layoutDirection = (LayoutDirection)composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        LayoutDirection layoutDirection = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         float top = composeinterop.SlotNames.top(innerPadding);
                         float start = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection);
                         screenStyle.getClass();

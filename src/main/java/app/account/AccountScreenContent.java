@@ -330,7 +330,7 @@ public final class AccountScreenContent implements Function3 {
                         activeComposer.startReplaceGroup(-519529879);
                         // Start and end padding are resolved against the current layout direction,
                         // so they swap sides for right-to-left layouts.
-                        LayoutDirection direction = (LayoutDirection) activeComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        LayoutDirection direction = activeComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         float startPadding = androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, direction);
                         float endPadding = androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, direction);
                         float topPadding = ComposeInterop.topPadding(innerPadding);

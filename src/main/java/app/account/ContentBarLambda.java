@@ -61,7 +61,7 @@ public final class ContentBarLambda implements Function3 {
                 // false, while 17 or 0 gives true. Bit 0 goes to shouldExecute separately.
                 boolean changed = (intValue & 17) != 16;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     ScreenState screenState = this.screenState;
                     // The four branches differ only in the ResourceText selector (4 to 7), the
@@ -79,7 +79,7 @@ public final class ContentBarLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 boolean changed = (intValue & 17) != 16;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     ScreenState screenState2 = this.screenState;
                     VideoPlayerComposables.SectionHeader(null, screenState2.background, ComposableLambdas.rememberComposableLambda(-435248807, composerImpl, new ResourceText(screenState2, this.resourceHolder, 5)), ComposableLambdas.rememberComposableLambda(-2039252680, composerImpl, new PreviewLambda(this.action, 3, (byte) 0)), null, composerImpl, 3456, 17);
@@ -92,7 +92,7 @@ public final class ContentBarLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 boolean changed = (intValue & 17) != 16;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     ScreenState screenState3 = this.screenState;
                     VideoPlayerComposables.SectionHeader(null, screenState3.background, ComposableLambdas.rememberComposableLambda(1499216829, composerImpl, new ResourceText(screenState3, this.resourceHolder, 6)), ComposableLambdas.rememberComposableLambda(-2137367588, composerImpl, new PreviewLambda(this.action, 4, (byte) 0)), null, composerImpl, 3456, 17);
@@ -105,7 +105,7 @@ public final class ContentBarLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 boolean changed = (intValue & 17) != 16;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     ScreenState screenState4 = this.screenState;
                     VideoPlayerComposables.SectionHeader(null, screenState4.background, ComposableLambdas.rememberComposableLambda(-1149122155, composerImpl, new ResourceText(screenState4, this.resourceHolder, 7)), ComposableLambdas.rememberComposableLambda(116948630, composerImpl, new PreviewLambda(this.action, 5, (byte) 0)), null, composerImpl, 3456, 17);

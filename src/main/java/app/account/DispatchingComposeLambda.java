@@ -302,7 +302,7 @@ public final class DispatchingComposeLambda implements Function2 {
                 // while 3 or 0 gives true.
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     Modifier lightboxCloseButton = androidx.compose.ui.platform.TestTagKt.testTag(EmptyModifier.INSTANCE, "lightboxCloseButton");
                     Painter painter = AppUtils.loadVectorPainter(composerImpl, R.drawable.ic_close);

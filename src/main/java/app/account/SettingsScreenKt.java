@@ -83,7 +83,7 @@ public abstract class SettingsScreenKt {
     public static final void ScreenContent(Modifier modifier, AboutUiState uiState, Function1 onAction, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(427662341);
         // Each argument owns three bits, starting at bit 1: modifier uses bits 1-3, uiState bits
         // 4-6 and onAction bits 7-9. A false check sets the slot's lower flag (2, 16, 128) and a
@@ -117,7 +117,7 @@ public abstract class SettingsScreenKt {
      */
     public static final void ViewModelScreen(AppInfoViewModel appInfoViewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(1348808034);
         // "| 2" pins the view model's slot to its low flag, so the view model never blocks the
         // skip. Only onBackPressed and bit 0 decide it: 0x13 = 1 + 2 + 16, and 18 = 2 + 16.
@@ -190,7 +190,7 @@ public abstract class SettingsScreenKt {
     public static final void UiStateScreen(AboutUiState uiState, Function1 onAction, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(1463481691);
         int dirty = (impl.changed(uiState) ? 4 : 2) | changed | (impl.changedInstance(onAction) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -224,7 +224,7 @@ public abstract class SettingsScreenKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSupportScreenPressed, "onSupportScreenPressed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAboutScreenPressed, "onAboutScreenPressed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDebugMenuPressed, "onDebugMenuPressed");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-888547866);
         // There are nine slots. paywallViewModel sits in bits 1-3, pinned at 2. The seven
         // callbacks follow. showDebugMenu sits in bits 25-27 (33554432 or 67108864).
@@ -392,7 +392,7 @@ public abstract class SettingsScreenKt {
     public static final void SettingsContent(SessionState uiState, AccountUiActions actions, boolean showDebugMenu, Composer composer, int changed) {
         int dirty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(703520248);
         // A slot is checked only when the caller left both its bits clear. Bits already set, such
         // as showDebugMenu's from SettingsScreen, are kept, and no second check runs for that
@@ -449,7 +449,7 @@ public abstract class SettingsScreenKt {
      * is false.
      */
     public static final void ActionContainer(Modifier modifier, kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(1669707154);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -470,7 +470,7 @@ public abstract class SettingsScreenKt {
      */
     public static final void ClearDataScreen(HomeViewModel homeViewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-556222632);
         int dirty = changed | 2 | (impl.changedInstance(onBackPressed) ? 32 : 16);
         HomeViewModel viewModel;
@@ -528,7 +528,7 @@ public abstract class SettingsScreenKt {
         int dirty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClearDataConfirmed, "onClearDataConfirmed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-797641912);
         if ((changed & 6) == 0) {
             dirty = (impl.changedInstance(onClearDataConfirmed) ? 4 : 2) | changed;
@@ -566,7 +566,7 @@ public abstract class SettingsScreenKt {
      */
     public static final void DefaultHomeScreen(NewsViewModel newsViewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1897536465);
         int dirty = changed | 2 | (impl.changedInstance(onBackPressed) ? 32 : 16);
         NewsViewModel viewModel;
@@ -594,7 +594,7 @@ public abstract class SettingsScreenKt {
                 masked = dirty & ~0xe;
             }
             impl.endDefaults();
-            DefaultHomeUiState defaultHomeUiState = (DefaultHomeUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getNewsUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7).getValue();
+            DefaultHomeUiState defaultHomeUiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getNewsUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7).getValue();
             boolean changedInstance = impl.changedInstance(viewModel);
             Object rememberedValue = impl.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -621,7 +621,7 @@ public abstract class SettingsScreenKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiState, "uiState");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDefaultHomeScreenChanged, "onDefaultHomeScreenChanged");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-48523474);
         if ((changed & 6) == 0) {
             dirty = (impl.changed(uiState) ? 4 : 2) | changed;
@@ -655,7 +655,7 @@ public abstract class SettingsScreenKt {
      * throws before any content is built.
      */
     public static final void EnumOptionItem(Modifier modifier, HomeScreen select, Function1 onClick, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-197128449);
         // Only the ordinal enters the check, so two values with the same ordinal count as equal
         // here.
@@ -679,7 +679,7 @@ public abstract class SettingsScreenKt {
      * firstChecked pairs with onFirstToggle, and secondChecked pairs with onSecondToggle.
      */
     public static final void ToggleRow(Modifier modifier, boolean firstChecked, boolean secondChecked, Function1 onFirstToggle, Function1 onSecondToggle, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-218432936);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(firstChecked) ? 32 : 16) | (impl.changed(secondChecked) ? 256 : 128)
                 | (impl.changedInstance(onFirstToggle) ? 2048 : 1024) | (impl.changedInstance(onSecondToggle) ? 16384 : 8192);
@@ -707,7 +707,7 @@ public abstract class SettingsScreenKt {
      */
     public static final void ReaderSettingsScreen(SettingsViewModel settingsViewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(539080876);
         int dirty = changed | 2 | (impl.changedInstance(onBackPressed) ? 32 : 16);
         SettingsViewModel viewModel;
@@ -735,7 +735,7 @@ public abstract class SettingsScreenKt {
                 masked = dirty & ~0xe;
             }
             impl.endDefaults();
-            EditionsPreferencesUiState editionsPreferencesUiState = (EditionsPreferencesUiState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7).getValue();
+            EditionsPreferencesUiState editionsPreferencesUiState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(viewModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, impl, 0, 7).getValue();
             boolean changedInstance = impl.changedInstance(viewModel);
             Object rememberedValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -772,7 +772,7 @@ public abstract class SettingsScreenKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onFitToWidthChanged, "onFitToWidthChanged");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDoublePageModeChanged, "onDoublePageModeChanged");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1354531758);
         if ((changed & 6) == 0) {
             dirty = (impl.changed(uiState) ? 4 : 2) | changed;
@@ -810,7 +810,7 @@ public abstract class SettingsScreenKt {
      * spacer and the subtitle. There is no callback; checked is only displayed.
      */
     public static final void InfoRow(Modifier modifier, String title, String subtitle, boolean checked, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1476295543);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(subtitle) ? 256 : 128) | (impl.changed(checked) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -901,7 +901,7 @@ public abstract class SettingsScreenKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onContactUsPressed, "onContactUsPressed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUserGuidePressed, "onUserGuidePressed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAppOverviewPressed, "onAppOverviewPressed");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(553552224);
         if ((changed & 6) == 0) {
             dirty = (impl.changedInstance(onBackPressed) ? 4 : 2) | changed;
@@ -938,7 +938,7 @@ public abstract class SettingsScreenKt {
      * clear (0x493 against 1170).
      */
     public static final void SupportMenu(Modifier modifier, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onTertiary, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1475858442);
         int dirty = (impl.changed(modifier) ? 4 : 2) | changed | (impl.changedInstance(onPrimary) ? 32 : 16) | (impl.changedInstance(onSecondary) ? 256 : 128)
                 | (impl.changedInstance(onTertiary) ? 2048 : 1024);
@@ -961,7 +961,7 @@ public abstract class SettingsScreenKt {
     public static final void HelpScreen(kotlin.jvm.functions.Function0 onBackPressed, Function1 onAppOverviewPressed, ExternalLinksViewModel externalLinksViewModel, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAppOverviewPressed, "onAppOverviewPressed");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1028348761);
         // 0x80 (128) pins the view model's slot 2 to its low flag, so only the two callbacks and
         // bit 0 decide the skip (0x93 against 146).
@@ -1033,7 +1033,7 @@ public abstract class SettingsScreenKt {
      * spacer sits between the row and the subtitle.
      */
     public static final void InfoRowWithAction(Modifier modifier, String title, String subtitle, boolean checked, Function1 onCheckedChange, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-277150978);
         int dirty = changed | (impl.changed(modifier) ? 4 : 2) | (impl.changed(title) ? 32 : 16) | (impl.changed(subtitle) ? 256 : 128) | (impl.changed(checked) ? 2048 : 1024)
                 | (impl.changedInstance(onCheckedChange) ? 16384 : 8192);

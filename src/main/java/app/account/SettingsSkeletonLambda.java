@@ -78,7 +78,7 @@ public final class SettingsSkeletonLambda implements Function3 {
         // False only when the masked value is exactly 16; bit 0 goes to shouldExecute separately.
         boolean changed = (intValue & 17) != 16;
         int flags = intValue & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(changed, flags)) {
             ScreenStyle screenStyle = this.headerState;
             // getClass only makes a null headerState throw; the padding itself is read from

@@ -70,7 +70,7 @@ public final class SettingsToggleLambda implements Function2 {
         // gives true.
         boolean changed = (intValue & 3) != 2;
         int flags = intValue & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(changed, flags)) {
             ReaderShape shapes = this.shapes;
             Shape medium = shapes.medium;

@@ -57,7 +57,7 @@ public final class MappingFunction implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchResult, "matchResult");
                 // Capture group 1 is read as hex and turned into one char; "41" gives 'A'. Values
                 // above 0xFFFF are cut to 16 bits by the char cast.
-                String hex = (String) matchResult.getGroupValues().get(1);
+                String hex = matchResult.getGroupValues().get(1);
                 kotlin.text.CharsKt.checkRadix(16);
                 return String.valueOf((char) Integer.parseInt(hex, 16));
             case 1:
@@ -173,10 +173,10 @@ public final class MappingFunction implements Function1 {
             case 26:
                 CompositionLocalAccessorScope composer = (CompositionLocalAccessorScope) obj;
                 composer.getClass();
-                Context context = (Context) composer.getCurrentValue(AndroidCompositionLocals_androidKt.b_3);
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.getCurrentValue(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+                Context context = composer.getCurrentValue(AndroidCompositionLocals_androidKt.b_3);
+                androidx.compose.ui.unit.Density density = composer.getCurrentValue(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
                 int stability = H.n_2.a;
-                H.d0_2 configuration = (H.d0_2) composer.getCurrentValue(H.e0_2.a);
+                H.d0_2 configuration = composer.getCurrentValue(H.e0_2.a);
                 // Returns null when the configuration local has no value.
                 if (configuration != null) {
                     textContext = new m_2(context, density, configuration.a, configuration.b);

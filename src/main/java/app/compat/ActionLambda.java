@@ -156,7 +156,7 @@ public final class ActionLambda implements Function1 {
                     prefs.set(sty, order);
 
                     // Stores the count after any eviction plus one, for example 28 + 1 = 29.
-                    prefs.set(ContentBlock.c, (long) assign + 1L);
+                    prefs.set(ContentBlock.c, assign + 1L);
                     // Recording extra as current sends a repeat call with the same value into the
                     // first branch.
                     prefs.set(ContentBlock.d, extra);

@@ -332,7 +332,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void handleBackPress(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-361453782);
         // Each parameter owns a 3-bit slot in the change mask: slot 0 uses 4/2 for
         // changed/unchanged, and slot 1 uses 32/16. OR-ing 6 sets slot 0's unchanged bit, so
@@ -388,7 +388,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void topicsAlertDialog(TopicsAlertDialogState dialogState, TopicsViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1709803924);
         int dirty;
         // When the caller has not settled dialogState's slot, bit 8 of changed selects an identity
@@ -459,7 +459,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void loadingIndicator(Modifier modifier, String message, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(251395043);
         // Bit 0 of defaults means the caller omitted modifier. Its slot is then set to unchanged
         // (6), and the empty modifier is substituted below.
@@ -566,7 +566,7 @@ public abstract class ComposeUtils {
 
     public static final void topicsScreen(NavController navController, TopicsViewModel viewModel, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1977113775);
         // 0x10 marks viewModel's slot unchanged, so only navController or a forced run decides
         // whether the body runs.
@@ -644,7 +644,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void topicsContent(Modifier modifier, MyTopicsState topicsState, Function1 onEvent, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-453922370);
         // OR-ing 6 sets modifier's slot to unchanged. The body is skipped only when bit 0 is clear
         // and slots 0 to 2 all read unchanged (mask & 0x93 == 146).
@@ -679,7 +679,7 @@ public abstract class ComposeUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackShare, "trackShare");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onToggleBookmark, "onToggleBookmark");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1296223770);
         int dirty = changed | (composerImpl.changedInstance(asset) ? 32 : 16) | (composerImpl.changedInstance(coroutineScope) ? 256 : 128) | (composerImpl.changed(selvitoAppId) ? 2048 : 1024)
                 | (composerImpl.changed(selvitoPlayerId) ? 16384 : 8192) | (composerImpl.changedInstance(onCardClick) ? 131072 : 65536)
@@ -688,7 +688,7 @@ public abstract class ComposeUtils {
         // slot (2, 16, 128, ... 4194304), and 4793490 (0x492492) means every slot reads unchanged
         // with bit 0 clear.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean isVideo = asset instanceof VideoAsset;
             Object empty = Composer.Companion.getEmpty();
             if (isVideo) {
@@ -751,7 +751,7 @@ public abstract class ComposeUtils {
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1409532390);
         // 0x16 sets modifier's slot to 6 and viewModel's slot to 16. Both then read unchanged, and
         // both are taken from defaults rather than compared.
@@ -842,7 +842,7 @@ public abstract class ComposeUtils {
     public static final void yourFeedList(Modifier modifier, List items, androidx.compose.foundation.layout.PaddingValues contentPadding, kotlinx.coroutines.CoroutineScope coroutineScope, String title, String subtitle,
             Function1 onCardClick, kotlin.jvm.functions.Function0 onEditClick, Function1 onItemAction, kotlin.jvm.functions.Function2 onItemToggle, boolean isRefreshing, kotlin.jvm.functions.Function0 onRefresh, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(856525330);
         int unchangedLowBits = 2;
         int dirty;
@@ -1053,11 +1053,11 @@ public abstract class ComposeUtils {
      * non-wrapper throws.
      */
     public static final hilt.HiltViewModelFactory createHiltFactory(ViewModelStoreOwner owner, Composer composer) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(1770922558);
         hilt.HiltViewModelFactory hiltFactory;
         if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Factory defaultViewModelProviderFactory = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultViewModelProviderFactory, "delegateFactory");
@@ -1084,10 +1084,10 @@ public abstract class ComposeUtils {
     public static final adaptive.AdaptiveInfo currentWindowAdaptiveInfo(Composer composer) {
         window.WindowValues horizontal = window.WindowValues.HORIZONTAL;
         window.WindowValues vertical = window.WindowValues.VERTICAL;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(-2003129230);
         composerImpl.startReplaceableGroup(692419572);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.ui.unit.Density density = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         composerImpl.startReplaceableGroup(-1153163183);
         composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         window.WindowMetricsCalculators.COMPANION.getClass();

@@ -45,7 +45,7 @@ public final class ComposedPointerModifier implements Function3 {
   public final Object invoke(Object o, Object o1, Object o2) {
     Modifier paramModifier = (Modifier) o;
     Composer composer = (Composer) o1;
-    Composer paramComposer = (Composer) composer;
+    Composer paramComposer = composer;
     paramComposer.startReplaceGroup(-810120241);
     // Each of these three values is created only when the read value is the empty marker.
     // Otherwise the value stored earlier is reused.

@@ -97,7 +97,7 @@ public final class SettingsComposable implements Function3 {
                     Composer composer = (Composer) o2;
                     ((Integer) o3).getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composed, "$this$composed");
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // This W is closed by p(false) just before the return, so the pair must stay
                     // balanced on every path out of this branch.
                     composerImpl.startReplaceGroup(1773654419);
@@ -119,7 +119,7 @@ public final class SettingsComposable implements Function3 {
                     // While listState.isDragging is true, the handle stays enabled only when the
                     // IndexMatch state for this index reads true. With no drag in progress it is
                     // always enabled.
-                    boolean enabled = (Boolean) androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new IndexMatch(index, listState, 0)).getValue() || !(Boolean) listState.isDragging.getValue();
+                    boolean enabled = (Boolean) androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new IndexMatch(index, listState, 0)).getValue() || !listState.isDragging.getValue();
                     boolean startChanged = composerImpl.changedInstance(dragModifier) | composerImpl.changed(onDragStarted);
                     Object startHandler = composerImpl.rememberedValue();
                     // Each handler is rebuilt whenever a value it captures reports a change.
@@ -168,13 +168,13 @@ public final class SettingsComposable implements Function3 {
                     // Bits 1 to 3 carry innerPadding's change state. When the caller left them at
                     // zero, 4 or 2 is filled in from the result of f(innerPadding).
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
+                        changed |= composer.changed(innerPadding) ? 4 : 2;
                     }
                     // Skipping is possible only when bits 2 and 16 are set and bit 1 is clear. For
                     // example, changed 0x12 or 0x16 gives false, while 0x14 gives true.
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         androidx.compose.foundation.layout.WindowInsets insets = androidx.compose.foundation.layout.WindowInsets_notMobileKt.getNavigationBars(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0);
                         androidx.compose.ui.Modifier modifierRoot = androidx.compose.ui.Modifier.Companion;
@@ -312,7 +312,7 @@ public final class SettingsComposable implements Function3 {
                     // value of 0x11 or 0 composes.
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         AppearanceComponents.AppearanceContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1045650250, true, new ScreenContentLambda(primaryAction, screenStyle, secondaryAction, tertiaryAction, 9), composerImpl, 0), composerImpl, 48, 1);
                     } else {
@@ -332,7 +332,7 @@ public final class SettingsComposable implements Function3 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$McTextButton");
                     boolean shouldCompose = (changed & 0x11) != 16 ? true : falseValue;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         ((ScreenStyle) composerImpl.consume(MotionTokens.values)).getClass();
                         Modifier modifier = composeinterop.ComposeInterop.padding(modifierCompanion, Dimens.textButtonPadding, 0.0F, 2);
@@ -358,11 +358,11 @@ public final class SettingsComposable implements Function3 {
                     // Same fill-in of innerPadding's change bits as in kind 1: 4 or 2 is set only
                     // when bits 1 to 3 are zero.
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
+                        changed |= composer.changed(innerPadding) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         VideoPlayerComposables.SectionHeader(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, innerPadding), 0L,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(920375338, true, new TextLambda(resourceHolder, screenState, title, 2), composerImpl, 0),

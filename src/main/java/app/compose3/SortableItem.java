@@ -31,7 +31,7 @@ public final class SortableItem implements z_2 {
 
     @Override
     public final void a(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda composeContent, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1833434462);
         // The 6 sets bit 0x2, so (dirty & 0x93) equals 146 (0x92) only when content was marked 16
         // and this item 128. Any other mark runs the body.

@@ -162,7 +162,7 @@ public final class ScreenLambda implements Function2 {
                 // equal 2, shouldExecute may skip the body, and skipToGroupEnd keeps what was
                 // emitted before.
                 boolean z0 = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(z0, intValue & 1)) {
                     // Endpoints.variant picks one of three root screens, each inside a replace
                     // group with its own key, so switching variants never reuses the other
@@ -309,7 +309,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z1 = (intValue2 & 3) != 2;
-                Composer composerImpl2 = (Composer) composer5;
+                Composer composerImpl2 = composer5;
                 if (composerImpl2.shouldExecute(z1, intValue2 & 1)) {
                     boolean changed4 = composerImpl2.changed(screenVariant);
                     Object rememberedValue5 = composerImpl2.rememberedValue();
@@ -331,7 +331,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean z2 = (intValue3 & 3) != 2;
-                Composer composerImpl3 = (Composer) composer6;
+                Composer composerImpl3 = composer6;
                 if (composerImpl3.shouldExecute(z2, intValue3 & 1)) {
                     // The label comes from the search order's title resource, padded on both axes
                     // and coloured by screenState. Case 8 does the same for SearchDays.
@@ -347,7 +347,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 boolean z6 = (intValue7 & 3) != 2;
-                Composer composerImpl6 = (Composer) composer21;
+                Composer composerImpl6 = composer21;
                 if (composerImpl6.shouldExecute(z6, intValue7 & 1)) {
                     Material3.Text(StringResources_androidKt.stringResource(AppHelpers.toLabelResId(searchDays), composerImpl6, 0), composeinterop.ComposeInterop.padding(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding, 0), screenState2.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder3.textTheme.textStyle, composerImpl6, 0, 0, 131064);
                 } else {
@@ -429,7 +429,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z5 = (intValue4 & 3) != 2;
-                Composer composerImpl4 = (Composer) composer14;
+                Composer composerImpl4 = composer14;
                 if (composerImpl4.shouldExecute(z5, intValue4 & 1)) {
                     // Six entries are always drawn, separated by Dividers padded horizontally by
                     // Dimens.spacing. The ClickAction codes 13 to 18, and 19 for the optional
@@ -531,7 +531,7 @@ public final class ScreenLambda implements Function2 {
                 Integer num = 6;
                 int i5 = intValue5 & 3;
                 boolean z3 = i5 != 2;
-                Composer composerImpl5 = (Composer) composer15;
+                Composer composerImpl5 = composer15;
                 if (composerImpl5.shouldExecute(z3, intValue5 & 1)) {
                     // An empty group is opened and closed here. Each empty else branch below opens
                     // a group under this same key, so every conditional slot always has exactly

@@ -173,7 +173,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // gives false, and 0, 1 or 3 gives true. shouldExecute also receives bit 0 and
                 // makes the final decision.
                 boolean shouldRun = (changed & 3) != 2;
-                Composer activeComposer = (Composer) composer;
+                Composer activeComposer = composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     composeinterop.Material3.Icon(painter, description, composeinterop.ComposeInterop.size(modifierRoot, 24), 0L,
                             activeComposer, 384, 8);
@@ -198,7 +198,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
-                Composer activeComposer = (Composer) composer;
+                Composer activeComposer = composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(themeColors.titleRes(), activeComposer, 0);
                     TextStyle style = resourceHolder.label.medium;
@@ -231,7 +231,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // up in the owner's list by the modifier's index.
                 androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
                 // The low 32 bits of the packed offset hold the y component.
-                ((DragListener) dragModifier.listState.listeners.get(dragModifier.index))
+                dragModifier.listState.listeners.get(dragModifier.index)
                         .onDrag(Float.intBitsToFloat((int) (offset.getPackedValue() & 0xffffffffL)));
                 return unit;
             }
@@ -249,7 +249,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
-                Composer activeComposer = (Composer) composer;
+                Composer activeComposer = composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The key comes from the composer's current compound key hash. It is compared
@@ -467,7 +467,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                Composer activeComposer = (Composer) composer;
+                Composer activeComposer = composer;
                 if (activeComposer.shouldExecute(shouldRun, changedBit)) {
                     if (navRoute.isVisible(activeComposer)) {
                         // The visible and hidden branches use different replace-group keys, so
@@ -547,7 +547,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // fallback is always false here, so this test matches the other branches.
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int changedBit = changed & 1;
-                Composer activeComposer = (Composer) composer;
+                Composer activeComposer = composer;
                 if (activeComposer.shouldExecute(shouldRun, changedBit)) {
                     long color = screenState.outline;
                     screenStyle.getClass();

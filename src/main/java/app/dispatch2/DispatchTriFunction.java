@@ -67,7 +67,7 @@ public final class DispatchTriFunction implements Function3 {
                 // gives false, while 17 or 0 gives true.
                 boolean changed = (flags & 0x11) != 16;
                 int force = flags & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, force)) {
                     i2_2.c(this.callback, composerImpl, 0);
                 } else {

@@ -54,7 +54,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.room.EntityInsertAdapter;
 import database.ReaderDao;
 
 import dispatchers.HandlerDispatcher;
@@ -654,7 +653,7 @@ public final class SwitchLambda implements Function1 {
                         upsert.getClass();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "connection");
                         try {
-                            ((EntityInsertAdapter) upsert.insertAdapter).insert(connection, game);
+                            upsert.insertAdapter.insert(connection, game);
                         } catch (SQLException e) {
                             // fall back to an update when the insert hits a uniqueness conflict
                             String message = e.getMessage();

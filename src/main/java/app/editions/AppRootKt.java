@@ -106,7 +106,7 @@ public abstract class AppRootKt {
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(dismissDeviceSplash, "dismissDeviceSplash");
         Intrinsics.checkNotNullParameter(appState, "appState");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1519941539);
         // Each parameter has a 3-bit slot starting at bit 1. The value 2 in a slot means unchanged
         // and 4 means changed. For theme that is 16 or 32. viewModel (2) and dispatcher (0x10000)
@@ -153,7 +153,7 @@ public abstract class AppRootKt {
             }
             resolvedViewModel = viewModel;
             impl.endDefaults();
-            AppearanceSetting value = (AppearanceSetting) androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.screenState, null, impl, 0, 1).getValue();
+            AppearanceSetting value = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.screenState, null, impl, 0, 1).getValue();
             int stateIndex;
             // A null screen state maps to -1 instead of reading an ordinal.
             if (value == null) {
@@ -192,7 +192,7 @@ public abstract class AppRootKt {
      * route.
      */
     public static final void ResultLauncherScreen(EditionsViewModel viewModel, boolean isOnboarding, boolean forceWelcome, SectionNavRoute appState, CoroutineScope dispatcher, Composer composer, int flags) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1153277788);
         // All five slots are compared. When none changed the sum is 2+16+128+1024+8192 = 9362,
         // which is what the skip test at 207 looks for.
@@ -392,7 +392,7 @@ public abstract class AppRootKt {
      */
     public static final void AppScaffold(SectionNavRoute appState, Modifier modifier, String startRoute, Function1 onEvent, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(appState, "appState");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1365104031);
         // onEvent is not compared here. Its slot bits must come in flags: InnerPaddingContent
         // passes 3072, and without bit 1024 the skip value 1170 can never match.
@@ -437,7 +437,7 @@ public abstract class AppRootKt {
      * on whether the window is large.
      */
     public static final void EmptyStateContent(Modifier modifier, AdaptiveInfo windowSize, Function0 actionSlot, Composer composer, int flags) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1098112664);
         // 0x16 fixes the bits the skip test reads for modifier and windowSize. Only actionSlot and
         // bit 0 decide skipping: with actionSlot unchanged the value is 2+16+128 = 146.

@@ -49,14 +49,14 @@ public final class InnerPaddingContent implements Function3 {
         Intrinsics.checkNotNullParameter(padding, "innerPadding");
         // Padding is compared only when the caller left its slot undetermined (bits 1-2 clear).
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         int showWelcome = 0;
         // Skipped when bit 0 is clear and the value is 18: padding unchanged (2) plus the fixed
         // bit 16.
         boolean shouldRun = (changed & 0x13) != 18;
         int executeBit = changed & 1;
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         if (impl.shouldExecute(shouldRun, executeBit)) {
             // Welcome is shown if forced, or if the publisher is enabled and access is already
             // resolved.

@@ -42,7 +42,7 @@ public final class NoOpFunction implements ScriptCallback {
         if (this.kind == 0) {
             try {
                 Request.Builder request = new Request.Builder().url(text(json, "url"));
-                JsonElement headers = (JsonElement) json.get("headers");
+                JsonElement headers = json.get("headers");
                 if (headers instanceof JsonObject) {
                     for (Map.Entry<String, JsonElement> header : ((JsonObject) headers).entrySet()) {
                         request.header(header.getKey(), JsonElementKt.getJsonPrimitive(header.getValue()).getContent());
@@ -75,7 +75,7 @@ public final class NoOpFunction implements ScriptCallback {
     }
 
     private static String text(JsonObject json, String key) {
-        JsonPrimitive value = JsonElementKt.getJsonPrimitive((JsonElement) json.get(key));
+        JsonPrimitive value = JsonElementKt.getJsonPrimitive(json.get(key));
         return value.getContent();
     }
 }

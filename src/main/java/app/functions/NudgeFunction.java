@@ -21,7 +21,6 @@ import engagement.ActivityTracker;
 import engagement.AmplitudeEngagement;
 import engagement.types.Nudge;
 
-import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 import nudges.Holder;
@@ -51,7 +50,7 @@ public final class NudgeFunction implements ScriptCallback {
             new TaskRunnable(new Holder(this.engagement), this.kind == 0 ? 19 : 20).run();
             return "true";
         }
-        Nudge nudge = (Nudge) JsonConfig.json.decodeFromJsonElement((KSerializer) Nudge.Companion.serializer(), json);
+        Nudge nudge = (Nudge) JsonConfig.json.decodeFromJsonElement(Nudge.Companion.serializer(), json);
         activity.runOnUiThread(() -> {
             try {
                 show(activity, nudge);

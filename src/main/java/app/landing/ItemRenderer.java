@@ -61,7 +61,7 @@ public final class ItemRenderer implements Function3 {
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        Composer composerImpl = (Composer) $composer;
+        Composer composerImpl = $composer;
         // ($changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // 16 gives false, while 17 and 0 give true.
         if (!composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {

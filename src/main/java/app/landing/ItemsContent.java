@@ -37,7 +37,7 @@ public final class ItemsContent implements Function4 {
         Integer index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int $changed = (Integer) obj4;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         switch (i) {
             case 0:
                 index.getClass();

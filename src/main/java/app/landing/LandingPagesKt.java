@@ -88,7 +88,7 @@ public abstract class LandingPagesKt {
      * belong in all four.
      */
     public static final void FeaturedVideoLoading(PaddingValues innerPadding, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1926884212);
         int dirty = (composerImpl.changed(innerPadding) ? 4 : 2) | changed;
         // The test depends only on innerPadding. (dirty & 3) != 2 is false when padding compared
@@ -126,7 +126,7 @@ public abstract class LandingPagesKt {
     public static final void SectionContent(Modifier modifier, VideoListState uiState, String sectionTitle,
             String sectionDescription, PaddingValues innerPadding, Function1 trackVideoShare, kotlin.jvm.functions.Function2 onBookmarkVideo,
             kotlin.jvm.functions.Function0 reloadAction, kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-917882838);
         // Slot 0 is set to 6 without comparing `modifier`. Its low bit is on, so `modifier` never
         // counts as changed in the test below.
@@ -261,7 +261,7 @@ public abstract class LandingPagesKt {
     public static final void FeaturedVideoScreen(String sectionId, PaddingValues innerPadding, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(sectionId, "sectionId");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-665638090);
         int dirty = (composerImpl.changed(sectionId) ? 4 : 2) | changed | (composerImpl.changed(innerPadding) ? 32 : 16);
         // Mask 0x13 keeps bit 0 and the low bits of slots 0 and 1. 18 means sectionId compared
@@ -299,7 +299,7 @@ public abstract class LandingPagesKt {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             SectionViewModel videoViewModel = (SectionViewModel) viewModel;
-            VideoListState value = (VideoListState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(videoViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            VideoListState value = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(videoViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             String sectionTitle = videoViewModel.sectionTitle;
             String sectionDescription = videoViewModel.sectionDescription;
             // Each callback is remembered against the view model instance. The same function
@@ -358,7 +358,7 @@ public abstract class LandingPagesKt {
     public static final void FeaturedVideosList(Modifier modifier, List videos, String sectionTitle,
             String sectionDescription, PaddingValues innerPadding, Function1 trackVideoShare, kotlin.jvm.functions.Function2 onBookmarkVideo,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1143597156);
         // Slot 0 is forced to 6 without comparing `modifier`. The other six parameters are
         // compared on every call and ORed with whatever slot bits `changed` already holds.
@@ -383,7 +383,7 @@ public abstract class LandingPagesKt {
             CoroutineScope coroutineScope = (CoroutineScope) remembered;
             // Context is one of the invalidation keys below, so a new Context rebuilds the list
             // content.
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier listModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
                     "featuredVideosList");
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
@@ -421,7 +421,7 @@ public abstract class LandingPagesKt {
     public static final void ArticleStateContent(Modifier modifier, ArticleListState uiState, PaddingValues innerPadding,
             Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, kotlin.jvm.functions.Function0 reloadAction,
             kotlin.jvm.functions.Function0 onRefresh, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2004418282);
         // Slot 0 is forced to 6, so `modifier` never blocks the test. The remaining slots are
         // compared only when the caller left them zero.
@@ -477,7 +477,7 @@ public abstract class LandingPagesKt {
             Function1 onArticleSelected, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sectionId, "sectionId");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1083417681);
         int dirty = changed | (composerImpl.changed(sectionId) ? 4 : 2) | (composerImpl.changed(innerPadding) ? 32 : 16)
                 | (composerImpl.changedInstance(onArticleSelected) ? 256 : 128);
@@ -508,7 +508,7 @@ public abstract class LandingPagesKt {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
-            ArticleListState value = (ArticleListState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            ArticleListState value = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             // The callbacks are keyed on the view model instance, as in FeaturedVideoScreen, and
             // the same fixed slot order applies.
             boolean shareChanged = composerImpl.changedInstance(articleViewModel);
@@ -564,7 +564,7 @@ public abstract class LandingPagesKt {
     public static final void SectionArticlesList(Modifier modifier, List articles, PaddingValues innerPadding,
             Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1511817449);
         // Slot 0 is forced to 6 without comparing `modifier`. The other five parameters are
         // compared on every call.
@@ -615,7 +615,7 @@ public abstract class LandingPagesKt {
     }
 
     public static final void SectionLoading(PaddingValues innerPadding, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-898698787);
         int dirty = (composerImpl.changed(innerPadding) ? 4 : 2) | changed;
         // Same test as FeaturedVideoLoading: only innerPadding and bit 0 decide it.
@@ -649,7 +649,7 @@ public abstract class LandingPagesKt {
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         Intrinsics.checkNotNullParameter(sections, "sections");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1761011027);
         // parentJob is never compared. 0x10 writes 1 into slot 1, so it always reads unchanged.
         // innerPadding is compared only when the caller left slot 0 empty.
@@ -748,7 +748,7 @@ public abstract class LandingPagesKt {
                     14377008);
             // This padding takes its layout direction from the composition. The list screens pass
             // a fixed LayoutDirection.Ltr instead.
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            LayoutDirection layoutDirection = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.foundation.layout.PaddingValues contentPadding = composeinterop.ComposeInterop.paddingValues(androidx.compose.foundation.layout.PaddingKt.calculateStartPadding(innerPadding, layoutDirection), 0.0F, androidx.compose.foundation.layout.PaddingKt.calculateEndPadding(innerPadding, layoutDirection), composeinterop.ComposeInterop.bottomPadding(innerPadding));
             if (!(1.0F > 0.0)) {
                 androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
@@ -778,7 +778,7 @@ public abstract class LandingPagesKt {
         Intrinsics.checkNotNullParameter(trackShare, "trackShare");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-273184732);
         // Slot 0 is never set here, so bit 1 in the test below comes from the caller;
         // ArticleSectionWithTitle passes 6. innerPadding and onArticleSelected honour a slot the
@@ -819,7 +819,7 @@ public abstract class LandingPagesKt {
             Function1 onArticleSelected, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sectionId, "sectionId");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1233877654);
         int dirty = changed | (composerImpl.changed(sectionId) ? 4 : 2) | (composerImpl.changed(sectionTitle) ? 32 : 16)
                 | (composerImpl.changed(innerPadding) ? 256 : 128)
@@ -852,7 +852,7 @@ public abstract class LandingPagesKt {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
-            ArticleListState value = (ArticleListState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            ArticleListState value = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             // The callbacks are keyed on the view model instance, and the four remembered blocks
             // keep a fixed order.
             boolean shareChanged = composerImpl.changedInstance(articleViewModel);
@@ -902,7 +902,7 @@ public abstract class LandingPagesKt {
     public static final void TopStoriesList(List articles, List moreArticles, PaddingValues innerPadding,
             Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(612978759);
         // The compared values start at slot 1 (32/16), and slot 0 is not set here.
         int dirty = changed | (composerImpl.changedInstance(articles) ? 32 : 16)
@@ -951,7 +951,7 @@ public abstract class LandingPagesKt {
     }
 
     public static final void TopStoriesLoading(PaddingValues innerPadding, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2117215987);
         int dirty = (composerImpl.changed(innerPadding) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -988,7 +988,7 @@ public abstract class LandingPagesKt {
         Intrinsics.checkNotNullParameter(trackShare, "trackShare");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(126757938);
         // Slot 0 is forced to 6, and the remaining slots are compared only when the caller left
         // them zero, as in ArticleStateContent.
@@ -1041,7 +1041,7 @@ public abstract class LandingPagesKt {
             Function1 onArticleSelected, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(sectionId, "sectionId");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1923417273);
         int dirty = changed | (composerImpl.changed(sectionId) ? 4 : 2) | (composerImpl.changed(innerPadding) ? 32 : 16)
                 | (composerImpl.changedInstance(onArticleSelected) ? 256 : 128);
@@ -1072,7 +1072,7 @@ public abstract class LandingPagesKt {
             composerImpl.endReplaceGroup();
             composerImpl.endReplaceGroup();
             ArticleViewModel articleViewModel = (ArticleViewModel) viewModel;
-            ArticleListState value = (ArticleListState) androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
+            ArticleListState value = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(articleViewModel.getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
             boolean shareChanged = composerImpl.changedInstance(articleViewModel);
             Object share = composerImpl.rememberedValue();
             if (shareChanged || share == empty) {
@@ -1123,7 +1123,7 @@ public abstract class LandingPagesKt {
     public static final void TrendingArticlesList(Modifier modifier, List articles, PaddingValues innerPadding,
             Function1 trackShare, Function1 onArticleSelected, kotlin.jvm.functions.Function2 onBookmarkArticle, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(993882047);
         // Compared values start at slot 1. `modifier` has no slot of its own here, even though the
         // body uses it.
@@ -1174,7 +1174,7 @@ public abstract class LandingPagesKt {
     }
 
     public static final void TrendingLoading(PaddingValues innerPadding, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1325836819);
         int dirty = (composerImpl.changed(innerPadding) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {

@@ -53,7 +53,7 @@ public final class ResultContent implements Function2 {
         int i = this.variant;
         Composer $composer = (Composer) obj;
         int $changed = (Integer) obj2;
-        Composer composerImpl = (Composer) $composer;
+        Composer composerImpl = $composer;
         switch (i) {
             case 0:
                 boolean z = true;

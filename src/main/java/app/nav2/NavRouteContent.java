@@ -102,7 +102,7 @@ public final class NavRouteContent implements Function4 {
                     // Each rememberedValue call reads the next slot in order. The two remembered
                     // objects below must keep this order, or each would receive the other's cached
                     // value.
-                    Composer c = (Composer) composer;
+                    Composer c = composer;
                     NavHostController navController = this.navController;
                     // The adapter is rebuilt only when the controller differs from the last
                     // composition or the slot is still empty. Otherwise the cached instance is
@@ -138,7 +138,7 @@ public final class NavRouteContent implements Function4 {
                     Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Remembers a popBackStack action bound to this controller. It is rebuilt only
                     // when the controller changes or nothing is stored yet.
-                    Composer c = (Composer) composer;
+                    Composer c = composer;
                     NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
@@ -161,7 +161,7 @@ public final class NavRouteContent implements Function4 {
                     Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Same remembered back action as the previous route, passed to the clear data
                     // screen.
-                    Composer c = (Composer) composer;
+                    Composer c = composer;
                     NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
@@ -181,7 +181,7 @@ public final class NavRouteContent implements Function4 {
                 {
                     Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Same remembered back action pattern, passed to the default home screen.
-                    Composer c = (Composer) composer;
+                    Composer c = composer;
                     NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
@@ -201,7 +201,7 @@ public final class NavRouteContent implements Function4 {
                 {
                     Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Same remembered back action pattern, passed to the reader settings screen.
-                    Composer c = (Composer) composer;
+                    Composer c = composer;
                     NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
@@ -222,7 +222,7 @@ public final class NavRouteContent implements Function4 {
                     Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Two remembered slots follow, back action first and overview navigation
                     // second. Their order must stay fixed for the cached values to line up.
-                    Composer c = (Composer) composer;
+                    Composer c = composer;
                     NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
@@ -260,7 +260,7 @@ public final class NavRouteContent implements Function4 {
                     Intrinsics.checkNotNullParameter($this$composable, "it");
                     // Same remembered back action pattern, passed to the settings screen in
                     // common.AppUtils.
-                    Composer c = (Composer) composer;
+                    Composer c = composer;
                     NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();
@@ -280,7 +280,7 @@ public final class NavRouteContent implements Function4 {
             default:
                 {
                     Intrinsics.checkNotNullParameter($this$composable, "it");
-                    Composer c = (Composer) composer;
+                    Composer c = composer;
                     NavHostController navController = this.navController;
                     boolean invalid = c.changed(navController);
                     Object slot = c.rememberedValue();

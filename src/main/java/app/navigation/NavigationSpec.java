@@ -31,7 +31,7 @@ public abstract class NavigationSpec {
      * the composition; null while any other route is on screen.
      */
     public final NavSection themeColors(Composer composer) {
-        NavBackStackEntry entry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0).getValue();
+        NavBackStackEntry entry = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 0).getValue();
         String route = entry != null ? entry.getDestination().getRoute() : null;
         for (Object destination : getDestinations()) {
             if (((NavSection) destination).route().equals(route)) {

@@ -47,7 +47,7 @@ public final class ScreenContent implements Function4 {
                 ((Integer) obj4).getClass();
                 Intrinsics.checkNotNullParameter(modifierPlaceholder, "$this$composable");
                 Intrinsics.checkNotNullParameter(subscriber, "it");
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 NavHostController navController = this.navigator;
                 // Each callback is kept in its own remembered slot and rebuilt only when the
                 // navigator changed or the slot is still empty. This keeps recompositions on the
@@ -79,7 +79,7 @@ public final class ScreenContent implements Function4 {
                 ((Integer) obj4).getClass();
                 Intrinsics.checkNotNullParameter(modifierPlaceholder, "$this$composable");
                 Intrinsics.checkNotNullParameter(subscriber, "it");
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 NavHostController navController = this.navigator;
                 // Seven slots are read in a fixed order, one for each route kind from 4 to 10.
                 boolean myTopicsChanged = composerImpl.changed(navController);

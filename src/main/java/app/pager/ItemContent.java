@@ -59,8 +59,8 @@ public final class ItemContent extends Lambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 11) == 2 && ((Composer) __composer).getSkipping()) {
-                    ((Composer) __composer).skipToGroupEnd();
+                if ((flags & 11) == 2 && __composer.getSkipping()) {
+                    __composer.skipToGroupEnd();
                 } else {
                     NudgeStep step = this.item;
                     // A null step renders nothing.
@@ -73,35 +73,35 @@ public final class ItemContent extends Lambda implements Function2 {
                         Nudge nudgeCaptured = this.pagerState;
                         HostRefresh nudgeRenderer = this.callback;
                         if (callbackCaptured) {
-                            Composer composer = (Composer) __composer;
+                            Composer composer = __composer;
                             composer.startReplaceableGroup(-34127533);
                             // Only the modal and popover renderers receive the page index.
                             int page = this.page;
                             ArticleUtils.StepItem(nudgeCaptured, this.item, page, nudgeRenderer, composer, 72);
                             composer.endReplaceGroup();
                         } else if (formFactor instanceof PopoverFormFactor) {
-                            Composer composer = (Composer) __composer;
+                            Composer composer = __composer;
                             composer.startReplaceableGroup(-34127360);
                             int page = this.page;
                             ComposeUtils.StepCard(nudgeCaptured, this.item, page, nudgeRenderer, composer, 72);
                             composer.endReplaceGroup();
                         } else if (formFactor instanceof BannerFormFactor) {
-                            Composer composer = (Composer) __composer;
+                            Composer composer = __composer;
                             composer.startReplaceableGroup(-34127186);
                             ItemCard.BannerNudge(nudgeCaptured, step, nudgeRenderer, composer, 72);
                             composer.endReplaceGroup();
                         } else if (formFactor instanceof PinFormFactor) {
-                            Composer composer = (Composer) __composer;
+                            Composer composer = __composer;
                             composer.startReplaceableGroup(-34127039);
                             DebugConfig.PinPreviewContent(nudgeCaptured, step, nudgeRenderer, composer, 72);
                             composer.endReplaceGroup();
                         } else if (formFactor instanceof TooltipFormFactor) {
-                            Composer composer = (Composer) __composer;
+                            Composer composer = __composer;
                             composer.startReplaceableGroup(-34126891);
                             TooltipLayout.drawTooltip(nudgeCaptured, step, composer, 72);
                             composer.endReplaceGroup();
                         } else {
-                            Composer composer = (Composer) __composer;
+                            Composer composer = __composer;
                             // An unmatched form factor still opens and closes an empty group, so
                             // the group count stays balanced.
                             composer.startReplaceableGroup(-34126786);

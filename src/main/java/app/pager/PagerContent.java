@@ -56,8 +56,8 @@ public final class PagerContent extends Lambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 11) == 2 && ((Composer) __composer).getSkipping()) {
-                    ((Composer) __composer).skipToGroupEnd();
+                if ((flags & 11) == 2 && __composer.getSkipping()) {
+                    __composer.skipToGroupEnd();
                 } else {
                     Nudge nudgeCaptured = this.pagerState;
                     boolean callbackCaptured = nudgeCaptured.isCarousel;
@@ -65,13 +65,13 @@ public final class PagerContent extends Lambda implements Function2 {
                     // isCarousel picks the renderer. Only the carousel path receives the
                     // StateHolder.
                     if (callbackCaptured) {
-                        Composer composer = (Composer) __composer;
+                        Composer composer = __composer;
                         composer.startReplaceableGroup(684576100);
                         HostRefresh refresh = new HostRefresh(hostCaptured, nudgeCaptured, 0);
                         DebugConfig.CarouselNudge(nudgeCaptured, this.page, this.dimens, this.owner, refresh, composer, 4104);
                         composer.endReplaceGroup();
                     } else {
-                        Composer composer = (Composer) __composer;
+                        Composer composer = __composer;
                         composer.startReplaceableGroup(684576508);
                         HostRefresh refresh = new HostRefresh(hostCaptured, nudgeCaptured, 1);
                         AppUtils.StepPage(nudgeCaptured, this.page, this.dimens, refresh, composer, 8);
@@ -82,8 +82,8 @@ public final class PagerContent extends Lambda implements Function2 {
             }
             case 1: {
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 11) == 2 && ((Composer) __composer).getSkipping()) {
-                    ((Composer) __composer).skipToGroupEnd();
+                if ((flags & 11) == 2 && __composer.getSkipping()) {
+                    __composer.skipToGroupEnd();
                 } else {
                     // Provides the host as nudgeLocal for the content below, so reads there do not
                     // fall back to MissingProvider.
@@ -96,8 +96,8 @@ public final class PagerContent extends Lambda implements Function2 {
             }
             default: {
                 int flags = ((Number) obj2).intValue();
-                if ((flags & 11) == 2 && ((Composer) __composer).getSkipping()) {
-                    ((Composer) __composer).skipToGroupEnd();
+                if ((flags & 11) == 2 && __composer.getSkipping()) {
+                    __composer.skipToGroupEnd();
                 } else {
                     androidx.compose.runtime.ProvidableCompositionLocal localEngagement = Providers.engagementLocal;
                     ViewHost hostCaptured = this.host;

@@ -87,12 +87,12 @@ public final class PagerTabContent extends Lambda implements Function2 {
         Function1 function1 = androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo();
         // The body is skipped only when the flags masked by 11 equal 2 and z() is true. Otherwise
         // the whole tree is emitted.
-        if ((changedFlags & 11) != 2 || !((Composer) __composer).getSkipping()) {
+        if ((changedFlags & 11) != 2 || !__composer.getSkipping()) {
             ProvidableCompositionLocal merged = SurveyLocals.LocalResponse;
-            Composer composerImpl = (Composer) __composer;
+            Composer composerImpl = __composer;
             Object value = composerImpl.consume(merged);
             androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) value;
-            Composer composerImpl2 = (Composer) __composer;
+            Composer composerImpl2 = __composer;
             Object next = composerImpl2.rememberedValue();
             // Created only when the slot holds Composer.Companion.getEmpty(), so the same scope is reused on every
             // later pass.
@@ -103,7 +103,7 @@ public final class PagerTabContent extends Lambda implements Function2 {
                 next = theExpression;
             }
             final CoroutineScope dispatcher = ((CompositionScopedCoroutineScopeCanceller) next).getCoroutineScope();
-            Composer composerImpl3 = (Composer) __composer;
+            Composer composerImpl3 = __composer;
             Object next2 = composerImpl3.rememberedValue();
             if (next2 == Composer.Companion.getEmpty()) {
                 // Starts at initialPage and is kept across passes, so later changes to initialPage
@@ -141,22 +141,22 @@ public final class PagerTabContent extends Lambda implements Function2 {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(stateHolder, syncEffect, __composer, 0);
             final Modifier container = composeinterop.ComposeInterop.background(WindowInsetsPadding_skikoKt.statusBarsPadding(WindowInsetsPadding_skikoKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F))), androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFF), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), __composer, 0);
-            int compositeKeyHash = Long.hashCode(((Composer) __composer).getCompositeKeyHashCode());
-            CompositionLocalMap content = ((Composer) __composer).getCurrentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(__composer.getCompositeKeyHashCode());
+            CompositionLocalMap content = __composer.getCurrentCompositionLocalMap();
             Modifier containerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(__composer, container);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            ((Composer) __composer).startReusableNode();
-            if (((Composer) __composer).getInserting()) {
-                ((Composer) __composer).createNode(factory);
+            __composer.startReusableNode();
+            if (__composer.getInserting()) {
+                __composer.createNode(factory);
             } else {
-                ((Composer) __composer).useNode();
+                __composer.useNode();
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), __composer, columnPolicy);
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), __composer, content);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert or when the stored value differs.
-            if (((Composer) __composer).getInserting() || !Intrinsics.areEqual(((Composer) __composer).rememberedValue(), compositeKeyHash)) {
+            if (__composer.getInserting() || !Intrinsics.areEqual(__composer.rememberedValue(), compositeKeyHash)) {
                 U2.d_2.v(compositeKeyHash, __composer, compositeKeyHash, setCompositeKeyHash);
             }
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), __composer, containerModifier);
@@ -165,15 +165,15 @@ public final class PagerTabContent extends Lambda implements Function2 {
             HostRefresh hostRefresh = this.callback;
             HostRefresh hostRefresh2 = hostRefresh;
             layout.renderHeader(64, 0, __composer, headerModifier);
-            boolean changed2 = ((Composer) __composer).changed(pager);
+            boolean changed2 = __composer.changed(pager);
             Integer index4 = index2;
             Integer index5 = index2;
-            boolean changed3 = changed2 | ((Composer) __composer).changed(index5);
-            Object next3 = ((Composer) __composer).rememberedValue();
+            boolean changed3 = changed2 | __composer.changed(index5);
+            Object next3 = __composer.rememberedValue();
             // Rebuilt when either the pager or index2 changes, but launched keyed on index2 alone.
             if (changed3 || next3 == Composer.Companion.getEmpty()) {
                 Object nudge3 = new DispatchStep(pager, index2, null, 1);
-                ((Composer) __composer).updateRememberedValue(nudge3);
+                __composer.updateRememberedValue(nudge3);
                 next3 = nudge3;
             }
             androidx.compose.runtime.EffectsKt.LaunchedEffect(index4, (Function2) next3, __composer, 0);
@@ -193,14 +193,14 @@ public final class PagerTabContent extends Lambda implements Function2 {
             // callback.
             composeinterop.Pagers.horizontal(pagerState2, modifier, null, null, 0.0f, null, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(16938256, true, new PagerPageContent(nudge4, hostRefresh2, this.theme, this.tabIndex), __composer, 0), __composer, 0, 24576, 16380);
             layout.renderProgress(__composer, 8);
-            ((Composer) __composer).startReplaceableGroup(-412521741);
-            Theme2 theme2 = (Theme2) ((Composer) __composer).consume(FormControlKt.LocalFormControlTheme);
-            ((Composer) __composer).endReplaceGroup();
+            __composer.startReplaceableGroup(-412521741);
+            Theme2 theme2 = (Theme2) __composer.consume(FormControlKt.LocalFormControlTheme);
+            __composer.endReplaceGroup();
             // The spacer is the theme padding plus 8; a padding of 16 gives 24.
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(androidx.compose.ui.Modifier.Companion, theme2.padding + 8), __composer, 0);
-            ((Composer) __composer).endNode();
+            __composer.endNode();
         } else {
-            ((Composer) __composer).skipToGroupEnd();
+            __composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class DisabledAlphaModifier extends Lambda implements Function3 {
         Composer comp = (Composer) composer;
         ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(mod, "$this$conditional");
-        Composer composerImpl = (Composer) comp;
+        Composer composerImpl = comp;
         composerImpl.startReplaceableGroup(-1263658171);
         long backgroundColor = composeinterop.ComposeInterop.copyAlpha(0.4F, androidx.compose.ui.graphics.ColorKt.Color(0xFF000000));
         androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();

@@ -67,7 +67,7 @@ public abstract class TooltipLayout {
      */
     public static final void drawTooltip(final Nudge overlay, final NudgeStep step, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(step, "step");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl = impl.startRestartGroup(-743395708);
         Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ViewHost cmd = (ViewHost) impl.consume(Providers.nudgeLocal);

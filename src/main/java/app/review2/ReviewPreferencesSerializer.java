@@ -68,7 +68,7 @@ public final class ReviewPreferencesSerializer implements GeneratedSerializer {
                 articleViewCount = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                 seenFields |= 2;
             } else if (index == 2) {
-                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), list);
+                list = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (kotlinx.serialization.KSerializer) lazySerializers[2].getValue(), list);
                 seenFields |= 4;
             } else {
                 throw new UnknownFieldException(index);

@@ -22,7 +22,7 @@ public abstract class FormControlKt {
     }
 
     public static final void FormControl(Theme2 theme, boolean useDarkTheme, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1557574904);
         int dirty;
         // Each parameter has its own flag field: theme 14, useDarkTheme 112, content 896.

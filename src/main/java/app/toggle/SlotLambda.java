@@ -49,7 +49,7 @@ public final class SlotLambda implements Function2 {
                     // This is false only when the low two bits of flags equal 2; for example,
                     // flags 2 or 6 give false, and 0, 1 or 3 give true.
                     boolean changed = (flags & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, flags & 1)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -63,7 +63,7 @@ public final class SlotLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int flags = ((Number) obj2).intValue();
                     boolean changed = (flags & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, flags & 1)) {
                         ToggleDefaults.INSTANCE.Content(0.0F, 0.0F, 196608, 0L, null, composerImpl, null);
                     } else {
@@ -75,7 +75,7 @@ public final class SlotLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-511854661);
                     ToggleDefaults defaults = ToggleDefaults.INSTANCE;
                     TopAppBarColors colors = ToggleDefaults.colors(composerImpl);
@@ -86,7 +86,7 @@ public final class SlotLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // This branch differs from index 10 only in the number passed to W.
                     composerImpl.startReplaceGroup(69134487);
                     ToggleDefaults defaults = ToggleDefaults.INSTANCE;

@@ -17,7 +17,7 @@ public abstract class ToggleKt {
     public static final long labelFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
 
     public static final void toggleItem(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, Modifier modifier, boolean enabled, long checkedTrackColor, long uncheckedTrackColor, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1573136853);
         int dirty;
         // Each parameter owns three bits starting at bit 1, so slot n uses mask 6 << 3n. When the
@@ -80,7 +80,7 @@ public abstract class ToggleKt {
 
     /** The enabled flag and both colors are replaced by their defaults unless the call is skipped. */
     public static final void labeledToggle(boolean checked, kotlin.jvm.functions.Function0 onCheckedChange, Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 onLoggable, long checkedThumbColor, long uncheckedThumbColor, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1015017965);
         int dirty;
         if ((changed & 6) == 0) {
@@ -158,7 +158,7 @@ public abstract class ToggleKt {
     /** Lays out the optional label inside a padded box tagged with the "text" layout id. */
     public static final void toggleLabel(kotlin.jvm.functions.Function2 onLoggable, Composer composer, int changed) {
         androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1349901398);
         int dirty = (composerImpl.changedInstance(onLoggable) ? 4 : 2) | changed | (composerImpl.changedInstance(null) ? 32 : 16);
         // 19 is bit 0 plus the 2 bits of slots 0 and 1, so skipping needs both 2 bits set and bit
@@ -236,7 +236,7 @@ public abstract class ToggleKt {
 
     /** Animates between the two colors as {@code checked} changes and provides the result as content color. */
     public static final void toggleColorTransition(long checkedColor, long uncheckedColor, boolean checked, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-833145221);
         int dirty;
         if ((changed & 6) == 0) {

@@ -441,7 +441,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      String argumentsJson = objArr[2].toString();
                      try {
                         kotlinx.serialization.json.JsonObject arguments = kotlinx.serialization.json.JsonElementKt.getJsonObject(
-                           (kotlinx.serialization.json.JsonElement)bridge.stateFlow.decodeFromString(
+                           bridge.stateFlow.decodeFromString(
                               kotlinx.serialization.json.JsonElementSerializer.INSTANCE, argumentsJson
                            )
                         );
@@ -513,7 +513,7 @@ public final class BranchLambda extends kotlin.jvm.internal.Lambda implements Fu
                      try {
                         // Any decode or delivery exception is logged and gives FALSE. TRUE means
                         // i(decoded) completed.
-                        SimulationContext decoded = (SimulationContext) JsonConfig.json.decodeFromString((kotlinx.serialization.KSerializer) SimulationContext.Companion.serializer(), contextJson);
+                        SimulationContext decoded = (SimulationContext) JsonConfig.json.decodeFromString(SimulationContext.Companion.serializer(), contextJson);
                         ((engagement.AmplitudeEngagement) ((l0_2) captured).b_3)
                            .stateFlow
                            .setValue(decoded);

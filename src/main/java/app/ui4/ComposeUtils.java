@@ -326,7 +326,7 @@ public abstract class ComposeUtils {
     public static final void ActionTextButton(kotlin.jvm.functions.Function0 action, ImageVector icon, String label, Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(action, "action");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1967977283);
         int dirty;
         // The composer is asked only when the caller left this slot at zero; otherwise the
@@ -418,7 +418,7 @@ public abstract class ComposeUtils {
     public static final void AuthorSection(app.article.writer.ArticleWriterProfile author, Modifier modifier, kotlin.jvm.functions.Function0 textScale,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(author, "author");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(1431888542);
         // The modifier slot is forced to 0x30, so only the author and textScale slots decide
         // skipping. The group skips when the masked flags equal 146 = 2 + 16 + 128.
@@ -471,7 +471,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void AuthorNameLabel(app.article.writer.ArticleWriterProfile author, kotlin.jvm.functions.Function0 textScale, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1254522864);
         int dirty;
         if ((changed & 6) == 0) {
@@ -612,7 +612,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void EmptyStateIllustration(Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-550157908);
         // The modifier is the only parameter, so the group skips when it is unchanged and the
         // force bit is clear.
@@ -667,7 +667,7 @@ public abstract class ComposeUtils {
             Composer composer, int changed, int defaults) {
         ui.HorizontalAlignment start = ui.Alignments.START;
         Intrinsics.checkNotNullParameter(step, "step");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(1465257629);
         ui.BaseModifier base = ui.BaseModifier.INSTANCE;
         Modifier contentModifier;
@@ -904,7 +904,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void ErrorMessage(int changed, Composer composer, Modifier modifier, String detail) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(1453622697);
         // The modifier slot is forced to 6, so with mask 0x13 only the detail slot decides
         // skipping: 18 = 2 from the forced slot + 16 for an unchanged detail.
@@ -973,7 +973,7 @@ public abstract class ComposeUtils {
             int changed) {
         Intrinsics.checkNotNullParameter(step, "step");
         FormFactor formFactor = step.formFactor;
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1251751887);
         int wide;
         // Screens 600 dp or wider count as wide and get a card one third of the width; narrower
@@ -1083,7 +1083,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void AuthorHeader(app.article.writer.ArticleWriterProfile author, kotlin.jvm.functions.Function0 textScale, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(317379355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1178,7 +1178,7 @@ public abstract class ComposeUtils {
         Intrinsics.checkNotNullParameter(trackShare, "trackShare");
         Intrinsics.checkNotNullParameter(onArticleSelected, "onArticleSelected");
         Intrinsics.checkNotNullParameter(onBookmarkArticle, "onBookmarkArticle");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(256283766);
         // The modifier slot is forced to 6 and the scope slot to 0x400. Skipping needs every
         // masked slot unchanged: 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288.
@@ -1277,7 +1277,7 @@ public abstract class ComposeUtils {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(493170236);
         // The modifier slot is used as the caller passed it, and the other four slots are filled
         // from the composer. Skipping needs all five unchanged: 9362 = 2 + 16 + 128 + 1024 + 8192.
@@ -1334,7 +1334,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void ContactLinks(app.article.writer.SocialFields contacts, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(625658452);
         // The modifier slot is forced to 0x30, so the group skips only when contacts is reported
         // unchanged and the masked flags equal 18.
@@ -1495,7 +1495,7 @@ public abstract class ComposeUtils {
 
     public static final void StatusBorderPulse(long color, engagement.types.DebugStatus status, Modifier modifier,
             kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(1333011176);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1870,7 +1870,7 @@ public abstract class ComposeUtils {
      * alone would give the two different slot shapes.
      */
     public static theme.Dimensions getDimensions(Composer composer) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startReplaceableGroup(-412521741);
         theme.Dimensions dimensions = (theme.Dimensions) impl.consume(theme.ThemeLocals.LOCAL_DIMENSIONS);
         impl.endReplaceGroup();

@@ -54,11 +54,11 @@ public final class SubscriptionScreen {
             androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, c, 0);
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            viewModel = (PurchaseFlow) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(PurchaseFlow.class),
+            viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(PurchaseFlow.class),
                     owner, null, factory, extras, c, 0, 0);
         }
         UrlOpener urlOpener = (UrlOpener) c.consume(DefaultLocals.defaultLocal);
-        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         boolean invalid = c.changed(navController) | c.changed(viewModel) | c.changed(urlOpener);
         Object remembered = c.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -66,8 +66,8 @@ public final class SubscriptionScreen {
             c.updateRememberedValue(remembered);
         }
         Function1 onAction = (Function1) remembered;
-        PurchaseState product = (PurchaseState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.productState, null, c, 0, 1).getValue();
-        PurchaseState result = (PurchaseState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.resultFlow, null, c, 0, 1).getValue();
+        PurchaseState product = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.productState, null, c, 0, 1).getValue();
+        PurchaseState result = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.resultFlow, null, c, 0, 1).getValue();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(result, new ResultEffect(result, context, onAction), c, 0);
 
         Modifier modifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 16.0f);

@@ -45,17 +45,17 @@ public final class WelcomeRoute {
             androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, c, 0);
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            viewModel = (gg.c) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(gg.c.class),
+            viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(gg.c.class),
                     owner, null, factory, extras, c, 0, 0);
         }
-        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         ScreenState colors = (ScreenState) c.consume(Ve.b.a);
         ScreenStyle style = (ScreenStyle) c.consume(Ve.e_2.a);
-        AuthState auth = (AuthState) androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getAuthStateFlow(), null, c, 0, 1).getValue();
+        AuthState auth = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getAuthStateFlow(), null, c, 0, 1).getValue();
         boolean showSignIn = viewModel.publisherSettings.allowAuthentication && !(auth instanceof Authenticated);
         boolean dark = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(c, 0);
         // Light bar icons over the welcome picture; the theme's appearance comes back when the screen leaves.
-        android.view.View view = (android.view.View) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
+        android.view.View view = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
         androidx.compose.runtime.EffectsKt.SideEffect(new ViewStateReset(0, view), c, 0);
         androidx.compose.runtime.EffectsKt.DisposableEffect(view, new EffectOrNavOptions(view, dark, 0), c, 0);
 

@@ -90,7 +90,7 @@ public final class AppHelpers {
         androidx.compose.runtime.State uiState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getUiState(), null, c, 0, 1);
         androidx.compose.runtime.State meterState = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getMeterStateFlow(), null, c, 0, 1);
         androidx.compose.runtime.State session = androidx.compose.runtime.SnapshotStateKt.collectAsState(viewModel.getAuthStateFlow(), null, c, 0, 1);
-        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        android.content.Context context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // The actions are kept per view model and callbacks; those the route hands no handler for do nothing. A sign-in
         // request (the comment section's) starts the view model's sign-in.
         boolean invalid = c.changed(viewModel) | c.changed(onUpClick) | c.changed(onNavigateToArticle) | c.changed(onNavigateToSubscriptions);

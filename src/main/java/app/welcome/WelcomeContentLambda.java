@@ -67,13 +67,13 @@ public final class WelcomeContentLambda implements Function3 {
                     // If the caller left the padding bits clear, they are filled from
                     // f(innerPadding): 4 when it returns true, 2 otherwise.
                     if ((dirty & 6) == 0) {
-                        dirty |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
+                        dirty |= composer.changed(innerPadding) ? 4 : 2;
                     }
                     // For example, dirty 0x12 gives 0x12 & 0x13 = 18, so this is false. dirty 0x14
                     // gives 0x10, so it is true.
                     boolean shouldCompose = (dirty & 0x13) != 18;
                     int forceSkip = dirty & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(shouldCompose, forceSkip)) {
                         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // The chain starts from the caller's modifier and then adds, in order, the
@@ -266,11 +266,11 @@ public final class WelcomeContentLambda implements Function3 {
                     int dirty = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     if ((dirty & 6) == 0) {
-                        dirty |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
+                        dirty |= composer.changed(innerPadding) ? 4 : 2;
                     }
                     boolean shouldCompose = (dirty & 0x13) != 18;
                     int forceSkip = dirty & 1;
-                    Composer impl = (Composer) composer;
+                    Composer impl = composer;
                     if (impl.shouldExecute(shouldCompose, forceSkip)) {
                         Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(modifier.then(fillMaxSize),

@@ -46,7 +46,7 @@ public abstract class WelcomeScreenKt {
     }
 
     public static final void WelcomeScreen(Modifier modifier, BuildConfigViewModel viewModel, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-2047967248);
         // OR-ing in 0x16 makes the second N argument depend only on bit 0 of changed. changed 0
         // gives 0x16 & 0x13 = 18, so false; changed 1 gives 0x17 & 0x13 = 19, so true.
@@ -102,7 +102,7 @@ public abstract class WelcomeScreenKt {
 
     public static final void WelcomeScreenContent(Modifier modifier, BuildConfigFields buildConfigFields, Function0 onSettingsClick, Function0 onArticleLinkClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buildConfigFields, "buildConfigFields");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-904302070);
         int dirty;
         if ((changed & 6) == 0) {

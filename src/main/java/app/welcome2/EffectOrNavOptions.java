@@ -49,7 +49,7 @@ public final class EffectOrNavOptions implements Function1 {
                     throw new IllegalArgumentException("Cannot pop up to an empty route");
                 }
                 boolean inclusive = !this.flag;
-                options.popUpTo(rootRoute, popUpTo -> { ((androidx.navigation.PopUpToBuilder) popUpTo).setInclusive(inclusive); return Unit.INSTANCE; });
+                options.popUpTo(rootRoute, popUpTo -> { popUpTo.setInclusive(inclusive); return Unit.INSTANCE; });
                 options.setLaunchSingleTop(true);
                 options.setRestoreState(true);
                 return Unit.INSTANCE;

@@ -61,13 +61,13 @@ public final class WelcomeScreen implements Function3 {
         // Mask 6 holds padding's change bits. When both are clear, they are set here: 4 if f
         // reports padding changed, 2 otherwise.
         if ((dirty & 6) == 0) {
-            dirty |= ((Composer) composer).changed(padding) ? 4 : 2;
+            dirty |= composer.changed(padding) ? 4 : 2;
         }
         // shouldRender is false only when dirty & 0x13 equals 18, that is bits 2 and 16 set and
         // bit 1 clear. For example, dirty 18 gives false and dirty 20 gives true.
         boolean shouldRender = (dirty & 0x13) != 18;
         int forceFlag = dirty & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier mainBoxModifier = androidx.compose.ui.platform.TestTagKt.testTag(fillMaxSize, "WelcomeScreen_MainBox");

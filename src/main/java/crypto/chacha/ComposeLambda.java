@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
                }
 
                int skipFlag = flags & 1;
-               Composer composerImpl = (Composer)composer;
+               Composer composerImpl = composer;
                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;
@@ -165,7 +165,7 @@ public final class ComposeLambda implements Function2 {
                }
 
                int skipFlag = flags & 1;
-               Composer composerImpl = (Composer)composer;
+               Composer composerImpl = composer;
                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   boolean changed = composerImpl.changed(this.action);
                   Object onClick;
@@ -193,7 +193,7 @@ public final class ComposeLambda implements Function2 {
                }
 
                int skipFlag = flags & 1;
-               Composer composerImpl = (Composer)composer;
+               Composer composerImpl = composer;
                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   // This branch supplies a painter and description, so its mask drops to 5.
                   Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close, composerImpl, 0);
@@ -225,7 +225,7 @@ public final class ComposeLambda implements Function2 {
                }
 
                int skipFlag = flags & 1;
-               Composer composerImpl = (Composer)composer;
+               Composer composerImpl = composer;
                if (composerImpl.shouldExecute(parametersChanged, skipFlag)) {
                   // UI tests can find this button by the "backButton" tag, so renaming it breaks
                   // those lookups.

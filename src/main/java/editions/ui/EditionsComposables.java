@@ -131,7 +131,7 @@ public abstract class EditionsComposables {
     public static final void EditionsScreen(e editionsViewModel,
                                             Function0 onBackPressed, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1966294848);
         int dirty = changed | 2 | (composerImpl.changedInstance(onBackPressed) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
@@ -219,7 +219,7 @@ public abstract class EditionsComposables {
                                              Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(editionsUiState, "uiState");
         Intrinsics.checkNotNullParameter(sdkManager, "editionsSdkManager");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1289561367);
         int dirty = changed | (composerImpl.changed(editionsUiState) ? 4 : 2)
                 | (composerImpl.changedInstance(sdkManager) ? 32 : 16)
@@ -255,12 +255,12 @@ public abstract class EditionsComposables {
      */
     public static BaseAsset parseContent(JsonObject content) {
         Intrinsics.checkNotNullParameter(content, "content");
-        JsonElement assetTypeElement = (JsonElement) content.get("asset_type");
+        JsonElement assetTypeElement = content.get("asset_type");
         String assetTypeValue;
         // "asset_type" takes priority. "type" is consulted when that key is absent or its value is
         // null.
         if (assetTypeElement == null || (assetTypeValue = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(assetTypeElement))) == null) {
-            JsonElement typeElement = (JsonElement) content.get("type");
+            JsonElement typeElement = content.get("type");
             if (typeElement != null) {
                 assetTypeValue = JsonElementKt.getJsonPrimitive(typeElement).getContent();
             } else {
@@ -513,7 +513,7 @@ public abstract class EditionsComposables {
                 Json json = JsonProvider.json;
                 json.getClass();
                 GalleryAssetResponse galleryAssetResponse =
-                        (GalleryAssetResponse) json.decodeFromJsonElement(GalleryAssetResponse.Companion.serializer(), content);
+                        json.decodeFromJsonElement(GalleryAssetResponse.Companion.serializer(), content);
                 String galleryId = galleryAssetResponse.id;
                 List pictureResponses = galleryAssetResponse.pictures;
                 // A missing pictures list gives an empty gallery. Each photo keeps only the
@@ -535,7 +535,7 @@ public abstract class EditionsComposables {
                 Json json = JsonProvider.json;
                 json.getClass();
                 EmbedAssetResponse embedAssetResponse =
-                        (EmbedAssetResponse) json.decodeFromJsonElement(EmbedAssetResponse.Companion.serializer(), content);
+                        json.decodeFromJsonElement(EmbedAssetResponse.Companion.serializer(), content);
                 String id = embedAssetResponse.id;
                 String url = embedAssetResponse.url;
                 String html = embedAssetResponse.html;

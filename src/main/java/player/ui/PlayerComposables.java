@@ -125,7 +125,7 @@ public abstract class PlayerComposables {
     public static final void SectionTab(final Modifier modifier, final int index, final String name, final int selectedTab, Shape groupAlignment, final Function1 onTabSelected, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(name, "name");
 
-        final Composer composer2 = (Composer) composer;
+        final Composer composer2 = composer;
         composer2.startRestartGroup(-876562601);
 
         // Each parameter owns a 3-bit slot in dirty, shifted 3 bits per position: 4, 32, 256,
@@ -196,7 +196,7 @@ public abstract class PlayerComposables {
     public static final void ScrollableSectionTab(final Modifier modifier, final int index, final String name, final int selectedTab, final Function1 onTabSelected, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(name, "name");
 
-        final Composer composer2 = (Composer) composer;
+        final Composer composer2 = composer;
         composer2.startRestartGroup(1154419654);
 
         int dirty = changed | (composer2.changed(modifier) ? 4 : 2) | (composer2.changed(index) ? 32 : 16)
@@ -241,7 +241,7 @@ public abstract class PlayerComposables {
     public static final void drawTabIndicators(final int index, final List tabPositions, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
 
-        final Composer composer2 = (Composer) composer;
+        final Composer composer2 = composer;
         composer2.startRestartGroup(-514606544);
 
         int dirty;
@@ -308,7 +308,7 @@ public abstract class PlayerComposables {
      * checks as above apply to four parameters, with 0x493/1170 as the skip test.
      */
     public static final void drawIndicator(final Modifier modifier, final int index, final List tabPositions, final float indicatorWidth, Composer composer, final int changed) {
-        final Composer composer2 = (Composer) composer;
+        final Composer composer2 = composer;
         composer2.startRestartGroup(1399450179);
 
         int dirty;
@@ -355,7 +355,7 @@ public abstract class PlayerComposables {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         Intrinsics.checkNotNullParameter(videoBundleId, "videoBundleId");
 
-        final Composer composer2 = (Composer) composer;
+        final Composer composer2 = composer;
         composer2.startRestartGroup(-1521157799);
         int modifierDefault = defaults & 1;
         int dirty;

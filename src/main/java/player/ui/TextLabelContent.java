@@ -45,7 +45,7 @@ public final class TextLabelContent implements Function2 {
                     changed = false;
                 }
                 int forceBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     int currentIndex = this.index;
                     // The same index comparison picks both the color and the style, so a selected
@@ -65,7 +65,7 @@ public final class TextLabelContent implements Function2 {
                     changed = false;
                 }
                 int forceBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     int currentIndex = this.index;
                     Material3.Text(this.text, null, currentIndex == this.selectedIndex ? this.colors.accent : this.colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, currentIndex == this.selectedIndex ? this.styles.label.large : this.styles.label.medium, composerImpl, 0, 0, 131066);

@@ -50,7 +50,7 @@ public abstract class ModalSheetKt {
     public static final void ModalSheet(Modifier modifier, Function0 onDismiss, SheetState modalSheetState, ComposableLambda content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(modalSheetState, "modalSheetState");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1187473605);
         // Each argument has a 3-bit slot. The value 6 marks the modifier slot static, 32 and 16
         // mean onDismiss changed or unchanged, and 256 and 128 do the same for modalSheetState.
@@ -88,7 +88,7 @@ public abstract class ModalSheetKt {
     }
 
     public static final void SheetTitle(Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1276912513);
         // With only the modifier slot, forced to 6, flags & 3 is 2 or 3. The body therefore runs
         // only when bit 0 is set.

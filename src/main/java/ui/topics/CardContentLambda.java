@@ -59,13 +59,13 @@ public final class CardContentLambda implements Function3 {
         // When the caller did not report the scope, it is checked here: 4 means changed and 2
         // means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
         // The body is skipped only when intValue & 0x13 equals 18, meaning bit 0 is clear and bits
         // 2 and 16 are set.
         boolean changed = (intValue & 0x13) != 18;
         int flag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(changed, flag)) {
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier modifier = this.modifier;

@@ -71,7 +71,7 @@ public final class TopicsContainerContent implements Function3 {
         // body runs when bit 0 is set or bit 16 is clear.
         boolean changed = (intValue & 0x11) != 16;
         int flag = intValue & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(changed, flag)) {
             List list = this.topics;
             if (list.isEmpty()) {

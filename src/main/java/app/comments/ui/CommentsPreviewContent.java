@@ -101,7 +101,7 @@ public final class CommentsPreviewContent implements Function3 {
                 // The body may be skipped only when bits 0 and 4 read exactly 16. Bit 0 is the
                 // force flag, so any other value leads to a full run.
                 boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     float f = StyleDimensions.iconStartPadding;
@@ -123,7 +123,7 @@ public final class CommentsPreviewContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(contentScope, "$this$McTextButton");
                 boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Emits a column node holding the title and the subtitle.
                     LayoutPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.start, composerImpl, 0);
@@ -181,7 +181,7 @@ public final class CommentsPreviewContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(launchState, "$this$McBottomSheet");
                 boolean changed = (intValue & 17) != 16;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
                     Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);

@@ -33,17 +33,17 @@ public final class ModifierActionLambda implements kotlin.jvm.functions.Function
         // selector chooses which modifier-and-action composable is rendered
         switch (this.selector) {
             case 0: {
-                UiHelpers.ManageTopicsSection(this.modifier, this.content, (Composer)$composer, (int)androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpers.ManageTopicsSection(this.modifier, this.content, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
-                AppUtils.EditSectionButton(this.modifier, this.content, (Composer)$composer, (int)androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtils.EditSectionButton(this.modifier, this.content, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
                 // ActionContainer receives update(49) while the others receive update(1). Keep the
                 // value tied to this call.
-                SettingsScreenKt.ActionContainer(this.modifier, this.content, (Composer)$composer, (int)androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                SettingsScreenKt.ActionContainer(this.modifier, this.content, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
             }
         }
         return Unit.INSTANCE;

@@ -36,38 +36,38 @@ public final class ModifierSwitchLambda implements kotlin.jvm.functions.Function
         // selector chooses which modifier-only composable is rendered
         switch (this.selector) {
             case 0: {
-                ComposeUtils.EmptyStateIllustration(this.modifier, (Composer)$composer, (int)androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeUtils.EmptyStateIllustration(this.modifier, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 1: {
-                ModalSheetKt.SheetTitle(this.modifier, (Composer)$composer, (int)androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                ModalSheetKt.SheetTitle(this.modifier, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 2: {
                 // ShimmerPlaceholder receives update(7) while the other composables receive
                 // update(1). Keep each value with its call if cases are reordered.
-                AppHelpers.ShimmerPlaceholder(this.modifier, (Composer)$composer, (int)androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
+                AppHelpers.ShimmerPlaceholder(this.modifier, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             }
             case 3: {
-                VideoPlayerComposables.Spinner((Modifier)this.modifier, $composer, (int)androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                VideoPlayerComposables.Spinner(this.modifier, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 4: {
-                UiHelpers.SearchEntryPanel((Modifier)this.modifier, $composer, (int)androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpers.SearchEntryPanel(this.modifier, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 5: {
-                BaseUiHelper.LoadingIndicator((Modifier)this.modifier, $composer, (int)androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                BaseUiHelper.LoadingIndicator(this.modifier, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             case 6: {
-                TypefaceCompatBase.SettingsFooter((Modifier)this.modifier, (Composer)$composer, (int)androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                TypefaceCompatBase.SettingsFooter(this.modifier, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             // Also reached for any selector value not listed above.
             default: {
-                AppearanceComponents.AppearanceIconLabel(this.modifier, $composer, (int)androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                AppearanceComponents.AppearanceIconLabel(this.modifier, $composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
             }
         }
         return Unit.INSTANCE;

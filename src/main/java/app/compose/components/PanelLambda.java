@@ -98,9 +98,9 @@ public final class PanelLambda implements Function3 {
                 if ((n2 & 6) == 0) {
                     // Only runs when the caller left both scope bits clear. 4 means the scope
                     // changed and 2 means it did not; bits the caller already set are kept.
-                    n2 |= ((Composer)$composer).changed(foundation) ? 4 : 2;
+                    n2 |= $composer.changed(foundation) ? 4 : 2;
                 }
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 // Case 0 masks with 0x13 because it reads the scope. For example, n2 = 0x12 gives
                 // 0x12 == 18, so the second argument is false. n2 = 0x14 gives 0x10, so it is
                 // true.
@@ -122,7 +122,7 @@ public final class PanelLambda implements Function3 {
                 RowScope foundation = (RowScope)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 // Cases 1–5 mask with 0x11 and ignore the scope bits. For example, n2 = 16 makes
                 // the second argument false, and n2 = 17 keeps it false but sets the first
                 // argument to 1.
@@ -141,7 +141,7 @@ public final class PanelLambda implements Function3 {
                 LazyItemScope item = (LazyItemScope)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     Modifier modifier = composeinterop.ComposeInterop.padding(EmptyModifier.INSTANCE, 0.0f, Spacing.xxLarge, 0.0f, Spacing.medium, 5);
                     TextComponents.text(StringResources_androidKt.stringResource(R.string.panel_muted_label, composerImpl, 0), modifier, this.colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.onAction.list.header.style, composerImpl, 0, 0, 131064);
@@ -154,7 +154,7 @@ public final class PanelLambda implements Function3 {
                 LaunchState launchState = (LaunchState)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     String s = StringResources_androidKt.stringResource(R.string.panel_item_three_label, composerImpl, 0);
                     composerImpl.consume(StyleLocals.localScreenStyle);
@@ -170,7 +170,7 @@ public final class PanelLambda implements Function3 {
                 RowScope foundation = (RowScope)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     String s = StringResources_androidKt.stringResource(R.string.panel_item_four_label, composerImpl, 0);
                     composerImpl.consume(StyleLocals.localScreenStyle);
@@ -184,7 +184,7 @@ public final class PanelLambda implements Function3 {
                 PaddingValues innerPadding = (PaddingValues)p1;
                 Composer $composer = (Composer)p2;
                 int n2 = (Integer)p3;
-                Composer composerImpl = (Composer)$composer;
+                Composer composerImpl = $composer;
                 if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
                     // This branch passes key -999154131 with ResourceText variant 3. The
                     // fall-through branch below pairs a different key with variant 8, so change
@@ -201,7 +201,7 @@ public final class PanelLambda implements Function3 {
         PaddingValues innerPadding = (PaddingValues)p1;
         Composer $composer = (Composer)p2;
         int n2 = (Integer)p3;
-        Composer composerImpl = (Composer)$composer;
+        Composer composerImpl = $composer;
         if (composerImpl.shouldExecute((n2 & 0x11) != 16, n2 & 1)) {
             VideoPlayerComposables.SectionHeader(null, this.colors.surface, ComposableLambdas.remember(1990935244, composerImpl, new ResourceText(this.colors, this.onAction, 8)), null, null, composerImpl, 384, 25);
         } else {

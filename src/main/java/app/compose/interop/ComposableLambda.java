@@ -18,7 +18,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (!composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
@@ -27,7 +27,7 @@ public final class ComposableLambda extends kotlin.jvm.internal.Lambda implement
             default: {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 if (!composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -104,12 +104,12 @@ public final class ParameterizedComposable extends Lambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 // Only case 4 reads the int. It renders unless the int's bits 0, 1 and 3 equal 2
                 // and z() returns true.
-                if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) composer5).getSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer5.getSkipping()) {
                     androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     // flags & 14 keeps bits 1 to 3 only, e.g. flags 7 passes 6.
-                    Material3.Text((String) this.second, null, ((FormControlTheme) this.first).contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) ((Composer) composer5).consume(typographyLocal)).getBodyLarge(), composer5, this.flags & 14, 3072, 57338);
+                    Material3.Text((String) this.second, null, ((FormControlTheme) this.first).contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((Typography) composer5.consume(typographyLocal)).getBodyLarge(), composer5, this.flags & 14, 3072, 57338);
                 } else {
-                    ((Composer) composer5).skipToGroupEnd();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:

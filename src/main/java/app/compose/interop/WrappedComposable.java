@@ -129,7 +129,7 @@ public final class WrappedComposable extends Lambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                Composer composerImpl = (Composer) composer7;
+                Composer composerImpl = composer7;
                 // Only case 6 reads the int. The second argument is true unless its low two bits
                 // equal 2, e.g. 6 gives false and 3 gives true.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {

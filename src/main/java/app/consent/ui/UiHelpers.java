@@ -341,7 +341,7 @@ public abstract class UiHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinations, "destinations");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkIsSelected, "checkIsSelected");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateToDestination, "onNavigateToDestination");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2131072257);
         int dirty = changed | (composerImpl.changedInstance(destinations) ? 32 : 16) | (composerImpl.changedInstance(checkIsSelected) ? 256 : 128)
                 | (composerImpl.changedInstance(onNavigateToDestination) ? 2048 : 1024) | 0x32000;
@@ -386,7 +386,7 @@ public abstract class UiHelpers {
 
     public static final void BottomBarItem(Modifier modifier, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda icon,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(618601146);
         int dirty = changed | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -429,7 +429,7 @@ public abstract class UiHelpers {
     public static final void ManageTopicsCard(Modifier modifier, kotlin.jvm.functions.Function0 onManageTopicsClick, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onManageTopicsClick, "onManageTopicsClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(992535306);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(onManageTopicsClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -495,7 +495,7 @@ public abstract class UiHelpers {
     public static final void ArticleCategory(Modifier modifier, String categoryName, kotlin.jvm.functions.Function0 sizeProvider,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1888877215);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -560,7 +560,7 @@ public abstract class UiHelpers {
 
     public static final void ExpandableSection(String title, engagement.types.DebugStatus status, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2084025431);
         if (((changed | (composerImpl.changed(status) ? 32 : 16)) & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -725,7 +725,7 @@ public abstract class UiHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         engagement.types.FormFactor container = step.formFactor;
         List visuals = step.content;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1341519791);
         Modifier paddedModifier = composeinterop.ComposeInterop.defaultMinSize(modifier, 0.0F, 20, 1);
         composerImpl.startReplaceableGroup(-412521741);
@@ -900,7 +900,7 @@ public abstract class UiHelpers {
     }
 
     public static final void NudgeMedia(app.ui.actions.NudgeLayoutComponents layout, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1468807333);
         Modifier fullHeight = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F);
         float cornerRadius = 6;
@@ -934,7 +934,7 @@ public abstract class UiHelpers {
     }
 
     public static final void SearchEntry(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(592908070);
         int dirty = changed | 6;
         Modifier currentModifier;
@@ -1003,7 +1003,7 @@ public abstract class UiHelpers {
             app.section2.SectionDetail subtopic, Function1 onSelectionChange, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtopic, "subtopic");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1019229813);
         int dirty = changed | 6 | (composerImpl.changed(draggableModifier) ? 32 : 16) | (composerImpl.changedInstance(subtopic) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSelectionChange) ? 16384 : 8192);
@@ -1155,7 +1155,7 @@ public abstract class UiHelpers {
     public static final Modifier thenIf(Modifier modifier, boolean condition, Function3 block, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(-2042211002);
         if (condition) {
             Integer flags = 6;

@@ -34,7 +34,7 @@ public final class CallNativeBridge extends NamedBridgeFunction {
         if (str2 == null) {
             str2 = "null";
         }
-        JsonElement jsonElement = (JsonElement) this.stateFlow.decodeFromString(JsonElementSerializer.INSTANCE, str2);
+        JsonElement jsonElement = this.stateFlow.decodeFromString(JsonElementSerializer.INSTANCE, str2);
         Map map = new LinkedHashMap();
         map.put("id", JsonElementKt.JsonPrimitive(str));
         map.put("data", JsonElementKt.JsonPrimitive(jsonElement.toString()));

@@ -229,7 +229,7 @@ public final class QuickJsEngine {
      */
     public final void registerNudgeFunctions() {
         NamedBridgeFunction[] namedBridgeFunctionArr = {new NamedBridgeFunction("clickElement", NativeFunctionHandler.clickElement), new NamedBridgeFunction("getDefaultUIMode", NativeFunctionHandler.defaultUiMode), new NamedBridgeFunction("closeStep", new ActionHandler(this.logger, 3)), new NamedBridgeFunction("linkExecutable", NativeFunctionHandler.openLink), new NamedBridgeFunction("appReviewExecutable", NativeFunctionHandler.appReview)};
-        for (NamedBridgeFunction namedBridgeFunction : (List<NamedBridgeFunction>) CollectionsKt.listOf(namedBridgeFunctionArr)) {
+        for (NamedBridgeFunction namedBridgeFunction : CollectionsKt.listOf(namedBridgeFunctionArr)) {
             t_2 jsBridge = this.nudgeServicesBridge;
             if (jsBridge != null) {
                 jsBridge.d0(namedBridgeFunction);

@@ -6,7 +6,6 @@ import app.dispatch5.ViewHelper;
 
 import com.amplitude.quickjs.wrapper.JSNull;
 
-import engagement.AmplitudeEngagement;
 
 import java.util.List;
 
@@ -44,7 +43,7 @@ public final class SharedPrefsHandler extends Lambda implements Function1 {
                     return JSNull.VALUE;
                 }
                 String obj2 = objArr[0].toString();
-                ViewHelper viewHelper = ((AmplitudeEngagement) authController.engagement).fileStore;
+                ViewHelper viewHelper = authController.engagement.fileStore;
                 if (viewHelper != null) {
                     Intrinsics.checkNotNullParameter(obj2, "key");
                     String string = viewHelper.getPrefs().getString(obj2, null);
@@ -62,7 +61,7 @@ public final class SharedPrefsHandler extends Lambda implements Function1 {
                 if (objArr2.length >= 2) {
                     String obj3 = objArr2[0].toString();
                     String obj4 = objArr2[1].toString();
-                    ViewHelper viewHelper2 = ((AmplitudeEngagement) authController.engagement).fileStore;
+                    ViewHelper viewHelper2 = authController.engagement.fileStore;
                     if (viewHelper2 != null) {
                         Intrinsics.checkNotNullParameter(obj3, "key");
                         Intrinsics.checkNotNullParameter(obj4, "value");
@@ -79,7 +78,7 @@ public final class SharedPrefsHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(objArr3, "args");
                 if (objArr3.length != 0) {
                     String obj5 = objArr3[0].toString();
-                    ViewHelper viewHelper3 = ((AmplitudeEngagement) authController.engagement).fileStore;
+                    ViewHelper viewHelper3 = authController.engagement.fileStore;
                     if (viewHelper3 != null) {
                         Intrinsics.checkNotNullParameter(obj5, "key");
                         SharedPreferences prefs = viewHelper3.getPrefs();
@@ -103,7 +102,7 @@ public final class SharedPrefsHandler extends Lambda implements Function1 {
                 Integer intOrNull = StringsKt.toIntOrNull(objArr4[0].toString());
                 if (intOrNull != null) {
                     int intValue = intOrNull.intValue();
-                    ViewHelper viewHelper4 = ((AmplitudeEngagement) authController.engagement).fileStore;
+                    ViewHelper viewHelper4 = authController.engagement.fileStore;
                     if (viewHelper4 != null) {
                         List list = CollectionsKt.toList(viewHelper4.getPrefs().getAll().keySet());
                         String key = (intValue >= 0 && intValue < list.size()) ? (String) list.get(intValue) : null;
@@ -118,7 +117,7 @@ public final class SharedPrefsHandler extends Lambda implements Function1 {
                 Object[] objArr5 = (Object[]) obj;
                 // Arguments are ignored, and every stored key is removed.
                 Intrinsics.checkNotNullParameter(objArr5, "<anonymous parameter 0>");
-                ViewHelper viewHelper5 = ((AmplitudeEngagement) authController.engagement).fileStore;
+                ViewHelper viewHelper5 = authController.engagement.fileStore;
                 if (viewHelper5 != null) {
                     SharedPreferences prefs2 = viewHelper5.getPrefs();
                     SharedPreferences.Editor edit3 = prefs2.edit();

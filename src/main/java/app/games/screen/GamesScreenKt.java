@@ -53,7 +53,7 @@ public abstract class GamesScreenKt {
     public static final void GamesContent(GameBookmarkItem uiState, Modifier modifier, Function1 onPlayGame, Function1 onToggleFavorite,
             Function0 onReload, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(938560317);
         // Each argument has a 3-bit slot starting at bit 1. 2, 128, 1024 and 8192 mark an argument
         // unchanged, 4, 256, 2048 and 16384 mark it changed, and 0x30 marks modifier static.
@@ -85,7 +85,7 @@ public abstract class GamesScreenKt {
     }
 
     public static final void GamesRoute(GamesViewModel viewModel, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(554479758);
         // Bit 1 is always set, so the body is asked to run only when bit 0 of changed is set;
         // otherwise the composer may skip it.

@@ -58,7 +58,7 @@ public final class SearchParametersRequestSerializer implements GeneratedSeriali
                     continue;
                 case 4:
                     // The current type is passed along as the previous value for this element.
-                    type = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, type);
+                    type = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, type);
                     seen = (seen | 16);
                     continue;
                 case 5:

@@ -46,7 +46,7 @@ public final class NudgeDebugPanel extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The rows are skipped only when the change bits masked with 11 equal 2 and the
                 // composer is skipping.
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     Nudge nudge = this.nudge;
@@ -103,7 +103,7 @@ public final class NudgeDebugPanel extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (Composer) composer2).getSkipping()) {
+                if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = composer2).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     MutableState writableState = this.stepState;

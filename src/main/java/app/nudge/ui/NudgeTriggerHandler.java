@@ -125,7 +125,7 @@ public final class NudgeTriggerHandler extends Lambda implements Function1 {
                     String nudgeJson;
                     try {
                         Json json = JsonConfig.json;
-                        nudgeJson = json.encodeToString((KSerializer) Nudge.Companion.serializer(), nudge2);
+                        nudgeJson = json.encodeToString(Nudge.Companion.serializer(), nudge2);
                     } catch (Exception e) {
                         log.g1(IndexedScriptFormatter.appendMessage(e, new StringBuilder("Failed to serialize to JSON string: ")));
                         nudgeJson = null;

@@ -119,7 +119,7 @@ public final class ThrottleContent extends Lambda implements Function2 {
                     Composer composerImpl;
                     // If the caller reports no changed input (masked value 2) and the composer is
                     // skipping, the whole group is skipped and the earlier output is kept.
-                    if ((intValue & 0xb) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    if ((intValue & 0xb) == 2 && (composerImpl = composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         Nudge guide = (Nudge) this.guide;
@@ -127,7 +127,7 @@ public final class ThrottleContent extends Lambda implements Function2 {
                         // than captured once, so every child gets the current value.
                         SimulationContext simulation = (SimulationContext) simulationState.getValue();
                         KeyTakeaways takeaways = (KeyTakeaways) this.status;
-                        Composer composer2 = (Composer) composer;
+                        Composer composer2 = composer;
                         boolean changed = composer2.changed(takeaways);
                         Object rememberedValue = composer2.rememberedValue();
                         // The click handler is rebuilt only when `takeaways` changed, or on first
@@ -156,7 +156,7 @@ public final class ThrottleContent extends Lambda implements Function2 {
                 {
                     Composer composer3 = (Composer) obj;
                     Composer composerImpl;
-                    if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (Composer) composer3).getSkipping()) {
+                    if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = composer3).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -174,7 +174,7 @@ public final class ThrottleContent extends Lambda implements Function2 {
                         // inserting or when the stored hash differs.
                         MeasurePolicy2 policy2 = Section.columnPolicy(arrangement, horizontalAlignment, composer3, 0);
                         int hash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                        Composer composerImpl2 = (Composer) composer3;
+                        Composer composerImpl2 = composer3;
                         CompositionLocalMap locals = composerImpl2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer3, modifier);
                         LayoutNodeCompanion.instance.getClass();

@@ -50,7 +50,7 @@ public final class ThrottleScreen extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         Composer composerImpl;
         // Skips the body when the caller reports unchanged input and the composer is skipping.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 0xb) == 2 && (composerImpl = composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             MutableState callback = this.callback;

@@ -72,7 +72,7 @@ public final class WebPlayerEventTask implements Runnable {
             case 0: {
                 // The player is held weakly. If it has been collected, the event is dropped
                 // without logging.
-                SelvitoPlayerView player = (SelvitoPlayerView) webPlayer.playerRef.get();
+                SelvitoPlayerView player = webPlayer.playerRef.get();
                 if (player == null) {
                     return;
                 }
@@ -145,7 +145,7 @@ public final class WebPlayerEventTask implements Runnable {
                 throw new NoSuchElementException("Array contains no element matching the predicate.");
             }
             default: {
-                SelvitoPlayerView player = (SelvitoPlayerView) this.webPlayer.playerRef.get();
+                SelvitoPlayerView player = this.webPlayer.playerRef.get();
                 if (player == null) {
                     return;
                 }

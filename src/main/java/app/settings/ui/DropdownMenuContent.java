@@ -52,7 +52,7 @@ public final class DropdownMenuContent implements Function3 {
                     // shouldRun is false only when the bits under 0x11 equal 16.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // Items follow the declaration order of the entries. If the list is empty,
                         // nothing is drawn.
@@ -96,7 +96,7 @@ public final class DropdownMenuContent implements Function3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         for (SearchDays days : SearchDays.entries) {
                             androidx.compose.runtime.internal.ComposableLambda itemText = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1282568732, true, new ScreenLambda(style, days, resources, screenState, 8), composerImpl, 0);

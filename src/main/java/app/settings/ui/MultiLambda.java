@@ -63,7 +63,7 @@ public final class MultiLambda implements Function3 {
                     int changed = (Integer) third;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         T0.c_2.f(0, composerImpl, null, state.query);
                     } else {
@@ -104,7 +104,7 @@ public final class MultiLambda implements Function3 {
                     int changed = (Integer) third;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         l0_2.c(modifier, null, 0L, composerImpl, 0);
                     } else {
@@ -149,11 +149,11 @@ public final class MultiLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
+                        changed |= composer.changed(innerPadding) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         // The entry content is padded by the scaffold's inner padding.
                         UiHelpersKt.EntryContent(entry,
@@ -167,7 +167,7 @@ public final class MultiLambda implements Function3 {
                 {
                     EditionsViewModel viewModel = (EditionsViewModel) capture;
                     Composer composer = (Composer) second;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // The retry action is rebuilt only when the view model is flagged as changed,
                     // and otherwise reused.
                     boolean invalid = composerImpl.changedInstance(viewModel);
@@ -234,11 +234,11 @@ public final class MultiLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
-                        changed |= ((Composer) composer).changed(innerPadding) ? 4 : 2;
+                        changed |= composer.changed(innerPadding) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                         J1_2.i(state, androidx.compose.foundation.layout.PaddingKt.padding(companion, innerPadding), null,
                                 composerImpl, 0);

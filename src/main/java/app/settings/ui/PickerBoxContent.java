@@ -75,13 +75,13 @@ public final class PickerBoxContent implements Function3 {
         // The bits masked by 6 are set here only when the caller left them clear: 4 if
         // composerImpl.changed(boxScope) is true, otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= ((Composer) composer).changed(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // shouldRun is false only when the bits under 0x13 equal 18, that is 0x10 and 0x2 set with
         // bit 0 clear.
         boolean shouldRun = (changed & 0x13) != 18;
         int skipFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
             // These are upper bounds taken from boxScope.b(). For example, 300 gives a label cap
             // of 99 and a cap of 120 for each dropdown button.
@@ -122,7 +122,7 @@ public final class PickerBoxContent implements Function3 {
             int count = this.count;
             // count is passed twice, once to pick the locale's plural form and once as the format
             // argument, so 1 and 5 can produce different wording.
-            final String quantityString = ((Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources()))
+            final String quantityString = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources())
                     .getQuantityString(2131820551, count, new Object[] { count });
             ResourceHolder resources = this.resources;
             androidx.compose.ui.text.TextStyle labelStyle = resources.label.medium;

@@ -33,11 +33,11 @@ public final class CloseIconContent extends Lambda implements kotlin.jvm.functio
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         // Nothing changed and the composer may skip this group
-        if ((((Number) changedObj).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
-            ((Composer) composer).skipToGroupEnd();
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ImageVector closeIcon = UiHelpersKt.getCloseIcon();
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             composerImpl.startReplaceableGroup(-412521741);
             Theme2 theme = (Theme2) composerImpl.consume(FormControlKt.LocalFormControlTheme);
             composerImpl.endReplaceGroup();

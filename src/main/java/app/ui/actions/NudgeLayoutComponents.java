@@ -128,13 +128,13 @@ public final class NudgeLayoutComponents {
    */
   public final void Buttons(Composer composer, int i) {
     try {
-      Composer composerImpl = (Composer) composer;
+      Composer composerImpl = composer;
       composerImpl.startRestartGroup(1129712199);
 
       AmplitudeEngagement engagement =
           (AmplitudeEngagement) composerImpl.consume(Providers.engagementLocal);
       Context context =
-          (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+          composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
       NudgeStep step = this.step;
 
@@ -364,7 +364,7 @@ public final class NudgeLayoutComponents {
 
               deserialized =
                   json.decodeFromString(
-                      (KSerializer) Action2.Companion.serializer(), evalJson);
+                      Action2.Companion.serializer(), evalJson);
             }
             catch (Exception exc) {
               // A result that cannot be parsed into Action2 is logged and treated as "no action".
@@ -485,7 +485,7 @@ public final class NudgeLayoutComponents {
    * wrapper and the icon.
    */
   public final void CloseButton(int i, int i2, Composer composer, Modifier modifier) {
-    Composer composerImpl = (Composer) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(-2026913813);
     if ((i2 & 1) != 0) {
       modifier = androidx.compose.ui.Modifier.Companion;
@@ -540,7 +540,7 @@ public final class NudgeLayoutComponents {
    * text and dot styles.
    */
   public final void StepCounter(Composer composer, int i) {
-    Composer composerImpl = (Composer) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(-1978409599);
     Nudge nudge = this.nudge;
     boolean showStepCounter = nudge.showStepCounter;
@@ -675,7 +675,7 @@ public final class NudgeLayoutComponents {
    * its own.
    */
   public final void Title(Composer composer, int i) {
-    Composer composerImpl = (Composer) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(1163070364);
     NudgeStep stepVar = step;
     String str = stepVar.title;
@@ -713,7 +713,7 @@ public final class NudgeLayoutComponents {
    * that i goes unchanged to every block.
    */
   public final void MarkdownContent(int i, int i2, int i3, Composer composer) {
-    Composer composerImpl = (Composer) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(1186082972);
     if ((i3 & 1) != 0) {
       i = 5;
@@ -810,7 +810,7 @@ public final class NudgeLayoutComponents {
    * the default modifier, which then goes to the box and to each media item.
    */
   public final void MediaContent(int i, int i2, Composer composer, Modifier modifier) {
-    Composer composerImpl = (Composer) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(-43696681);
     if ((i2 & 1) != 0) {
       modifier = androidx.compose.ui.Modifier.Companion;
@@ -885,7 +885,7 @@ public final class NudgeLayoutComponents {
    * response and the same updater built from the shared response state.
    */
   public final void SurveyContent(Composer composer, int i) {
-    Composer composerImpl = (Composer) composer;
+    Composer composerImpl = composer;
     composerImpl.startRestartGroup(-908116672);
     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) composerImpl.consume(
             SurveyLocals.LocalResponse);

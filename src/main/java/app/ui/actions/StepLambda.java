@@ -45,31 +45,31 @@ public final class StepLambda extends Lambda implements kotlin.jvm.functions.Fun
                 UiHelpers.NudgeStepContent(this.state, this.actions, this.modifier, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(73));
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) changedObj).intValue() & 11) == 2 && ((Composer) composer).getSkipping()) {
-                    ((Composer) composer).skipToGroupEnd();
+                if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Pick the layout by the step's form factor
                     int ordinal = this.state.formFactor.getLayout().ordinal();
                     // Ordinal 0 uses ComposeUtils.StepContent, 1 uses StepFooter, and 2 uses
                     // BaseUiHelper.StepContent. Each branch has its own group key.
                     if (ordinal == 0) {
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         composerImpl.startReplaceableGroup(-1995078072);
                         ComposeUtils.StepContent(this.state, this.actions, this.modifier, false, composerImpl, 72, 8);
                         composerImpl.endReplaceGroup();
                     } else if (ordinal == 1) {
-                        Composer composerImpl2 = (Composer) composer;
+                        Composer composerImpl2 = composer;
                         composerImpl2.startReplaceableGroup(-1995077988);
                         UiHelpers.NudgeStepContent(this.state, this.actions, this.modifier, composerImpl2, 72);
                         composerImpl2.endReplaceGroup();
                     } else if (ordinal != 2) {
                         // Any other form view renders nothing, but it still opens and closes its
                         // own keyed group like the other branches.
-                        Composer composerImpl3 = (Composer) composer;
+                        Composer composerImpl3 = composer;
                         composerImpl3.startReplaceableGroup(-1995077851);
                         composerImpl3.endReplaceGroup();
                     } else {
-                        Composer composerImpl4 = (Composer) composer;
+                        Composer composerImpl4 = composer;
                         composerImpl4.startReplaceableGroup(-1995077903);
                         BaseUiHelper.stepCard(this.state, this.actions, this.modifier, composerImpl4, 72);
                         composerImpl4.endReplaceGroup();

@@ -55,7 +55,7 @@ public abstract class AppearanceComponents {
         int expandedFlag;
         int callbackFlag;
         Intrinsics.checkNotNullParameter(onAppearanceChanged, "onAppearanceChanged");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-21749074);
         if (composerImpl.changed(expanded)) {
             expandedFlag = 32;
@@ -104,7 +104,7 @@ public abstract class AppearanceComponents {
      */
     public static final void AppearanceContainer(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         int modifierFlag;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-971747504);
         int modifierDefault = defaults & 1;
         int dirty = changed;
@@ -167,7 +167,7 @@ public abstract class AppearanceComponents {
     public static final void LabeledWeightedButton(Modifier modifier, String label, float horizontalPadding, float verticalPadding, Function2 trailingContent, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1417237431);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -282,7 +282,7 @@ public abstract class AppearanceComponents {
     }
 
     public static final void AppearanceIconLabel(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(103232591);
         int dirty = changed | 6;
         // Because 6 is always ORed in, dirty & 3 is 2 or 3. The second argument is true only when
@@ -311,7 +311,7 @@ public abstract class AppearanceComponents {
     public static final void AppearanceRow(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
         int dirty;
         int modifierFlag;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-829688829);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {

@@ -50,7 +50,7 @@ public final class AppearanceLabelLambda implements Function2 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // getClass() throws if screenStyle is null. The padding itself comes from
                     // static ScreenDimensions fields, not from this instance.
@@ -73,7 +73,7 @@ public final class AppearanceLabelLambda implements Function2 {
                 } else {
                     shouldRender2 = false;
                 }
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 if (composerImpl2.shouldExecute(shouldRender2, intValue2 & 1)) {
                     this.screenStyle.getClass();
                     float horizontal2 = ScreenDimensions.horizontalPadding;
@@ -93,7 +93,7 @@ public final class AppearanceLabelLambda implements Function2 {
                 } else {
                     shouldRender3 = false;
                 }
-                Composer composerImpl3 = (Composer) composer3;
+                Composer composerImpl3 = composer3;
                 if (composerImpl3.shouldExecute(shouldRender3, intValue3 & 1)) {
                     this.screenStyle.getClass();
                     float horizontal3 = ScreenDimensions.horizontalPadding;

@@ -162,7 +162,7 @@ public final class ComposeLambda implements Function3 {
             shouldCompose = false;
          }
 
-         Composer composerImpl = (Composer)composer;
+         Composer composerImpl = composer;
          if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -219,7 +219,7 @@ public final class ComposeLambda implements Function3 {
             shouldCompose = false;
          }
 
-         Composer composerImpl = (Composer)composer;
+         Composer composerImpl = composer;
          if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             // The spacing comes from static Ye.b fields, so dimens is never read. getClass() still
             // throws NullPointerException if dimens is null.
@@ -355,7 +355,7 @@ public final class ComposeLambda implements Function3 {
          }
 
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = composeinterop.ComposeInterop.spacedBy(spacing);
-         Composer composerImpl = (Composer)composer;
+         Composer composerImpl = composer;
          boolean stateChanged = composerImpl.changedInstance(reorderState);
          Object moveCallback = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -393,9 +393,9 @@ public final class ComposeLambda implements Function3 {
          // unchanged.
          if ((flags & 6) == 0) {
             if ((flags & 8) == 0) {
-               flags |= ((Composer)composer).changed(itemScope) ? 4 : 2;
+               flags |= composer.changed(itemScope) ? 4 : 2;
             } else {
-               flags |= ((Composer)composer).changedInstance(itemScope) ? 4 : 2;
+               flags |= composer.changedInstance(itemScope) ? 4 : 2;
             }
          }
 
@@ -408,7 +408,7 @@ public final class ComposeLambda implements Function3 {
             shouldCompose = false;
          }
 
-         Composer composerImpl = (Composer)composer;
+         Composer composerImpl = composer;
          if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -482,7 +482,7 @@ public final class ComposeLambda implements Function3 {
             shouldCompose = false;
          }
 
-         Composer composerImpl = (Composer)composer;
+         Composer composerImpl = composer;
          if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             // As above, dimens is only null-checked here; the padding value is static.
             dimens.getClass();
@@ -515,7 +515,7 @@ public final class ComposeLambda implements Function3 {
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
          if ((flags & 6) == 0) {
             boolean paddingChanged;
-            if (((Composer)composer).changed(innerPadding)) {
+            if (composer.changed(innerPadding)) {
                paddingChanged = true;
             } else {
                paddingChanged = false;
@@ -531,7 +531,7 @@ public final class ComposeLambda implements Function3 {
             shouldCompose = false;
          }
 
-         Composer composerImpl = (Composer)composer;
+         Composer composerImpl = composer;
          if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // Only one padding edge comes from innerPadding here. The caption column below takes
@@ -709,7 +709,7 @@ public final class ComposeLambda implements Function3 {
             shouldCompose = false;
          }
 
-         Composer composerImpl = (Composer)composer;
+         Composer composerImpl = composer;
          if (composerImpl.shouldExecute(shouldCompose, flags & 1)) {
             // The header content receives the same onLineClick that each line below uses.
             app.ui.compose.ComponentsKt.SelectableCard(null, false, null, null, null, onHeaderClick, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1574337278, true, new CommentsPreviewContent((app.typography.ResourceHolder)typography, onLineClick, colors, dimens), composerImpl, 0), composerImpl, 12582912, 63);

@@ -151,7 +151,7 @@ public final class MultiContentLambda implements Function2 {
                 androidx.compose.runtime.MutableIntState drawerState = (androidx.compose.runtime.MutableIntState) this.$onRetry;
                 Composer composer2 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                Composer composerImpl0 = (Composer) composer2;
+                Composer composerImpl0 = composer2;
                 if (composerImpl0.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     int i10 = 0;
                     Iterator iterator = items.iterator();
@@ -219,7 +219,7 @@ public final class MultiContentLambda implements Function2 {
                 PinPosition drawerState2 = (PinPosition) this.$onRetry;
                 Composer composer4 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                Composer composerImpl4 = (Composer) composer4;
+                Composer composerImpl4 = composer4;
                 if (composerImpl4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     int i12 = 0;
                     Iterator iterator2 = sections.iterator();
@@ -289,7 +289,7 @@ public final class MultiContentLambda implements Function2 {
                 ResourceHolder resources = (ResourceHolder) this.$onRetry;
                 Composer composer7 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer7;
+                Composer composerImpl = composer7;
                 if (composerImpl.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier modifierO2 = SemanticsModifiers.semantics(composeinterop.ComposeInterop.defaultMinSize(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier,
@@ -399,7 +399,7 @@ public final class MultiContentLambda implements Function2 {
                 MutableState appearanceUpdating = (MutableState) this.$onRetry;
                 Composer composer12 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
-                Composer composerImpl2 = (Composer) composer12;
+                Composer composerImpl2 = composer12;
                 if (composerImpl2.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     Modifier modifier12 = androidx.compose.foundation.layout.SizeKt.wrapContentSize(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);

@@ -34,7 +34,7 @@ public final class VerticalSpacerLambda implements Function2 {
         ScreenStyle screenStyle;
         switch (kind) {
             case 0: {
-                Composer composer2 = (Composer) composer;
+                Composer composer2 = composer;
                 // (intValue & 3) != 2 is false only when bit 2 is set and bit 1 is clear. For
                 // example, 2 gives false and 3 gives true.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -50,7 +50,7 @@ public final class VerticalSpacerLambda implements Function2 {
                 break;
             }
             default: {
-                Composer composer3 = (Composer) composer;
+                Composer composer3 = composer;
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     screenStyle = this.padding;
                     screenStyle.getClass();

@@ -68,7 +68,7 @@ public abstract class ComponentsKt {
                                        kotlin.jvm.functions.Function0 onClearQuery, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onQueryChanged, "onQueryChanged");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClearQuery, "onClearQuery");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1701474926);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(query) ? 32 : 16)
                 | (composerImpl.changed(placeholder) ? 256 : 128) | (composerImpl.changedInstance(onQueryChanged) ? 2048 : 1024)
@@ -82,7 +82,7 @@ public abstract class ComponentsKt {
             ResourceHolder resourceHolder = (ResourceHolder) composerImpl.consume(IconSizeTokens.values);
             ScreenStyle screenStyle = (ScreenStyle) composerImpl.consume(MotionTokens.values);
             ReaderShape readerShape = (ReaderShape) composerImpl.consume(RadiusTokens.values);
-            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.focus.FocusManager focusManager = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.text.TextStyle textStyle = composeinterop.ComposeInterop.copy(resourceHolder.body.medium, screenState.onBackground,
                     0L, null, null, 0L, 0L, null, 16777214);
@@ -139,7 +139,7 @@ public abstract class ComponentsKt {
                                               Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(517634685);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -221,7 +221,7 @@ public abstract class ComponentsKt {
                                           ButtonElevation elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
                                           androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1700772590);
         int dirty;
         if ((changed & 6) == 0) {
@@ -339,7 +339,7 @@ public abstract class ComponentsKt {
 
     public static final void LoadingIndicator(float size, int changed, int defaults, long color, long trackColor,
                                               Composer composer, Modifier modifier) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1320485489);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -396,7 +396,7 @@ public abstract class ComponentsKt {
 
     public static final void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed,
                                      int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-703725196);
         int modifierDefault = defaults & 1;
         int dirty = (modifierDefault != 0 ? changed | 6 : changed | (composerImpl.changed(modifier) ? 4 : 2)) | 0xb0;
@@ -427,7 +427,7 @@ public abstract class ComponentsKt {
 
     public static final void ToolbarLogo(Modifier modifier, boolean forceAlternateLogo, Composer composer,
                                          int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1693306717);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         int flagDefault = defaults & 2;
@@ -475,7 +475,7 @@ public abstract class ComponentsKt {
                                         int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(painterResource, "painterResource");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(835132442);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -578,7 +578,7 @@ public abstract class ComponentsKt {
                                            int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-531869228);
         int dirty = changed | (composerImpl.changed(text) ? 32 : 16)
                 | 0xd80 | (composerImpl.changed(colors) ? 16384 : 8192)
@@ -627,7 +627,7 @@ public abstract class ComponentsKt {
                                               androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
                                               int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2109404451);
         int dirty;
         if ((changed & 6) == 0) {
@@ -678,7 +678,7 @@ public abstract class ComponentsKt {
     public static final void PullRefreshBox(Modifier modifier, androidx.compose.material3.pulltorefresh.PullToRefreshState state, boolean refreshing, kotlin.jvm.functions.Function0 onRefresh,
                                             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1518282126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -732,7 +732,7 @@ public abstract class ComponentsKt {
 
     public static final void AnimatedBooleanContent(Modifier modifier, boolean visible, Composer composer,
                                                     int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2120864749);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -771,7 +771,7 @@ public abstract class ComponentsKt {
     public static final void ContentSurface(Modifier modifier, float maxWidth, adaptive.AdaptiveInfo sizeClass,
                                             WindowInsets contentWindowInsets, long containerColor, Function3 topBar,
                                             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1329014742);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -876,8 +876,8 @@ public abstract class ComponentsKt {
             }
             composerImpl.endDefaults();
             boolean sizeClassFlag = currentSizeClass.windowSizeClass.widthSizeClass == sizeclass.WidthSizeClass.EXPANDED;
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
-            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            float screenWidth = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             // Centers the content horizontally when the screen is wider than maxWidth.
             float horizontalPadding;
             // Float.compare also returns a positive result when maxWidth is NaN, so a NaN width
@@ -911,7 +911,7 @@ public abstract class ComponentsKt {
     public static final void CheckboxItem(Modifier modifier, boolean checked, Function1 onCheckedChange,
                                           Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-101412064);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -990,7 +990,7 @@ public abstract class ComponentsKt {
                                          Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-759679851);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1128,7 +1128,7 @@ public abstract class ComponentsKt {
                                             ButtonElevation elevation, androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function0 onClick,
                                             androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1915309384);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1260,7 +1260,7 @@ public abstract class ComponentsKt {
 
     public static final void ToggleRow(Modifier modifier, boolean expanded, androidx.compose.runtime.internal.ComposableLambda expandedContent,
                                        androidx.compose.runtime.internal.ComposableLambda headerContent, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1098127003);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1395,7 +1395,7 @@ public abstract class ComponentsKt {
     public static final androidx.compose.material3.ButtonColors defaultButtonColors(Composer composer) {
         androidx.compose.foundation.layout.PaddingValues buttonPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = SpacingTokens.values;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         long unspecified;
         return composeinterop.Material3.buttonColors(((ScreenState) composerImpl.consume(colorsLocal)).accent,
                 ((ScreenState) composerImpl.consume(colorsLocal)).onPrimary,
@@ -1409,7 +1409,7 @@ public abstract class ComponentsKt {
     public static final IconButtonColors defaultIconButtonColors(Composer composer) {
         long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
         androidx.compose.runtime.ProvidableCompositionLocal colorsLocal = SpacingTokens.values;
-        return composeinterop.Material3.iconButtonColors(transparent, ((ScreenState) ((Composer) composer).consume(colorsLocal)).onBackground, transparent,
+        return composeinterop.Material3.iconButtonColors(transparent, ((ScreenState) composer.consume(colorsLocal)).onBackground, transparent,
                 composeinterop.ComposeInterop.unspecifiedColor(), composer, 0);
     }
     /** The label text style of the reader theme (the typography's medium label). */

@@ -45,7 +45,7 @@ public final class ContentLambda implements Function3 {
                     // Example: intValue 16 gives false, while 0, 1 or 17 give true. Only bit 0 is
                     // passed on to N.
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, intValue & 1)) {
                         // Variants 0, 2 and 3 emit no content; Q is called only when N returns
                         // false.
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         app.ui.widgets.VideoPlayerComposables.SectionItem(null, 0L, null, null, composerImpl, 0, 15);
                     } else {
@@ -75,7 +75,7 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "<this>");
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, intValue & 1)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "<this>");
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (!composerImpl.shouldExecute(changed, intValue & 1)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -101,7 +101,7 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     // Variants 4 and 5 run the same body, so a change to one does not carry over
                     // to the other.
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
@@ -120,7 +120,7 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         float f = Ye.b.d;
                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13), 1.0f);
@@ -137,7 +137,7 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         app.colors.ScreenState semColors = (app.colors.ScreenState) composerImpl.consume(SpacingTokens.values);
                         Ze.c_2 resourceHolder = (Ze.c_2) composerImpl.consume(IconSizeTokens.values);
@@ -163,7 +163,7 @@ public final class ContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$item");
                     boolean changed = (intValue & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                         androidx.compose.runtime.ProvidableCompositionLocal motionTokens = MotionTokens.values;
@@ -186,11 +186,11 @@ public final class ContentLambda implements Function3 {
                     // When bits 1 and 2 are both clear, this sets 4 if f(hostState) is true and 2
                     // otherwise, so later checks always see one of them.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((Composer) composer).changed(hostState) ? 4 : 2;
+                        intValue |= composer.changed(hostState) ? 4 : 2;
                     }
                     // Mask 0x13 adds bit 1. Example: intValue 18 gives false and 20 gives true.
                     boolean changed = (intValue & 0x13) != 18;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         // Shifting left by 3 moves bits 1 to 3 into bits 4 to 6. Example: intValue
                         // 4 becomes 32 and 6 becomes 48.

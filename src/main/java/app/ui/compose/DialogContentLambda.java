@@ -114,7 +114,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 // Only flags 2 reports no change; flags 0, 1 or 3 give true.
                 boolean hasChanges = (flags & 3) != 2;
                 int dirty = flags & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     ScreenStyle screenStyle = (ScreenStyle) impl.consume(Ve.e_2.a);
                     // A null ScreenStyle throws here. The padding values come from Dimens statics,
@@ -147,7 +147,7 @@ public final class DialogContentLambda implements kotlin.jvm.functions.Function2
                 Integer childFlags = 6;
                 boolean hasChanges = (flags & 3) != 2;
                 int dirty = flags & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     // Each item follows one pattern. A new AccountActionInvoker is built only when
                     // impl.changed(modifier) is true or the value read back is the sentinel empty, and

@@ -38,7 +38,7 @@ public final class McButtonLambda implements Function3 {
                 // Only flags 16 with bit 1 clear reports no change; 17 or 0 both give true.
                 boolean hasChanges = (flags & 17) != 16;
                 int dirty = flags & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     // Typography is read from ResourceLocals.local on every run, so a
                     // ResourceHolder must be provided above this slot or the cast fails.
@@ -58,7 +58,7 @@ public final class McButtonLambda implements Function3 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$McOutlinedButton");
                 boolean hasChanges = (flags & 17) != 16;
                 int dirty = flags & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(IconSizeTokens.values)).label.large;
                     androidx.compose.ui.text.style.TextAlign builder = composeinterop.ComposeInterop.textAlign(3);

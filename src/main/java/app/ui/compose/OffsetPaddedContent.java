@@ -34,7 +34,7 @@ public final class OffsetPaddedContent implements Function3 {
         int intValue = (Integer) changed;
         Intrinsics.checkNotNullParameter(innerPadding2, "innerPadding");
         if ((intValue & 6) == 0) {
-            if (((Composer) composer1).changed(innerPadding2)) {
+            if (composer1.changed(innerPadding2)) {
                 intValue |= 4;
             } else {
                 intValue |= 2;
@@ -50,7 +50,7 @@ public final class OffsetPaddedContent implements Function3 {
 
         int i = intValue & 1;
 
-        Composer composerImpl = (Composer) composer1;
+        Composer composerImpl = composer1;
         if (composerImpl.shouldExecute(z3, i)) {
             // When expanded, the offset is added to the start and end padding.
             if (this.expanded) {

@@ -38,7 +38,7 @@ public final class PaddedSlot implements kotlin.jvm.functions.Function2 {
         }
         int i = intValue & 1;
 
-        Composer composerImpl = (Composer) composer1;
+        Composer composerImpl = composer1;
         if (composerImpl.shouldExecute(z2, i)) {
             // Content is padded only when expanded.
             final androidx.compose.foundation.layout.PaddingValues paddingValues;

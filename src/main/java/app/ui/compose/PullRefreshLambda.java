@@ -51,7 +51,7 @@ public final class PullRefreshLambda implements Function3 {
                 // Bits 1 and 2 (mask 6) describe the scope. When both are clear they are filled
                 // from composerImpl.f: 4 if it returns true, 2 otherwise.
                 if ((intValue2 & 6) == 0) {
-                    if (((Composer) composer1).changed(boxScope)) {
+                    if (composer1.changed(boxScope)) {
                         intValue2 |= 4;
                     } else {
                         intValue2 |= 2;
@@ -66,7 +66,7 @@ public final class PullRefreshLambda implements Function3 {
                 } else {
                     z = false;
                 }
-                Composer composerImpl = (Composer) composer1;
+                Composer composerImpl = composer1;
                 if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     androidx.compose.material3.pulltorefresh.PullToRefreshDefaults indicator = androidx.compose.material3.pulltorefresh.PullToRefreshDefaults.INSTANCE;
                     // Aligned with B0.e_2.b inside the box and tagged "mcPullToRefreshIndicator".
@@ -90,7 +90,7 @@ public final class PullRefreshLambda implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if ((intValue & 6) == 0) {
-                    if (((Composer) composer1).changed(innerPadding)) {
+                    if (composer1.changed(innerPadding)) {
                         intValue |= 4;
                     } else {
                         intValue |= 2;
@@ -102,7 +102,7 @@ public final class PullRefreshLambda implements Function3 {
                 } else {
                     z = false;
                 }
-                Composer composerImpl = (Composer) composer1;
+                Composer composerImpl = composer1;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // refreshing chooses AlternateWritersScreen over WritersScreen. Both get

@@ -94,7 +94,7 @@ public final class SectionsLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     // Same scope bits as elsewhere, but this kind asks composerImpl.h about the
                     // scope.
-                    if (((Composer) composer1).changedInstance(innerTextField)) {
+                    if (composer1.changedInstance(innerTextField)) {
                         intValue |= 4;
                     } else {
                         intValue |= 2;
@@ -107,7 +107,7 @@ public final class SectionsLambda implements Function3 {
                     z2 = false;
                 }
 
-                Composer composerImpl = (Composer) composer1;
+                Composer composerImpl = composer1;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     { // Row: leading icon, weighted field area, trailing button
 
@@ -251,7 +251,7 @@ public final class SectionsLambda implements Function3 {
                 // 16 or 20.
                 boolean z = (intValue1 & 17) != 16;
 
-                Composer composerImpl = (Composer) composer1;
+                Composer composerImpl = composer1;
                 if (composerImpl.shouldExecute(z, intValue1 & 1)) {
                     { // Column
                         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
@@ -318,7 +318,7 @@ public final class SectionsLambda implements Function3 {
 
                 int i = intValue & 1;
 
-                Composer composerImpl = (Composer) composer1;
+                Composer composerImpl = composer1;
                 if (composerImpl.shouldExecute(z, i)) {
                     // Both callbacks are remembered and rebuilt only when their inputs change.
                     boolean z2 = false;

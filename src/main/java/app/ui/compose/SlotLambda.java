@@ -38,14 +38,14 @@ public final class SlotLambda implements Function3 {
                 // In that case exactly one of them is set from impl.changed(scope): 4 on true, 2 on
                 // false.
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
 
                 // This is false only when bits 16 and 2 are set and bit 1 is clear. Flags 18 gives
                 // 18 & 19 = 18, so false; flags 19 or 22 give true.
                 boolean hasChanges = (flags & 19) != 18;
                 int dirty = flags & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     // Only bits 2, 4 and 8 reach the inner slot; flags 22 passes 6.
                     Integer childFlags = Integer.valueOf(flags & 14);
@@ -62,12 +62,12 @@ public final class SlotLambda implements Function3 {
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
 
                 boolean hasChanges = (flags & 19) != 18;
                 int dirty = flags & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     Integer childFlags = Integer.valueOf(flags & 14);
                     this.content.invoke(scope, impl, childFlags);
@@ -86,7 +86,7 @@ public final class SlotLambda implements Function3 {
                 // gets 0 and no receiver.
                 boolean hasChanges = (flags & 17) != 16;
                 int dirty = flags & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     Integer childFlags = 0;
                     this.content.invoke(impl, childFlags);
@@ -102,12 +102,12 @@ public final class SlotLambda implements Function3 {
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
 
                 boolean hasChanges = (flags & 19) != 18;
                 int dirty = flags & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     Integer childFlags = Integer.valueOf(flags & 14);
                     this.content.invoke(scope, impl, childFlags);
@@ -125,7 +125,7 @@ public final class SlotLambda implements Function3 {
                 // The steps from impl.startReusableNode() to impl.endNode() must stay in this order and paired.
                 // content runs between them with a fixed 6 and A_2.a as receiver, not scope.
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
@@ -159,12 +159,12 @@ public final class SlotLambda implements Function3 {
                 int flags = ((Integer) flagsArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                 if ((flags & 6) == 0) {
-                    flags |= ((Composer) composer).changed(scope) ? 4 : 2;
+                    flags |= composer.changed(scope) ? 4 : 2;
                 }
 
                 boolean hasChanges = (flags & 19) != 18;
                 int dirty = flags & 1;
-                Composer impl = (Composer) composer;
+                Composer impl = composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     Integer childFlags = Integer.valueOf(flags & 14);
                     this.content.invoke(scope, impl, childFlags);

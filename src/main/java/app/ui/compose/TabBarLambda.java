@@ -46,7 +46,7 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
                     // Example: intValue 2 gives false, while 0, 1 or 3 give true. Only bit 0 is
                     // passed on to N.
                     boolean changed = (intValue & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         composerImpl.consume(MotionTokens.values);
                         float horizontal = Ye.b.c;
@@ -67,7 +67,7 @@ public final class TabBarLambda implements kotlin.jvm.functions.Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2;
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(changed, intValue & 1)) {
                         Modifier modifier = composeinterop.ComposeInterop.defaultMinSize(this.modifier, 0.0f, 48, 1);
                         composerImpl.consume(MotionTokens.values);

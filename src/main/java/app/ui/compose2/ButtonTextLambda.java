@@ -38,7 +38,7 @@ public final  class ButtonTextLambda implements Function3 {
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             Intrinsics.checkNotNullParameter(McTextButton, "$this$McTextButton");
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             // This lambda tests mask 0x11 rather than 3. Flags 16 give (16 & 0x11) == 16, so Q
             // runs. Flags 17 give 17 != 16, so the text is drawn.
             if (composerImpl.shouldExecute((intValue & 0x11) != 16, (intValue & 1))) {
@@ -53,7 +53,7 @@ public final  class ButtonTextLambda implements Function3 {
             Composer composer2 = (Composer) obj2;
             int intValue2 = (Integer) obj3;
             Intrinsics.checkNotNullParameter(McTextButton2, "$this$McTextButton");
-            Composer composerImpl2 = (Composer) composer2;
+            Composer composerImpl2 = composer2;
             if (composerImpl2.shouldExecute((intValue2 & 0x11) != 16, (intValue2 & 1))) {
                 androidx.compose.ui.text.TextStyle style = this.state.body.small;
                 Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl2, 0, 0, 131070);

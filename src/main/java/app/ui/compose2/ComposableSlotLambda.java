@@ -36,7 +36,7 @@ public final  class ComposableSlotLambda implements Function2 {
         switch (this.kind) {
             case 0:
             {
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // Content is emitted only when N returns true for these flags. Flags 2 give (2 &
                 // 3) == 2, so the second argument is false, while flags 3 give true. Otherwise Q
                 // is called.
@@ -49,7 +49,7 @@ public final  class ComposableSlotLambda implements Function2 {
             }
             default:
             {
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     ComponentsKt.SelectableCard(null, false, null, null, null, this.content, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-662978492, true, new ButtonTextLambda(this.title, this.state, 1), composerImpl, 0), composerImpl, 12582912, 63);
                 } else {

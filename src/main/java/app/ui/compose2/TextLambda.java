@@ -40,7 +40,7 @@ public final  class TextLambda implements Function2 {
             {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     androidx.compose.ui.text.TextStyle style = this.state.body.large;
                     Material3.Text(this.text, null, this.colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
@@ -53,7 +53,7 @@ public final  class TextLambda implements Function2 {
             {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, (intValue & 1))) {
                     androidx.compose.ui.text.TextStyle style = this.state.title.medium;
                     Material3.Text(this.text, null, this.colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131066);
@@ -66,7 +66,7 @@ public final  class TextLambda implements Function2 {
             {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, (intValue2 & 1))) {
                     // Unknown kinds, including negatives, land here and get the secondary color
                     // and label style.

@@ -67,7 +67,7 @@ public final class StationItemsContent implements Function2 {
             // changed and the body may be skipped; 0 or 3 always runs it.
             boolean paramsChanged = (intValue & 3) != 2;
             int skipFlag = intValue & 1;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(paramsChanged, skipFlag)) {
                 List listItems = this.items;
                 // An empty list draws nothing, but the group still completes normally.
@@ -129,7 +129,7 @@ public final class StationItemsContent implements Function2 {
             // As above, only the value 2 under mask 3 allows skipping.
             boolean paramsChanged = (intValue & 3) != 2;
             int skipFlag = intValue & 1;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(paramsChanged, skipFlag)) {
                 List listItems = this.items;
                 Iterator iterator = listItems.iterator();

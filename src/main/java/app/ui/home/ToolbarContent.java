@@ -50,7 +50,7 @@ public final class ToolbarContent implements Function3 {
             // shouldExecute skip; 0 or 17 runs the body.
             boolean paramsChanged = (intValue & 17) != 16;
             int skipFlag = intValue & 1;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(paramsChanged, skipFlag)) {
                 VideoPlayerComposables.TextIconButton(null, null, 0L, null, this.onClick, composerImpl, 0);
             } else {

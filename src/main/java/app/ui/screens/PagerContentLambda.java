@@ -93,14 +93,14 @@ public final class PagerContentLambda implements Function4 {
                 // Page 0 always takes its title from a string resource. Every other page uses the
                 // section's own name.
                 if (pageIndex == 0) {
-                    Composer titleComposer = (Composer) composer;
+                    Composer titleComposer = composer;
                     // Each branch opens with W under its own key and closes with p(false). Keep
                     // them paired and the keys distinct when adding branches.
                     titleComposer.startReplaceGroup(-227046334);
                     title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.top_stories_tab_title, titleComposer, 0);
                     titleComposer.endReplaceGroup();
                 } else {
-                    Composer titleComposer = (Composer) composer;
+                    Composer titleComposer = composer;
                     titleComposer.startReplaceGroup(-226981358);
                     titleComposer.endReplaceGroup();
                     title = sectionDetail.name;
@@ -116,7 +116,7 @@ public final class PagerContentLambda implements Function4 {
                 // The branches compare ordinals, so reordering the SectionType constants changes
                 // which screen each section gets.
                 if (sectionType.ordinal() == 0) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-226820220);
                     String currentId = sectionDetail.sectionId;
                     // First section of the trending type, if any
@@ -149,7 +149,7 @@ public final class PagerContentLambda implements Function4 {
                     composerImpl.endReplaceGroup();
 
                 } else if (sectionType.ordinal() == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-226250440);
                     boolean invalid = composerImpl.changed(callback) | composerImpl.changed(title);
                     Object remembered = composerImpl.rememberedValue();
@@ -161,7 +161,7 @@ public final class PagerContentLambda implements Function4 {
                     composerImpl.endReplaceGroup();
 
                 } else if (sectionType.ordinal() == 3) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-225861855);
                     // This is the only section type that gets the pager state instead of padding,
                     // and it gets no callback.
@@ -169,7 +169,7 @@ public final class PagerContentLambda implements Function4 {
                     composerImpl.endReplaceGroup();
 
                 } else {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     composerImpl.startReplaceGroup(-225643367);
                     boolean invalid = composerImpl.changed(callback) | composerImpl.changed(title);
                     Object remembered = composerImpl.rememberedValue();

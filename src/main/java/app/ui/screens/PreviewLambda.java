@@ -50,7 +50,7 @@ public final class PreviewLambda implements Function2 {
                 // called.
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.clear_data_action, composerImpl, 0);
                     AppearanceComponents.LabeledWeightedButton(null, label, 0.0f, 0.0f, SettingsScreenKt.ComposableBlock, this.callback, composerImpl, 24576, 13);
@@ -64,7 +64,7 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     // Cases 2 to 5 make the identical call and differ only in kind.
                     VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
@@ -78,7 +78,7 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
                 } else {
@@ -91,7 +91,7 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
                 } else {
@@ -104,7 +104,7 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
                 } else {
@@ -117,7 +117,7 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     // The icon is loaded on every composition that passes N, before the
                     // remembered-wrapper check.

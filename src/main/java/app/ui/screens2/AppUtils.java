@@ -932,7 +932,7 @@ public class AppUtils {
      * switch, so adding a type means changing all three.
      */
     public static final void CategoryTagBadge(he.u_2 type, Modifier modifier, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1912511666);
         // Three flag bits per parameter: type uses 4 or 2 and modifier uses 32 or 16. Bit 0 comes
         // from $changed.
@@ -941,7 +941,7 @@ public class AppUtils {
         // that case the body is skipped and composerImpl.Q runs instead.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier shadowModifier = androidx.compose.ui.draw.ClipKt.clip(modifier, ((app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a)).medium);
             int tagConstant = of.a_2.d;
             int ordinal = type.ordinal();
@@ -1044,7 +1044,7 @@ public class AppUtils {
      * closed by the last p(true).
      */
     public static final void PreviewDebugPanel(AmplitudeEngagement engagement, B0.y previewController, kotlin.jvm.functions.Function0 onDebugAction, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1962892300);
         androidx.compose.runtime.MutableState previewState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(engagement.stateCollector, null, composerImpl, 8, 1);
         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
@@ -1326,7 +1326,7 @@ public class AppUtils {
      */
     public static final void DebugSettingsScreen(uf.b viewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(167045489);
         // The viewModel slot is always flagged 2, so the skip test depends only on bit 0 and on
         // onBackPressed's 32/16 flag.
@@ -1504,7 +1504,7 @@ public class AppUtils {
             kotlin.jvm.functions.Function0 onResetFirstLaunch, kotlin.jvm.functions.Function0 onResetReviewPreferences, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildConfig, "buildConfigFields");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewPreferences, "reviewPreferences");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1686496373);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1582,7 +1582,7 @@ public class AppUtils {
      * true. content is then invoked with 6.
      */
     public static final void SectionHeader(String headerText, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(190783499);
         if (($changed & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1633,7 +1633,7 @@ public class AppUtils {
         String topicName = sectionDetail.name;
         boolean isSelected = sectionDetail.enabled;
         boolean isSelectable = sectionDetail.isSelectable;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1667841556);
         int dirty = $changed | (composerImpl.changed(draggableModifier) ? 32 : 16) | (composerImpl.changedInstance(sectionDetail) ? 256 : 128)
                 | (composerImpl.changedInstance(onExpandClick) ? 2048 : 1024) | (composerImpl.changedInstance(onSelectClick) ? 16384 : 8192);
@@ -1797,7 +1797,7 @@ public class AppUtils {
     public static final void StepContent(NudgeStep step, app.ui.actions.NudgeLayoutComponents nudgeLayoutComponents, Modifier modifier, Composer composer, int $changed, int $default) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         FormFactor formFactor = step.formFactor;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-163111963);
         Modifier heightModifier = androidx.compose.ui.Modifier.Companion;
         Modifier contentModifier;
@@ -1812,8 +1812,8 @@ public class AppUtils {
         app.theme.Theme2 theme = (app.theme.Theme2) composerImpl.consume(app.theme.FormControlKt.LocalTheme);
         composerImpl.endReplaceGroup();
         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(theme.cornerRadius);
-        AmplitudeEngagement engagement = (AmplitudeEngagement) composerImpl.consume(W5.p_2.a);
-        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        AmplitudeEngagement engagement = composerImpl.consume(W5.p_2.a);
+        Configuration configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Object rememberedHeight = composerImpl.rememberedValue();
         // Computed only while the slot holds the value named empty. After that the stored height
         // is reused, even if the configuration read above changes.
@@ -1890,7 +1890,7 @@ public class AppUtils {
     }
 
     public static final void StepPage(Nudge nudge, int stepIndex, app.theme.Theme2 preferences, app.pager.HostRefresh context, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1600975537);
         NudgeStep step = (NudgeStep) kotlin.collections.CollectionsKt.getOrNull(nudge.steps, stepIndex);
         app.ui.nudge.NudgeHost.Content(nudge, stepIndex, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-334764568, true, new C1.p_2(preferences, $changed, step, nudge, stepIndex, context), composerImpl, 0), composerImpl, 392);
@@ -1909,7 +1909,7 @@ public class AppUtils {
             Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1292362994);
         // The modifier slot is always flagged 6, and the scope slot always gets 0x400 without any
         // check.
@@ -1951,7 +1951,7 @@ public class AppUtils {
             }
             composerImpl.endDefaults();
             app.spacing.ScreenStyle spacing = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object rememberedDerived = composerImpl.rememberedValue();
             if (rememberedDerived == empty) {
@@ -2043,7 +2043,7 @@ public class AppUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExpandSectionClick, "onExpandSectionClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSubSectionSelect, "onSubSectionSelect");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSubTopicsReordered, "onSubTopicsReordered");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-956637041);
         int query = $changed | (composerImpl.changed(draggableModifier) ? 32 : 16) | (composerImpl.changedInstance(sectionDetail) ? 256 : 128)
                 | (composerImpl.changedInstance(onSectionSelect) ? 16384 : 8192) | (composerImpl.changedInstance(onExpandSectionClick) ? 131072 : 65536)
@@ -2079,7 +2079,7 @@ public class AppUtils {
 
     public static final void EditSectionButton(Modifier modifier, kotlin.jvm.functions.Function0 onEditClick, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2048856928);
         int query = $changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(onEditClick) ? 32 : 16);
         if (composerImpl.shouldExecute((query & 0x13) != 18, query & 1)) {
@@ -2135,7 +2135,7 @@ public class AppUtils {
     }
 
     public static final void DebugDivider(Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1606146920);
         if ($changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -2155,7 +2155,7 @@ public class AppUtils {
     }
 
     public static final void ContentCard(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-320020428);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -2184,7 +2184,7 @@ public class AppUtils {
      * button's E1.h_2 gets the clipboard manager, line2 and the context.
      */
     public static final void TitleSubtitleRow(String line1, String line2, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(892980046);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -2196,8 +2196,8 @@ public class AppUtils {
         if ((dirty2 & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.ui.platform.ClipboardManager clipboardManager = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), e6.f.b);

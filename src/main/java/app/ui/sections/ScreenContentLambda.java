@@ -183,7 +183,7 @@ public final  class ScreenContentLambda implements Function2 {
                 ResourceHolder state = (ResourceHolder) this.tertiary;
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer composerImpl3 = (Composer) composer3;
+                Composer composerImpl3 = composer3;
                 // The row is built inline. a0 below is paired with p(true) after the text, and
                 // whatever is emitted between them (icon, spacer, text, in that order) belongs to
                 // this row.
@@ -256,7 +256,7 @@ public final  class ScreenContentLambda implements Function2 {
                 CoroutineScope effectPhases = (CoroutineScope) this.tertiary;
                 Composer composer7 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                Composer composerImpl = (Composer) composer7;
+                Composer composerImpl = composer7;
                 if (composerImpl.shouldExecute((intValue2 & 3) != 2, (intValue2 & 1))) {
                     androidx.compose.runtime.State currentState$delegate = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm2.getUiState(), null, composerImpl, 0, 1);
                     // isVisible is created as FALSE and handed to h0 only when K() returns the
@@ -333,7 +333,7 @@ public final  class ScreenContentLambda implements Function2 {
                 ScreenStyle scope = (ScreenStyle) this.tertiary;
                 Composer composer9 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                Composer composerImpl9 = (Composer) composer9;
+                Composer composerImpl9 = composer9;
                 if (composerImpl9.shouldExecute((intValue3 & 3) != 2, (intValue3 & 1))) {
                     androidx.compose.ui.graphics.Shape shape = config.medium;
                     Modifier modifier7 = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, shape);
@@ -384,7 +384,7 @@ public final  class ScreenContentLambda implements Function2 {
                 kotlin.jvm.functions.Function0 onStartsAlignmentClick = (kotlin.jvm.functions.Function0) this.tertiary;
                 Composer composer10 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                Composer composerImpl10 = (Composer) composer10;
+                Composer composerImpl10 = composer10;
                 // Three buttons in a fixed order (font scale, width, starts alignment), separated
                 // by two dividers.
                 if (composerImpl10.shouldExecute((intValue4 & 3) != 2, (intValue4 & 1))) {

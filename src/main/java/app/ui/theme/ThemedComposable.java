@@ -49,7 +49,7 @@ public final class ThemedComposable implements Function2 {
                 ThemeColors themeColors = (ThemeColors) this.target;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 // The icon is drawn only when N accepts the change bits derived from obj2.
                 // Otherwise Q is called and nothing is drawn.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {

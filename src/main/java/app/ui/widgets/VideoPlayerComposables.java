@@ -65,7 +65,7 @@ public abstract class VideoPlayerComposables {
 
     // The int flags follow the composer's changed/default bit masks, one group of bits per parameter.
     public static final void SectionItem(Modifier modifier, long tint, Function2 container, Function3 label, Composer composer, int changed, int defaults) {
-        Composer state = (Composer) composer;
+        Composer state = composer;
         state.startRestartGroup(1967539379);
         // 0x16 marks the modifier static (6) and the tint same (16) without comparing them; 0x196
         // also marks the container static (0x180).
@@ -140,7 +140,7 @@ public abstract class VideoPlayerComposables {
      * 0 to 4 are checked.
      */
     public static final void SectionHeader(Modifier modifier, long tint, Function2 container, Function2 label, Function3 icon, Composer composer, int changed, int defaults) {
-        Composer state = (Composer) composer;
+        Composer state = composer;
         state.startRestartGroup(-1942822593);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -239,7 +239,7 @@ public abstract class VideoPlayerComposables {
      */
     public static final void LabeledIconButton(Modifier modifier, Painter iconSource, long tint, String label, Function0 onClick, Composer composer, int changed, int defaults) {
         RuntimeChecks.checkParameter(onClick, "onClick");
-        Composer state = (Composer) composer;
+        Composer state = composer;
         state.startRestartGroup(-120621345);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -332,7 +332,7 @@ public abstract class VideoPlayerComposables {
     }
 
     public static final void Spinner(Modifier modifier, Composer composer, int changed) {
-        Composer state = (Composer) composer;
+        Composer state = composer;
         state.startRestartGroup(103272468);
         int dirty = changed | 6;
         Modifier resolvedModifier;
@@ -355,7 +355,7 @@ public abstract class VideoPlayerComposables {
 
     public static final void TextIconButton(Modifier modifier, Painter iconSource, long tint, String label, Function0 onClick, Composer composer, int changed) {
         RuntimeChecks.checkParameter(onClick, "onClick");
-        Composer state = (Composer) composer;
+        Composer state = composer;
         state.startRestartGroup(1991893085);
         // 0x496 marks the modifier static and icon, tint and label same without comparing them, so
         // only onClick (16384 or 8192) can report a change.
