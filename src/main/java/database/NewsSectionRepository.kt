@@ -73,7 +73,7 @@ class NewsSectionRepository(val database: ReaderDatabase_Impl) {
                         if (key == null) statement.bindNull(1) else statement.bindText(1, key)
                         if (statement.step() && !statement.isNull(0)) statement.getLong(0).toInt() else null
                     }
-                } as Int?
+                }
                 val nextSortOrder = sortOrderBySection.getOrDefault(model.sectionLinkId, 0)
                 // Counts new articles per section. If the stored maximum is 5, the first new
                 // article gets 6 and the second gets 7.

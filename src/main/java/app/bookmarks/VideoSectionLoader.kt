@@ -1,6 +1,5 @@
 package app.bookmarks
 
-import app.asset.BaseAsset
 import app.result.ErrorResult
 import app.result.Result
 import app.section2.CollectionType
@@ -23,7 +22,7 @@ class VideoSectionLoader(
     override suspend fun invoke(): Any? = try {
         val items = repository.api.getSection(sectionId).assets.mapNotNull { it?.let(EditionsComposables::parseContent) }
         val type = if (kind == 0) CollectionType.ARTICLES else CollectionType.VIDEOS
-        Result.Success(SectionContent(sectionId, type, name ?: sectionId, items as List<BaseAsset>))
+        Result.Success(SectionContent(sectionId, type, name ?: sectionId, items))
     } catch (e: Exception) {
         ErrorResult(e)
     }

@@ -323,7 +323,7 @@ class LambdaDispatcher(
                 // merged with the offer properties for this article, page level and section.
                 if ((meterState.value as MeterState).isUserAuthenticated) {
                     val tracker = viewModel.paywallAnalytics
-                    val article = (viewModel.uiState.value as ArticleUiState).article
+                    val article = viewModel.uiState.value.article
                     val level = PageLevel.ARTICLE_PAGE_LEVEL
                     val sectionName = viewModel.sectionName
                     val analytics = tracker.tracker

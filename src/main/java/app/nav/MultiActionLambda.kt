@@ -1157,7 +1157,7 @@ class MultiActionLambda(@JvmField val first: Any?, @JvmField val second: Any?, @
         }
         val autofill = W.b0_2.Autofill
         // Autofill is offered only when l is set and the selection is collapsed.
-        val canAutofill = (selectionManager.l.value as Boolean) && m1.T_2.c(selectionManager.m().selection)
+        val canAutofill = selectionManager.l.value && m1.T_2.c(selectionManager.m().selection)
         val autofillAction = h0.U_2(selectionManager, 2)
         val autofillResources = context.resources
         val autofillClick = app.textclassifier.V_2(autofillAction, null, 0)

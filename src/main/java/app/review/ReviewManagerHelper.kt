@@ -36,7 +36,7 @@ class ReviewManagerHelper(
         incrementLaunchCount()
         if (shouldRequestReview()) {
             try {
-                reviewInfo = reviewManager.requestReviewFlow().await() as ReviewInfo?
+                reviewInfo = reviewManager.requestReviewFlow().await()
                 eligibilityFlow.value = true
             } catch (e: Exception) {
                 ErrorReporter.tag("ReviewManagerHelperImpl")
