@@ -270,8 +270,7 @@ public final class ActionLambda implements Function1 {
                 Fi.i_2 itemKey = new Fi.i_2(1,keyMapper, items);
                 Fi.i_2 itemType = new Fi.i_2(2,ancs, items);
                 Hf.g_2 itemContent = new Hf.g_2(items, registered, teams, wrapped);
-                androidx.compose.runtime.internal.ComposableLambda ifdif = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent);
-                beta.items(size, itemKey, null, itemType, (kotlin.jvm.functions.Function4) ifdif);
+                beta.items(size, itemKey, null, itemType, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemContent));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -357,13 +356,11 @@ public final class ActionLambda implements Function1 {
                 Fi.i_2 ff = new Fi.i_2(4,duq, xlc);
                 Df.g_2 bob = new Df.g_2(3,xlc);
                 Sf.i_2 zc = new Sf.i_2(xlc, oc, ui);
-                androidx.compose.runtime.internal.ComposableLambda ert = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, zc);
-                xl.items(size, ff, bob, (kotlin.jvm.functions.Function4) ert);
+                xl.items(size, ff, bob, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, zc));
                 // The trailing item is added only when pc.e is set, after the list items.
                 if (pc.e) {
                     Ge.a_2 bnp = new Ge.a_2(xo, 5);
-                    androidx.compose.runtime.internal.ComposableLambda xml = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1341406744, true, bnp);
-                    xl.item(null, null, (kotlin.jvm.functions.Function3) xml);
+                    xl.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1341406744, true, bnp));
                 };
                 return Unit.INSTANCE;
             }

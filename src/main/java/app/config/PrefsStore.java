@@ -42,8 +42,7 @@ public final class PrefsStore {
         } catch (IllegalStateException e) {
             return null;
         }
-        FirebaseApp app = FirebaseApp.getInstance();
-        return app.getApplicationContext();
+        return FirebaseApp.getInstance().getApplicationContext();
     }
 
     public final void putDouble(String key, double value) {

@@ -703,8 +703,7 @@ public final class ScreenLambda implements Function2 {
                     // converted to dp, less innerSpacing on each side, and never under 24 dp. At
                     // density 3, a 150 px width gives 50 dp; with an innerSpacing of 16 dp that
                     // leaves 18 dp, which is raised to 24.
-                    float f2 = composeinterop.Layout.toDp(measureScope, Math.min(((Measurable) subcompose.get(i10)).maxIntrinsicWidth(intValue6), intRef.element)) - ToggleKt.innerSpacing * 2;
-                    float dp = f2;
+                    float dp = composeinterop.Layout.toDp(measureScope, Math.min(((Measurable) subcompose.get(i10)).maxIntrinsicWidth(intValue6), intRef.element)) - ToggleKt.innerSpacing * 2;
                     float dp2 = 24;
                     if (Float.compare(dp, dp2) < 0) {
                         dp = dp2;

@@ -15,7 +15,6 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonPrimitive;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -75,7 +74,6 @@ public final class NoOpFunction implements ScriptCallback {
     }
 
     private static String text(JsonObject json, String key) {
-        JsonPrimitive value = JsonElementKt.getJsonPrimitive(json.get(key));
-        return value.getContent();
+        return JsonElementKt.getJsonPrimitive(json.get(key)).getContent();
     }
 }

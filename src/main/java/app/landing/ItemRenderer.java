@@ -79,8 +79,7 @@ public final class ItemRenderer implements Function3 {
             } else {
                 height = 0;
             }
-            androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Modifier modifier = composeinterop.ComposeInterop.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, height, 7);
+            Modifier modifier = composeinterop.ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, height, 7);
             ArticleAsset articleAsset = this.event;
             Function1 function1 = this.items;
             Function1 function12 = this.section;
@@ -110,8 +109,7 @@ public final class ItemRenderer implements Function3 {
             } else {
                 height = 0;
             }
-            androidx.compose.ui.Modifier modifierCompanion2 = androidx.compose.ui.Modifier.Companion;
-            Modifier modifier2 = composeinterop.ComposeInterop.padding(modifierCompanion2, 0.0f, 0.0f, 0.0f, height, 7);
+            Modifier modifier2 = composeinterop.ComposeInterop.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, height, 7);
             ArticleAsset articleAsset2 = this.event;
             Function1 function13 = this.items;
             Function1 function14 = this.section;

@@ -57,15 +57,13 @@ public final class DispatchingComposable extends Lambda implements Function2 {
                 HostRefresh hostRefresh = (HostRefresh) this.content;
                 // changedBits holds the composable's own flags. changed is passed through as
                 // StepItem's int argument.
-                int i2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ArticleUtils.StepItem(nudge, nudgeStep, this.changed, hostRefresh, composer, i2);
+                ArticleUtils.StepItem(nudge, nudgeStep, this.changed, hostRefresh, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             case 1:
                 Nudge nudge2 = (Nudge) this.target;
                 NudgeStep nudgeStep2 = (NudgeStep) this.step;
                 HostRefresh hostRefresh2 = (HostRefresh) this.content;
-                int i3 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ComposeUtils.StepCard(nudge2, nudgeStep2, this.changed, hostRefresh2, composer, i3);
+                ComposeUtils.StepCard(nudge2, nudgeStep2, this.changed, hostRefresh2, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
                 // For kind 2, target and content are Function1s and step is a Modifier. changed

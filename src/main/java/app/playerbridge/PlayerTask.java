@@ -120,8 +120,7 @@ public final class PlayerTask implements Runnable {
                     }
                     // Player kind passed to the loader: 1 for Elements, 2 for Playspace
                     if (elementsConfig != null) {
-                        Json json = Json.Default;
-                        String configJson = json.encodeToString(ElementsConfig.Companion.serializer(), elementsConfig);
+                        String configJson = Json.Default.encodeToString(ElementsConfig.Companion.serializer(), elementsConfig);
                         String customerId = elementsConfig.getCustomerId();
                         String playerId = elementsConfig.getPlayerId();
                         // A null useContentOnlyDomain is passed to the loader as false. The
@@ -132,8 +131,7 @@ public final class PlayerTask implements Runnable {
                     }
                     PlayspaceConfig playspaceConfig = config instanceof PlayspaceConfig ? (PlayspaceConfig) config : null;
                     if (playspaceConfig != null) {
-                        Json json = Json.Default;
-                        String configJson = json.encodeToString(PlayspaceConfig.Companion.serializer(), playspaceConfig);
+                        String configJson = Json.Default.encodeToString(PlayspaceConfig.Companion.serializer(), playspaceConfig);
                         String customerId = playspaceConfig.getCustomerId();
                         String playerId = playspaceConfig.getPlayerId();
                         Boolean useContentOnlyDomain = playspaceConfig.getAppSettings().getUseContentOnlyDomain();

@@ -284,8 +284,7 @@ public final class TaskRunner implements Function0 {
                     ((Function1) first).invoke(((InlineImage) second).id);
                     return unit;
                 case 27:
-                    CoroutineScope scope3 = (CoroutineScope) first;
-                    kotlinx.coroutines.BuildersKt.launch(scope3, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, composeinterop.SheetTooltipCalls.show((TooltipState) second));
+                    kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, composeinterop.SheetTooltipCalls.show((TooltipState) second));
                     return Boolean.TRUE;
                 case 28:
                     return com.braze.requests.d_2.a((com.braze.requests.d_2) first, (JSONObject) second);

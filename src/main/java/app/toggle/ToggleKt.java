@@ -271,9 +271,7 @@ public abstract class ToggleKt {
             boolean spaceChanged = composerImpl.changed(colorSpace);
             Object cached = composerImpl.rememberedValue();
             if (spaceChanged || cached == Composer.Companion.getEmpty()) {
-                kotlin.jvm.functions.Function1 toVector = androidx.compose.animation.ColorVectorConverterKt.getVectorConverter(androidx.compose.ui.graphics.Color.Companion);
-                Object fromVector = toVector.invoke(colorSpace);
-                androidx.compose.animation.core.TwoWayConverter converter = (androidx.compose.animation.core.TwoWayConverter) fromVector;
+                androidx.compose.animation.core.TwoWayConverter converter = androidx.compose.animation.ColorVectorConverterKt.getVectorConverter(androidx.compose.ui.graphics.Color.Companion).invoke(colorSpace);
                 composerImpl.updateRememberedValue(converter);
                 cached = converter;
             }

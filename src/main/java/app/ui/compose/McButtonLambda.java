@@ -43,8 +43,7 @@ public final class McButtonLambda implements Function3 {
                     // Typography is read from ResourceLocals.local on every run, so a
                     // ResourceHolder must be provided above this slot or the cast fails.
                     androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(IconSizeTokens.values)).label.large;
-                    androidx.compose.ui.text.style.TextAlign builder = composeinterop.ComposeInterop.textAlign(3);
-                    Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
+                    Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -61,8 +60,7 @@ public final class McButtonLambda implements Function3 {
                 Composer impl = composer;
                 if (impl.shouldExecute(hasChanges, dirty)) {
                     androidx.compose.ui.text.TextStyle style = ((ResourceHolder) impl.consume(IconSizeTokens.values)).label.large;
-                    androidx.compose.ui.text.style.TextAlign builder = composeinterop.ComposeInterop.textAlign(3);
-                    Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, builder, 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
+                    Material3.Text(this.text, null, 0L, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, style, impl, 0, 0, 130046);
                 } else {
                     impl.skipToGroupEnd();
                 }

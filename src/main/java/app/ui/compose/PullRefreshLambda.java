@@ -72,9 +72,7 @@ public final class PullRefreshLambda implements Function3 {
                     // Aligned with B0.e_2.b inside the box and tagged "mcPullToRefreshIndicator".
                     Modifier modifierN1 = androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter()),
                             "mcPullToRefreshIndicator");
-                    final long l = colors.surface;
-                    final long l2 = colors.accent;
-                    composeinterop.Material3.PullToRefreshIndicator(indicator, refreshState, this.refreshing, modifierN1, l, l2, 0F, composerImpl, 0, 32);
+                    composeinterop.Material3.PullToRefreshIndicator(indicator, refreshState, this.refreshing, modifierN1, colors.surface, colors.accent, 0F, composerImpl, 0, 32);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

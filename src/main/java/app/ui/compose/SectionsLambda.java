@@ -115,8 +115,7 @@ public final class SectionsLambda implements Function3 {
                         // weighted row and the box. Each is closed by a later p(true), innermost
                         // first. Adding or removing a node means keeping these counts matched.
                         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                        Modifier a = composeinterop.ComposeInterop.background(fillMaxSize, colors.surface, sections.small);
+                        Modifier a = composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), colors.surface, sections.small);
                         // onSelect is read only so that a null fails here. The padding comes from
                         // Dimens.fieldPadding.
                         onSelect.getClass();
@@ -206,8 +205,7 @@ public final class SectionsLambda implements Function3 {
                                 // same.
                                 composerImpl.startReplaceGroup(1805099771);
                                 androidx.compose.ui.text.TextStyle TextStyleConfig = state.body.regular;
-                                final long l = colors.secondaryText;
-                                Material3.Text(subtitle, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleConfig, composerImpl, 0, 0, 131066);
+                                Material3.Text(subtitle, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleConfig, composerImpl, 0, 0, 131066);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1801657097);
