@@ -33,7 +33,7 @@ public final class ResourceText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int value = (Integer) obj2;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         switch (this.kind) {
             case 0:
                 // Text is emitted only when N returns true. Low bits equal to 2 pass false as its
@@ -108,7 +108,7 @@ public final class ResourceText implements Function2 {
             case 7:
                 if (composerImpl.shouldExecute((value & 3) != 2, value & 1)) {
                     // Unlike the other kinds, this one passes a numeric resource id directly.
-                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951701, composerImpl, 0), null, this.palette.contentColor, 0L, null, null, 0L, null,
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.account_support, composerImpl, 0), null, this.palette.contentColor, 0L, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, this.typography.styles.body, composerImpl, 0, 0, 131066);
                 } else {
                     composerImpl.skipToGroupEnd();

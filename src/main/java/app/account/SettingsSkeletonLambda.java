@@ -3,6 +3,7 @@ package app.account;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import com.elnoro.androidreader.R;
 import composeinterop.Material3;
 
 import app.ui.appearance.AppearanceComponents;
@@ -77,7 +78,7 @@ public final class SettingsSkeletonLambda implements Function3 {
         // False only when the masked value is exactly 16; bit 0 goes to shouldExecute separately.
         boolean changed = (intValue & 17) != 16;
         int flags = intValue & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(changed, flags)) {
             ScreenStyle screenStyle = this.headerState;
             // getClass only makes a null headerState throw; the padding itself is read from
@@ -86,7 +87,7 @@ public final class SettingsSkeletonLambda implements Function3 {
             float padding = Dimens.horizontalPadding;
             Modifier modifierBase = Modifier.Companion;
             Modifier modifier = composeinterop.ComposeInterop.padding(modifierBase, padding, 0.0F, 2);
-            String title = StringResources_androidKt.stringResource(2131951687, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.settings_section_title, composerImpl, 0);
             TextStyle style = this.settingsState.body.medium;
             Material3.Text(title, modifier, this.colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 0, 0, 131064);
             // The spacer uses the same padding value as the title.

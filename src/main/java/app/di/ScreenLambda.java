@@ -13,6 +13,7 @@ import androidx.compose.animation.core.SeekableTransitionState;
 import app.animation.AnimatableSuspendLambda;
 import app.article.PublisherSettings;
 import app.article3.ArticleUtils;
+import com.elnoro.androidreader.R;
 import kotlin.Unit;
 import app.dispatch2.BookmarksScreens;
 import androidx.navigation.compose.NavHostControllerKt;
@@ -161,7 +162,7 @@ public final class ScreenLambda implements Function2 {
                 // equal 2, shouldExecute may skip the body, and skipToGroupEnd keeps what was
                 // emitted before.
                 boolean z0 = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(z0, intValue & 1)) {
                     // Endpoints.variant picks one of three root screens, each inside a replace
                     // group with its own key, so switching variants never reuses the other
@@ -308,7 +309,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z1 = (intValue2 & 3) != 2;
-                Composer composerImpl2 = (Composer) composer5;
+                Composer composerImpl2 = composer5;
                 if (composerImpl2.shouldExecute(z1, intValue2 & 1)) {
                     boolean changed4 = composerImpl2.changed(screenVariant);
                     Object rememberedValue5 = composerImpl2.rememberedValue();
@@ -330,7 +331,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean z2 = (intValue3 & 3) != 2;
-                Composer composerImpl3 = (Composer) composer6;
+                Composer composerImpl3 = composer6;
                 if (composerImpl3.shouldExecute(z2, intValue3 & 1)) {
                     // The label comes from the search order's title resource, padded on both axes
                     // and coloured by screenState. Case 8 does the same for SearchDays.
@@ -346,7 +347,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 boolean z6 = (intValue7 & 3) != 2;
-                Composer composerImpl6 = (Composer) composer21;
+                Composer composerImpl6 = composer21;
                 if (composerImpl6.shouldExecute(z6, intValue7 & 1)) {
                     Material3.Text(StringResources_androidKt.stringResource(AppHelpers.toLabelResId(searchDays), composerImpl6, 0), composeinterop.ComposeInterop.padding(modifierCompanion, Dimens.horizontalPadding, Dimens.verticalPadding, 0), screenState2.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, resourceHolder3.textTheme.textStyle, composerImpl6, 0, 0, 131064);
                 } else {
@@ -428,12 +429,12 @@ public final class ScreenLambda implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z5 = (intValue4 & 3) != 2;
-                Composer composerImpl4 = (Composer) composer14;
+                Composer composerImpl4 = composer14;
                 if (composerImpl4.shouldExecute(z5, intValue4 & 1)) {
                     // Six entries are always drawn, separated by Dividers padded horizontally by
                     // Dimens.spacing. The ClickAction codes 13 to 18, and 19 for the optional
                     // entry, tell the entries apart for function16.
-                    String string2 = StringResources_androidKt.stringResource(2131951663, composerImpl4, 0);
+                    String string2 = StringResources_androidKt.stringResource(R.string.about_publisher_information, composerImpl4, 0);
                     Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "publisherInformation");
                     // Each click action is keyed on function16 alone, so a new callback rebuilds
                     // all of them.
@@ -449,7 +450,7 @@ public final class ScreenLambda implements Function2 {
                     screenStyle.getClass();
                     float f = Dimens.spacing;
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string3 = StringResources_androidKt.stringResource(2131951664, composerImpl4, 0);
+                    String string3 = StringResources_androidKt.stringResource(R.string.about_terms_of_service, composerImpl4, 0);
                     Modifier testTag2 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "termsOfService");
                     boolean changed6 = composerImpl4.changed(function16);
                     Object rememberedValue7 = composerImpl4.rememberedValue();
@@ -459,7 +460,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag2, string3, 0.0f, 0.0f, null, (Function0) rememberedValue7, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string4 = StringResources_androidKt.stringResource(2131951665, composerImpl4, 0);
+                    String string4 = StringResources_androidKt.stringResource(R.string.about_terms_of_subscription, composerImpl4, 0);
                     Modifier testTag3 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "termsOfSubscription");
                     boolean changed7 = composerImpl4.changed(function16);
                     Object rememberedValue8 = composerImpl4.rememberedValue();
@@ -469,7 +470,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag3, string4, 0.0f, 0.0f, null, (Function0) rememberedValue8, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string5 = StringResources_androidKt.stringResource(2131951662, composerImpl4, 0);
+                    String string5 = StringResources_androidKt.stringResource(R.string.about_privacy_policy, composerImpl4, 0);
                     Modifier testTag4 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "privacyPolicy");
                     boolean changed8 = composerImpl4.changed(function16);
                     Object rememberedValue9 = composerImpl4.rememberedValue();
@@ -479,7 +480,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag4, string5, 0.0f, 0.0f, null, (Function0) rememberedValue9, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string6 = StringResources_androidKt.stringResource(2131951666, composerImpl4, 0);
+                    String string6 = StringResources_androidKt.stringResource(R.string.about_your_privacy_choices, composerImpl4, 0);
                     Modifier testTag5 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "yourPrivacyChoices");
                     boolean changed9 = composerImpl4.changed(function16);
                     Object rememberedValue10 = composerImpl4.rememberedValue();
@@ -489,7 +490,7 @@ public final class ScreenLambda implements Function2 {
                     }
                     AppearanceComponents.LabeledWeightedButton(testTag5, string6, 0.0f, 0.0f, null, (Function0) rememberedValue10, composerImpl4, 6, 28);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                    String string7 = StringResources_androidKt.stringResource(2131951660, composerImpl4, 0);
+                    String string7 = StringResources_androidKt.stringResource(R.string.about_copyright, composerImpl4, 0);
                     Modifier testTag6 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "copyright");
                     boolean changed10 = composerImpl4.changed(function16);
                     Object rememberedValue11 = composerImpl4.rememberedValue();
@@ -504,7 +505,7 @@ public final class ScreenLambda implements Function2 {
                     if (aboutUiState2.showMobileSMSTerms) {
                         composerImpl4.startReplaceGroup(1802441943);
                         ComponentsKt.Divider(composeinterop.ComposeInterop.padding(modifierCompanion, f, 0.0f, 2), 0.0f, 0L, composerImpl4, 0, 6);
-                        String string8 = StringResources_androidKt.stringResource(2131951661, composerImpl4, 0);
+                        String string8 = StringResources_androidKt.stringResource(R.string.about_mobile_sms_terms, composerImpl4, 0);
                         Modifier testTag7 = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "mobileSmsTerms");
                         boolean changed11 = composerImpl4.changed(function16);
                         Object rememberedValue12 = composerImpl4.rememberedValue();
@@ -530,7 +531,7 @@ public final class ScreenLambda implements Function2 {
                 Integer num = 6;
                 int i5 = intValue5 & 3;
                 boolean z3 = i5 != 2;
-                Composer composerImpl5 = (Composer) composer15;
+                Composer composerImpl5 = composer15;
                 if (composerImpl5.shouldExecute(z3, intValue5 & 1)) {
                     // An empty group is opened and closed here. Each empty else branch below opens
                     // a group under this same key, so every conditional slot always has exactly
@@ -557,7 +558,7 @@ public final class ScreenLambda implements Function2 {
                     // three, with nothing after the final button.
                     if (allowAuthentication) {
                         composerImpl5.startReplaceGroup(1092725682);
-                        String string9 = StringResources_androidKt.stringResource(2131951689, composerImpl5, 0);
+                        String string9 = StringResources_androidKt.stringResource(R.string.account_log_in, composerImpl5, 0);
                         // Every invoker here is keyed on accountUiActions only, so a new actions
                         // object rebuilds them all. The second argument differs per button.
                         boolean changed12 = composerImpl5.changed(accountUiActions);
@@ -575,7 +576,7 @@ public final class ScreenLambda implements Function2 {
                     boolean z4 = sessionState instanceof LoggedIn;
                     if (z4) {
                         composerImpl5.startReplaceGroup(1092992406);
-                        String string10 = StringResources_androidKt.stringResource(2131951691, composerImpl5, 0);
+                        String string10 = StringResources_androidKt.stringResource(R.string.account_manage_subscription, composerImpl5, 0);
                         boolean changed13 = composerImpl5.changed(accountUiActions);
                         Object rememberedValue14 = composerImpl5.rememberedValue();
                         if (changed13 || rememberedValue14 == emptyMarker) {
@@ -588,7 +589,7 @@ public final class ScreenLambda implements Function2 {
                         composerImpl5.startReplaceGroup(1084493508);
                     }
                     composerImpl5.endReplaceGroup();
-                    String string11 = StringResources_androidKt.stringResource(2131951692, composerImpl5, 0);
+                    String string11 = StringResources_androidKt.stringResource(R.string.account_my_topics, composerImpl5, 0);
                     boolean changed14 = composerImpl5.changed(accountUiActions);
                     Object rememberedValue15 = composerImpl5.rememberedValue();
                     if (changed14 || rememberedValue15 == emptyMarker) {
@@ -599,7 +600,7 @@ public final class ScreenLambda implements Function2 {
                     if (z4) {
                         composerImpl5.startReplaceGroup(1093447083);
                         composeContent3.invoke(composerImpl5, num);
-                        String string12 = StringResources_androidKt.stringResource(2131951690, composerImpl5, 0);
+                        String string12 = StringResources_androidKt.stringResource(R.string.account_log_out, composerImpl5, 0);
                         boolean changed15 = composerImpl5.changed(accountUiActions);
                         Object rememberedValue16 = composerImpl5.rememberedValue();
                         if (changed15 || rememberedValue16 == emptyMarker) {
@@ -608,7 +609,7 @@ public final class ScreenLambda implements Function2 {
                         }
                         AppearanceComponents.LabeledWeightedButton(null, string12, 0.0f, 0.0f, null, (Function0) rememberedValue16, composerImpl5, 0, 29);
                         composeContent3.invoke(composerImpl5, num);
-                        String string13 = StringResources_androidKt.stringResource(2131951697, composerImpl5, 0);
+                        String string13 = StringResources_androidKt.stringResource(R.string.account_request_account_deletion, composerImpl5, 0);
                         boolean changed16 = composerImpl5.changed(accountUiActions);
                         Object rememberedValue17 = composerImpl5.rememberedValue();
                         if (changed16 || rememberedValue17 == emptyMarker) {
@@ -702,8 +703,7 @@ public final class ScreenLambda implements Function2 {
                     // converted to dp, less innerSpacing on each side, and never under 24 dp. At
                     // density 3, a 150 px width gives 50 dp; with an innerSpacing of 16 dp that
                     // leaves 18 dp, which is raised to 24.
-                    float f2 = composeinterop.Layout.toDp(measureScope, Math.min(((Measurable) subcompose.get(i10)).maxIntrinsicWidth(intValue6), intRef.element)) - ToggleKt.innerSpacing * 2;
-                    float dp = f2;
+                    float dp = composeinterop.Layout.toDp(measureScope, Math.min(((Measurable) subcompose.get(i10)).maxIntrinsicWidth(intValue6), intRef.element)) - ToggleKt.innerSpacing * 2;
                     float dp2 = 24;
                     if (Float.compare(dp, dp2) < 0) {
                         dp = dp2;

@@ -25,6 +25,7 @@ import app.ui.dispatch.MultiActionFunction;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
+import com.elnoro.androidreader.R;
 import modifiers.EmptyModifier;
 
 import app.ui.shape.ReaderShape;
@@ -124,7 +125,7 @@ public abstract class PlayerComposables {
     public static final void SectionTab(final Modifier modifier, final int index, final String name, final int selectedTab, Shape groupAlignment, final Function1 onTabSelected, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(name, "name");
 
-        final Composer composer2 = (Composer) composer;
+        final Composer composer2 = composer;
         composer2.startRestartGroup(-876562601);
 
         // Each parameter owns a 3-bit slot in dirty, shifted 3 bits per position: 4, 32, 256,
@@ -195,7 +196,7 @@ public abstract class PlayerComposables {
     public static final void ScrollableSectionTab(final Modifier modifier, final int index, final String name, final int selectedTab, final Function1 onTabSelected, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(name, "name");
 
-        final Composer composer2 = (Composer) composer;
+        final Composer composer2 = composer;
         composer2.startRestartGroup(1154419654);
 
         int dirty = changed | (composer2.changed(modifier) ? 4 : 2) | (composer2.changed(index) ? 32 : 16)
@@ -240,7 +241,7 @@ public abstract class PlayerComposables {
     public static final void drawTabIndicators(final int index, final List tabPositions, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
 
-        final Composer composer2 = (Composer) composer;
+        final Composer composer2 = composer;
         composer2.startRestartGroup(-514606544);
 
         int dirty;
@@ -307,7 +308,7 @@ public abstract class PlayerComposables {
      * checks as above apply to four parameters, with 0x493/1170 as the skip test.
      */
     public static final void drawIndicator(final Modifier modifier, final int index, final List tabPositions, final float indicatorWidth, Composer composer, final int changed) {
-        final Composer composer2 = (Composer) composer;
+        final Composer composer2 = composer;
         composer2.startRestartGroup(1399450179);
 
         int dirty;
@@ -354,7 +355,7 @@ public abstract class PlayerComposables {
         Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         Intrinsics.checkNotNullParameter(videoBundleId, "videoBundleId");
 
-        final Composer composer2 = (Composer) composer;
+        final Composer composer2 = composer;
         composer2.startRestartGroup(-1521157799);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -576,7 +577,7 @@ public abstract class PlayerComposables {
                 // play icon.
                 BoxLayout.emptyBox(composeinterop.ComposeInterop.background(boxScope.matchParentSize(companion), Color2.withAlpha(0.6f, colors.scrim), GraphicsUtils.rectangleShape), composer2, 0);
                 Painter vectorPainter = AppUtils.loadVectorPainter(composer2, 2131231722);
-                String stringResource = StringResources_androidKt.stringResource(2131953043, composer2, 0);
+                String stringResource = StringResources_androidKt.stringResource(R.string.video_play_description, composer2, 0);
                 long iconTint = colors.onPrimary;
                 IconComposables.icon(vectorPainter, stringResource, boxScope.align(composeinterop.ComposeInterop.size(companion, 64), Alignment.Companion.getCenter()), iconTint, composer2, 0, 0);
                 String errorText = (String) errorMessage.getValue();

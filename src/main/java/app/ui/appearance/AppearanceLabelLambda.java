@@ -1,5 +1,6 @@
 package app.ui.appearance;
 
+import com.elnoro.androidreader.R;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class AppearanceLabelLambda implements Function2 {
                 } else {
                     shouldRender = false;
                 }
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // getClass() throws if screenStyle is null. The padding itself comes from
                     // static ScreenDimensions fields, not from this instance.
@@ -58,7 +59,7 @@ public final class AppearanceLabelLambda implements Function2 {
                     float vertical = ScreenDimensions.verticalPadding;
                     // Only the resource id differs between the three branches. Keep the remaining
                     // arguments identical across them.
-                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951705, composerImpl, 0), composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, horizontal, vertical), this.screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.label.medium, composerImpl, 0, 0, 131064);
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.appearance_system_default, composerImpl, 0), composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, horizontal, vertical), this.screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.label.medium, composerImpl, 0, 0, 131064);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -72,12 +73,12 @@ public final class AppearanceLabelLambda implements Function2 {
                 } else {
                     shouldRender2 = false;
                 }
-                Composer composerImpl2 = (Composer) composer2;
+                Composer composerImpl2 = composer2;
                 if (composerImpl2.shouldExecute(shouldRender2, intValue2 & 1)) {
                     this.screenStyle.getClass();
                     float horizontal2 = ScreenDimensions.horizontalPadding;
                     float vertical2 = ScreenDimensions.verticalPadding;
-                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951688, composerImpl2, 0), composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, horizontal2, vertical2), this.screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.label.medium, composerImpl2, 0, 0, 131064);
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.appearance_light, composerImpl2, 0), composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, horizontal2, vertical2), this.screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.label.medium, composerImpl2, 0, 0, 131064);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -92,12 +93,12 @@ public final class AppearanceLabelLambda implements Function2 {
                 } else {
                     shouldRender3 = false;
                 }
-                Composer composerImpl3 = (Composer) composer3;
+                Composer composerImpl3 = composer3;
                 if (composerImpl3.shouldExecute(shouldRender3, intValue3 & 1)) {
                     this.screenStyle.getClass();
                     float horizontal3 = ScreenDimensions.horizontalPadding;
                     float vertical3 = ScreenDimensions.verticalPadding;
-                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951669, composerImpl3, 0), composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, horizontal3, vertical3), this.screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.label.medium, composerImpl3, 0, 0, 131064);
+                    Material3.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.appearance_dark, composerImpl3, 0), composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, horizontal3, vertical3), this.screenState.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.resourceHolder.label.medium, composerImpl3, 0, 0, 131064);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

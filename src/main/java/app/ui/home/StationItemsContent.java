@@ -10,6 +10,7 @@ import app.ui.bottombar.StationSelectListener;
 import app.ui.screen.ScreenSpacing;
 import app.spacing.ScreenStyle;
 
+import com.elnoro.androidreader.R;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -66,7 +67,7 @@ public final class StationItemsContent implements Function2 {
             // changed and the body may be skipped; 0 or 3 always runs it.
             boolean paramsChanged = (intValue & 3) != 2;
             int skipFlag = intValue & 1;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(paramsChanged, skipFlag)) {
                 List listItems = this.items;
                 // An empty list draws nothing, but the group still completes normally.
@@ -128,7 +129,7 @@ public final class StationItemsContent implements Function2 {
             // As above, only the value 2 under mask 3 allows skipping.
             boolean paramsChanged = (intValue & 3) != 2;
             int skipFlag = intValue & 1;
-            Composer composerImpl = (Composer) composer;
+            Composer composerImpl = composer;
             if (composerImpl.shouldExecute(paramsChanged, skipFlag)) {
                 List listItems = this.items;
                 Iterator iterator = listItems.iterator();
@@ -163,7 +164,7 @@ public final class StationItemsContent implements Function2 {
                         // keeps the slot layout aligned when a tab moves between first and later
                         // positions.
                         composerImpl.startReplaceableGroup(-1348803294);
-                        title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951769, composerImpl, 0);
+                        title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.top_stories_tab_title, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-1348722446);

@@ -1,5 +1,6 @@
 package app.ui.screens;
 
+import com.elnoro.androidreader.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -49,9 +50,9 @@ public final class PreviewLambda implements Function2 {
                 // called.
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
-                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951673, composerImpl, 0);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.clear_data_action, composerImpl, 0);
                     AppearanceComponents.LabeledWeightedButton(null, label, 0.0f, 0.0f, SettingsScreenKt.ComposableBlock, this.callback, composerImpl, 24576, 13);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -63,7 +64,7 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     // Cases 2 to 5 make the identical call and differ only in kind.
                     VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
@@ -77,7 +78,7 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
                 } else {
@@ -90,7 +91,7 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
                 } else {
@@ -103,7 +104,7 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     VideoPlayerComposables.LabeledIconButton(null, null, 0L, null, this.callback, composerImpl, 0, 15);
                 } else {
@@ -116,11 +117,11 @@ public final class PreviewLambda implements Function2 {
                 int intValue = ((Integer) p1_value).intValue();
                 boolean active = (intValue & 3) != 2;
                 int lowBit = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                Composer composerImpl = composer;
                 if (composerImpl.shouldExecute(active, lowBit)) {
                     // The icon is loaded on every composition that passes N, before the
                     // remembered-wrapper check.
-                    androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231435, composerImpl, 0);
+                    androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close, composerImpl, 0);
                     Function0 callback = this.callback;
                     // A new ActionLambda is built only when f returns true for the callback or the
                     // slot holds Composer.Companion.getEmpty(). Otherwise the stored wrapper is passed on.

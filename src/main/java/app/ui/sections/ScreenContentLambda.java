@@ -3,6 +3,7 @@ package app.ui.sections;
 
 import C.n_2;
 
+import com.elnoro.androidreader.R;
 import common.FormatUtil;
 
 
@@ -182,7 +183,7 @@ public final  class ScreenContentLambda implements Function2 {
                 ResourceHolder state = (ResourceHolder) this.tertiary;
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                Composer composerImpl3 = (Composer) composer3;
+                Composer composerImpl3 = composer3;
                 // The row is built inline. a0 below is paired with p(true) after the text, and
                 // whatever is emitted between them (icon, spacer, text, in that order) belongs to
                 // this row.
@@ -255,7 +256,7 @@ public final  class ScreenContentLambda implements Function2 {
                 CoroutineScope effectPhases = (CoroutineScope) this.tertiary;
                 Composer composer7 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                Composer composerImpl = (Composer) composer7;
+                Composer composerImpl = composer7;
                 if (composerImpl.shouldExecute((intValue2 & 3) != 2, (intValue2 & 1))) {
                     androidx.compose.runtime.State currentState$delegate = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm2.getUiState(), null, composerImpl, 0, 1);
                     // isVisible is created as FALSE and handed to h0 only when K() returns the
@@ -282,9 +283,9 @@ public final  class ScreenContentLambda implements Function2 {
                         determineInitialState.invoke();
                     } else if (Intrinsics.areEqual(currentState, InitFailed.INSTANCE)) {
                         composerImpl.startReplaceGroup(1705997402);
-                        String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953366, composerImpl, 0);
-                        String messageText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953365, composerImpl, 0);
-                        String actionText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953367, composerImpl, 0);
+                        String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sections_empty_title, composerImpl, 0);
+                        String messageText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sections_empty_message, composerImpl, 0);
+                        String actionText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sections_empty_action, composerImpl, 0);
                         boolean h1 = composerImpl.changedInstance(vm2);
                         Object rememberedValue2 = composerImpl.rememberedValue();
                         // The callback is rebuilt when h(vm2) returns true or nothing is stored
@@ -332,7 +333,7 @@ public final  class ScreenContentLambda implements Function2 {
                 ScreenStyle scope = (ScreenStyle) this.tertiary;
                 Composer composer9 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                Composer composerImpl9 = (Composer) composer9;
+                Composer composerImpl9 = composer9;
                 if (composerImpl9.shouldExecute((intValue3 & 3) != 2, (intValue3 & 1))) {
                     androidx.compose.ui.graphics.Shape shape = config.medium;
                     Modifier modifier7 = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, shape);
@@ -353,7 +354,7 @@ public final  class ScreenContentLambda implements Function2 {
                         rememberedValue4 = new ClickAction(21, settingsViewModel);
                         composerImpl9.updateRememberedValue(rememberedValue4);
                     }
-                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ScreenModifiers.selectable(modifier7, z, interactionSource, indication, true, role, (kotlin.jvm.functions.Function0) rememberedValue4), "newsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951693, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951694, composerImpl9, 0), settingsUiState == m, composerImpl9, 0);
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ScreenModifiers.selectable(modifier7, z, interactionSource, indication, true, role, (kotlin.jvm.functions.Function0) rememberedValue4), "newsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_news_title, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_news_subtitle, composerImpl9, 0), settingsUiState == m, composerImpl9, 0);
                     // This throws if scope is null. Otherwise only the static
                     // Dimens.horizontalPadding is used, not scope.
                     scope.getClass();
@@ -371,7 +372,7 @@ public final  class ScreenContentLambda implements Function2 {
                         rememberedValue7 = new ClickAction(20, settingsViewModel);
                         composerImpl9.updateRememberedValue(rememberedValue7);
                     }
-                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ScreenModifiers.selectable(rememberedValue5, z2, interactionSource2, indication2, true, role2, (kotlin.jvm.functions.Function0) rememberedValue7), "editionsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951680, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951681, composerImpl9, 0), settingsUiState == editions, composerImpl9, 0);
+                    SettingsScreenKt.InfoRow(androidx.compose.ui.platform.TestTagKt.testTag(composeinterop.ScreenModifiers.selectable(rememberedValue5, z2, interactionSource2, indication2, true, role2, (kotlin.jvm.functions.Function0) rememberedValue7), "editionsRadioItem"), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_editions_title, composerImpl9, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.default_home_editions_subtitle, composerImpl9, 0), settingsUiState == editions, composerImpl9, 0);
                 } else {
                     composerImpl9.skipToGroupEnd();
                 }
@@ -383,18 +384,18 @@ public final  class ScreenContentLambda implements Function2 {
                 kotlin.jvm.functions.Function0 onStartsAlignmentClick = (kotlin.jvm.functions.Function0) this.tertiary;
                 Composer composer10 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                Composer composerImpl10 = (Composer) composer10;
+                Composer composerImpl10 = composer10;
                 // Three buttons in a fixed order (font scale, width, starts alignment), separated
                 // by two dividers.
                 if (composerImpl10.shouldExecute((intValue4 & 3) != 2, (intValue4 & 1))) {
-                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951703, composerImpl10, 0), 0.0f, 0.0f, null, onFontScaleClick, composerImpl10, 0, 29);
+                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.support_contact_us, composerImpl10, 0), 0.0f, 0.0f, null, onFontScaleClick, composerImpl10, 0, 29);
                     // Same null check on spacing. Both dividers share the padding f.
                     spacing.getClass();
                     float f = Dimens.horizontalPadding;
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
-                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951704, composerImpl10, 0), 0.0f, 0.0f, null, onWidthClick, composerImpl10, 0, 29);
+                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.support_user_guide, composerImpl10, 0), 0.0f, 0.0f, null, onWidthClick, composerImpl10, 0, 29);
                     ComponentsKt.Divider(composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, f, 0.0f, 2), 0.0f, 0L, composerImpl10, 0, 6);
-                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131951702, composerImpl10, 0), 0.0f, 0.0f, null, onStartsAlignmentClick, composerImpl10, 0, 29);
+                    AppearanceComponents.LabeledWeightedButton(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.support_app_overview, composerImpl10, 0), 0.0f, 0.0f, null, onStartsAlignmentClick, composerImpl10, 0, 29);
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }

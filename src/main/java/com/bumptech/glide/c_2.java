@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import com.elnoro.androidreader.R;
 import http.ViewHost;
 
 import animation.AdSectionRestarter;
@@ -531,7 +532,7 @@ public abstract class c_2 {
     }
 
     public static final void a(Modifier modifier, BannerView bannerView, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-211795214);
         // Modifier bits are forced to 6. bannerView contributes 32 when composerImpl.h reports a
         // change, else 16.
@@ -622,7 +623,7 @@ public abstract class c_2 {
     }
 
     public static final void b(SnackbarStyle style, SnackbarData snackbarItem, String message, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1018857378);
         EmptyModifier emptyModifier = EmptyModifier.instance;
         int dirty;
@@ -682,7 +683,7 @@ public abstract class c_2 {
     }
 
     public static final void c(Modifier modifier, Function0 scaleProvider, Function0 onClick, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1186095136);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -697,14 +698,14 @@ public abstract class c_2 {
             ScreenState colors = (ScreenState) composerImpl.consume(LocalColors.local);
             composerImpl.startReplaceGroup(1671102352);
             AnnotatedBuilder builder = new AnnotatedBuilder();
-            builder.append(StringResources_androidKt.stringResource(2131951849, composerImpl, 0));
+            builder.append(StringResources_androidKt.stringResource(R.string.community_guidelines_prefix, composerImpl, 0));
             builder.append(" ");
             composerImpl.startReplaceGroup(1671106221);
             // The second string is drawn bold in the accent color. The first string and the space
             // keep the default style.
             int styleIndex = builder.pushStyle(new SpanStyleData(colors.accent, 0L, Weights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
             try {
-                builder.append(StringResources_androidKt.stringResource(2131952077, composerImpl, 0));
+                builder.append(StringResources_androidKt.stringResource(R.string.community_guidelines_link, composerImpl, 0));
             } finally {
                 builder.pop(styleIndex);
             }
@@ -737,7 +738,7 @@ public abstract class c_2 {
             float horizontal = SpacingValues.standard;
             ((ScreenStyle) composerImpl.consume(spacingKey)).getClass();
             Modifier titleModifier = composeinterop.ComposeInterop.padding(emptyModifier, horizontal, SpacingValues.compact);
-            String title = StringResources_androidKt.stringResource(2131952658, composerImpl, 0);
+            String title = StringResources_androidKt.stringResource(R.string.community_guidelines_title, composerImpl, 0);
             // The title style is rescaled with scaleProvider's current value on every pass that is
             // not skipped.
             TextStyle titleStyle = TextScaling.scaled(typography.body.medium, ((Number) scaleProvider.invoke()).floatValue());
@@ -762,7 +763,7 @@ public abstract class c_2 {
 
     public static final void d(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-810088365);
         int dirty;
         if ((changed & 6) == 0) {
@@ -786,7 +787,7 @@ public abstract class c_2 {
             }
             // dirty << 3 & 0x380 moves snackbarData's bits (0x70) into b's snackbarItem field.
             // dirty & 0xe keeps the modifier field in place.
-            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(2131951766, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
+            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(R.string.snackbar_info_title, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -799,7 +800,7 @@ public abstract class c_2 {
 
     public static final void e(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1039376319);
         int dirty;
         if ((changed & 6) == 0) {
@@ -821,7 +822,7 @@ public abstract class c_2 {
                 composerImpl.updateRememberedValue(style);
                 remembered = style;
             }
-            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(2131951767, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
+            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(R.string.snackbar_warning_title, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -833,7 +834,7 @@ public abstract class c_2 {
 
     public static final void f(SnackbarData snackbarData, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1761335986);
         int dirty;
         if ((changed & 6) == 0) {
@@ -853,7 +854,7 @@ public abstract class c_2 {
                 composerImpl.updateRememberedValue(style);
                 remembered = style;
             }
-            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(2131951768, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
+            b((SnackbarStyle) remembered, snackbarData, StringResources_androidKt.stringResource(R.string.snackbar_error_title, composerImpl, 0), composerImpl, dirty << 3 & 0x380 | dirty & 0xe);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -864,7 +865,7 @@ public abstract class c_2 {
     }
 
     public static final void g(Modifier modifier, String adUnitId, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1204627479);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -913,7 +914,7 @@ public abstract class c_2 {
                 }
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ScreenState colors = (ScreenState) composerImpl.consume(LocalColors.local);
             ResourceHolder typography = (ResourceHolder) composerImpl.consume(LocalTypography.local);
             Object remembered = composerImpl.rememberedValue();
@@ -983,7 +984,7 @@ public abstract class c_2 {
                 KeyHashUpdater.apply(hashCode, composerImpl, hashCode, setKeyHash);
             }
             Effects.set(NodeSetters.setModifier, composerImpl, materialized);
-            String label = StringResources_androidKt.stringResource(2131951762, composerImpl, 0);
+            String label = StringResources_androidKt.stringResource(R.string.ad_section_label, composerImpl, 0);
             TextStyle labelStyle = typography.label.small;
             Texts.text(label, null, colors.onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
             ((ScreenStyle) composerImpl.consume(LocalDimens.local)).getClass();
@@ -1003,7 +1004,7 @@ public abstract class c_2 {
     }
 
     public static final void h(DebugStatus kind, String text, boolean loading, Function2 trailing, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1414847535);
         int dirtyBase = (composerImpl.changed(kind) ? 4 : 2) | changed | (composerImpl.changed(text) ? 32 : 16);
         // Bit 4 of defaults makes loading false. Bit 8 makes trailing null. Their fields are
@@ -1130,7 +1131,7 @@ public abstract class c_2 {
     }
 
     public static final void i(ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-223534946);
         EmptyModifier emptyModifier = EmptyModifier.instance;
         int dirty;
