@@ -148,7 +148,7 @@ class SuspendTask(
                 val body = response.e ?: throw IllegalStateException("body == null")
                 val source = F5.o_2.b(fetcher, body) as y5.q_2
                 val contentType = F5.o_2.f(fetcher.a, response.d.a())
-                A5.j_2(source, contentType, DataSource.NETWORK)
+                coil3.fetch.SourceFetchResult(source, contentType, DataSource.NETWORK)
             }
             7 -> {
                 (owner as MutableInteractionSource).emit(argument as Interaction)
@@ -189,7 +189,7 @@ class SuspendTask(
                 val mutex = state.c
                 val scope = state.b
                 coroutineScope(
-                    H.b0_2(MutatePriority.UserInput, mutex, argument as E.v_2, scope, null) as suspend CoroutineScope.() -> Any?,
+                    drag.GuardedDragBlock(MutatePriority.UserInput, mutex, argument as E.v_2, scope, null) as suspend CoroutineScope.() -> Any?,
                 )
                 Unit
             }
@@ -364,7 +364,7 @@ class SuspendTask(
             }
             24 -> {
                 val node = owner as V0.w_2
-                val block = S.e_2(argument as PagerState, null, 0)
+                val block = pager.PagerGestureBlock(argument as PagerState, null, 0)
                 J.R0_2.d(node, block)
                 Unit
             }

@@ -17,6 +17,7 @@ import app.editions.SectionNavRoute;
 import app.feed.ContentFeed;
 import app.filters.NavEntry;
 import app.landing.LandingPagesKt;
+import com.elnoro.androidreader.R;
 import purchaseflow.PurchaseFlow;
 import app.typography.ResourceHolder;
 import app.navigation.NavigationSpec;
@@ -172,7 +173,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // gives false, and 0, 1 or 3 gives true. shouldExecute also receives bit 0 and
                 // makes the final decision.
                 boolean shouldRun = (changed & 3) != 2;
-                Composer activeComposer = (Composer) composer;
+                Composer activeComposer = composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     composeinterop.Material3.Icon(painter, description, composeinterop.ComposeInterop.size(modifierRoot, 24), 0L,
                             activeComposer, 384, 8);
@@ -197,7 +198,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
-                Composer activeComposer = (Composer) composer;
+                Composer activeComposer = composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(themeColors.titleRes(), activeComposer, 0);
                     TextStyle style = resourceHolder.label.medium;
@@ -230,7 +231,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // up in the owner's list by the modifier's index.
                 androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
                 // The low 32 bits of the packed offset hold the y component.
-                ((DragListener) dragModifier.listState.listeners.get(dragModifier.index))
+                dragModifier.listState.listeners.get(dragModifier.index)
                         .onDrag(Float.intBitsToFloat((int) (offset.getPackedValue() & 0xffffffffL)));
                 return unit;
             }
@@ -248,7 +249,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
-                Composer activeComposer = (Composer) composer;
+                Composer activeComposer = composer;
                 if (activeComposer.shouldExecute(shouldRun, changed & 1)) {
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     // The key comes from the composer's current compound key hash. It is compared
@@ -306,7 +307,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // A spacer with weight 1 and fill takes the row's spare width, which pushes
                     // the close button to the row's end.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), activeComposer, 0);
-                    Painter closeIcon = AppUtils.loadIcon(activeComposer, 2131231435);
+                    Painter closeIcon = AppUtils.loadIcon(activeComposer, R.drawable.ic_close);
                     String closeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953783, activeComposer, 0);
                     screenStyle.getClass();
                     float endPadding = Dimens.iconEnd;
@@ -466,7 +467,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                Composer activeComposer = (Composer) composer;
+                Composer activeComposer = composer;
                 if (activeComposer.shouldExecute(shouldRun, changedBit)) {
                     if (navRoute.isVisible(activeComposer)) {
                         // The visible and hidden branches use different replace-group keys, so
@@ -546,7 +547,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // fallback is always false here, so this test matches the other branches.
                 boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                 int changedBit = changed & 1;
-                Composer activeComposer = (Composer) composer;
+                Composer activeComposer = composer;
                 if (activeComposer.shouldExecute(shouldRun, changedBit)) {
                     long color = screenState.outline;
                     screenStyle.getClass();

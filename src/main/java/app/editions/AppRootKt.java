@@ -24,6 +24,7 @@ import animation.AnimationEffect;
 import animation.ForwardingCallback;
 import animation.HostContent;
 
+import com.elnoro.androidreader.R;
 import launchers.ResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,7 +106,7 @@ public abstract class AppRootKt {
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(dismissDeviceSplash, "dismissDeviceSplash");
         Intrinsics.checkNotNullParameter(appState, "appState");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1519941539);
         // Each parameter has a 3-bit slot starting at bit 1. The value 2 in a slot means unchanged
         // and 4 means changed. For theme that is 16 or 32. viewModel (2) and dispatcher (0x10000)
@@ -152,7 +153,7 @@ public abstract class AppRootKt {
             }
             resolvedViewModel = viewModel;
             impl.endDefaults();
-            AppearanceSetting value = (AppearanceSetting) androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.screenState, null, impl, 0, 1).getValue();
+            AppearanceSetting value = androidx.compose.runtime.SnapshotStateKt.collectAsState(resolvedViewModel.screenState, null, impl, 0, 1).getValue();
             int stateIndex;
             // A null screen state maps to -1 instead of reading an ordinal.
             if (value == null) {
@@ -191,7 +192,7 @@ public abstract class AppRootKt {
      * route.
      */
     public static final void ResultLauncherScreen(EditionsViewModel viewModel, boolean isOnboarding, boolean forceWelcome, SectionNavRoute appState, CoroutineScope dispatcher, Composer composer, int flags) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1153277788);
         // All five slots are compared. When none changed the sum is 2+16+128+1024+8192 = 9362,
         // which is what the skip test at 207 looks for.
@@ -391,7 +392,7 @@ public abstract class AppRootKt {
      */
     public static final void AppScaffold(SectionNavRoute appState, Modifier modifier, String startRoute, Function1 onEvent, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(appState, "appState");
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1365104031);
         // onEvent is not compared here. Its slot bits must come in flags: InnerPaddingContent
         // passes 3072, and without bit 1024 the skip value 1170 can never match.
@@ -436,7 +437,7 @@ public abstract class AppRootKt {
      * on whether the window is large.
      */
     public static final void EmptyStateContent(Modifier modifier, AdaptiveInfo windowSize, Function0 actionSlot, Composer composer, int flags) {
-        Composer impl = (Composer) composer;
+        Composer impl = composer;
         impl.startRestartGroup(-1098112664);
         // 0x16 fixes the bits the skip test reads for modifier and windowSize. Only actionSlot and
         // bit 0 decide skipping: with actionSlot unchanged the value is 2+16+128 = 146.
@@ -568,12 +569,12 @@ public abstract class AppRootKt {
                 rememberedIndicatorDraw = new IconDraw(iconAnim, 0);
                 impl.updateRememberedValue(rememberedIndicatorDraw);
             }
-            ComponentsKt.ToolbarLogo(androidx.compose.ui.draw.a_2.c(indicatorSize, (Function1) rememberedIndicatorDraw), false, impl, 0, 2);
+            ComponentsKt.ToolbarLogo(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(indicatorSize, (Function1) rememberedIndicatorDraw), false, impl, 0, 2);
             ((ScreenStyle) impl.consume(Ve.e_2.a)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(defaultModifier, Dimens.spacing), impl, 0);
             boolean tinted = (Boolean) impl.consume(TintLocals.tintIcons);
-            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232027, impl, 0);
-            String description = StringResources_androidKt.stringResource(2131953364, impl, 0);
+            Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.welcome_icon, impl, 0);
+            String description = StringResources_androidKt.stringResource(R.string.start_icon_description, impl, 0);
             ColorFilter tint;
             // Each branch gets its own replace group, so toggling the tint local keeps the slot
             // layout stable.
@@ -594,7 +595,7 @@ public abstract class AppRootKt {
                 rememberedImageDraw = new IconDraw(iconAnim, 1);
                 impl.updateRememberedValue(rememberedImageDraw);
             }
-            androidx.compose.foundation.ImageKt.Image(painter, description, androidx.compose.ui.draw.a_2.c(imageSize, (Function1) rememberedImageDraw), null, null, 0.0f, tint, impl, 0, 56);
+            androidx.compose.foundation.ImageKt.Image(painter, description, androidx.compose.ui.draw.DrawModifierKt.drawWithContent(imageSize, (Function1) rememberedImageDraw), null, null, 0.0f, tint, impl, 0, 56);
             // Closes the column node, then the box node.
             impl.endNode();
             impl.endNode();

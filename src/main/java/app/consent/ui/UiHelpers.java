@@ -6,6 +6,7 @@ import R.L_2;
 
 import U9.M_2;
 
+import com.elnoro.androidreader.R;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
@@ -340,7 +341,7 @@ public abstract class UiHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destinations, "destinations");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkIsSelected, "checkIsSelected");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigateToDestination, "onNavigateToDestination");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2131072257);
         int dirty = changed | (composerImpl.changedInstance(destinations) ? 32 : 16) | (composerImpl.changedInstance(checkIsSelected) ? 256 : 128)
                 | (composerImpl.changedInstance(onNavigateToDestination) ? 2048 : 1024) | 0x32000;
@@ -385,7 +386,7 @@ public abstract class UiHelpers {
 
     public static final void BottomBarItem(Modifier modifier, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda icon,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(618601146);
         int dirty = changed | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -428,7 +429,7 @@ public abstract class UiHelpers {
     public static final void ManageTopicsCard(Modifier modifier, kotlin.jvm.functions.Function0 onManageTopicsClick, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onManageTopicsClick, "onManageTopicsClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(992535306);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed | (composerImpl.changedInstance(onManageTopicsClick) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -462,13 +463,13 @@ public abstract class UiHelpers {
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, spacing), composerImpl, 0);
             Modifier titleModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952179, composerImpl, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.manage_topics_title, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.c.e;
             Material3.Text(title, titleModifier, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 48, 0, 131064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, Ye.b.c), composerImpl, 0);
             Modifier bodyModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952178, composerImpl, 0);
+            String body = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.manage_topics_body, composerImpl, 0);
             androidx.compose.ui.text.TextStyle bodyStyle = typography.e.a.a;
             Material3.Text(body, bodyModifier, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle,
                     composerImpl, 48, 0, 131064);
@@ -494,7 +495,7 @@ public abstract class UiHelpers {
     public static final void ArticleCategory(Modifier modifier, String categoryName, kotlin.jvm.functions.Function0 sizeProvider,
             Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1888877215);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -559,7 +560,7 @@ public abstract class UiHelpers {
 
     public static final void ExpandableSection(String title, engagement.types.DebugStatus status, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
             int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2084025431);
         if (((changed | (composerImpl.changed(status) ? 32 : 16)) & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -573,7 +574,7 @@ public abstract class UiHelpers {
             }
             androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) remembered;
             // The arrow rotation target is 180 when expanded and 0 when collapsed.
-            androidx.compose.runtime.State rotation = F.f.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, composerImpl,
+            androidx.compose.runtime.State rotation = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null, 0.01F, "FloatAnimation", null, composerImpl,
                     3072, 22);
             androidx.compose.ui.Modifier modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier columnModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
@@ -724,7 +725,7 @@ public abstract class UiHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         engagement.types.FormFactor container = step.formFactor;
         List visuals = step.content;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1341519791);
         Modifier paddedModifier = composeinterop.ComposeInterop.defaultMinSize(modifier, 0.0F, 20, 1);
         composerImpl.startReplaceableGroup(-412521741);
@@ -899,7 +900,7 @@ public abstract class UiHelpers {
     }
 
     public static final void NudgeMedia(app.ui.actions.NudgeLayoutComponents layout, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1468807333);
         Modifier fullHeight = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(modifier, 1.0F);
         float cornerRadius = 6;
@@ -933,7 +934,7 @@ public abstract class UiHelpers {
     }
 
     public static final void SearchEntry(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(592908070);
         int dirty = changed | 6;
         Modifier currentModifier;
@@ -977,12 +978,12 @@ public abstract class UiHelpers {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.height(modifierCompanion, horizontalPadding), composerImpl, 0);
             Modifier iconModifier = composeinterop.ComposeInterop.size(modifierCompanion, 40);
-            Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231549, composerImpl, 0), null, iconModifier, colors.primary, composerImpl, 432, 0);
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953298, composerImpl, 0);
+            Material3.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_location, composerImpl, 0), null, iconModifier, colors.primary, composerImpl, 432, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_entry_title, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.a.b.b;
             Material3.Text(title, null, colors.primary, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0, titleStyle,
                     composerImpl, 0, 0, 130042);
-            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953304, composerImpl, 0);
+            String subtitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_entry_subtitle, composerImpl, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = typography.e.d;
             Material3.Text(subtitle, null, colors.tertiaryText, 0L, null, null, 0L, null, composeinterop.ComposeInterop.textAlign(3), 0L, 0, false, 0, 0,
                     subtitleStyle, composerImpl, 0, 0, 130042);
@@ -1002,7 +1003,7 @@ public abstract class UiHelpers {
             app.section2.SectionDetail subtopic, Function1 onSelectionChange, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtopic, "subtopic");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1019229813);
         int dirty = changed | 6 | (composerImpl.changed(draggableModifier) ? 32 : 16) | (composerImpl.changedInstance(subtopic) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSelectionChange) ? 16384 : 8192);
@@ -1154,7 +1155,7 @@ public abstract class UiHelpers {
     public static final Modifier thenIf(Modifier modifier, boolean condition, Function3 block, Composer composer,
             int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "<this>");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(-2042211002);
         if (condition) {
             Integer flags = 6;

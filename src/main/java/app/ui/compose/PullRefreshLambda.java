@@ -51,7 +51,7 @@ public final class PullRefreshLambda implements Function3 {
                 // Bits 1 and 2 (mask 6) describe the scope. When both are clear they are filled
                 // from composerImpl.f: 4 if it returns true, 2 otherwise.
                 if ((intValue2 & 6) == 0) {
-                    if (((Composer) composer1).changed(boxScope)) {
+                    if (composer1.changed(boxScope)) {
                         intValue2 |= 4;
                     } else {
                         intValue2 |= 2;
@@ -66,15 +66,13 @@ public final class PullRefreshLambda implements Function3 {
                 } else {
                     z = false;
                 }
-                Composer composerImpl = (Composer) composer1;
+                Composer composerImpl = composer1;
                 if (composerImpl.shouldExecute(z, intValue2 & 1)) {
                     androidx.compose.material3.pulltorefresh.PullToRefreshDefaults indicator = androidx.compose.material3.pulltorefresh.PullToRefreshDefaults.INSTANCE;
                     // Aligned with B0.e_2.b inside the box and tagged "mcPullToRefreshIndicator".
                     Modifier modifierN1 = androidx.compose.ui.platform.TestTagKt.testTag(boxScope.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getTopCenter()),
                             "mcPullToRefreshIndicator");
-                    final long l = colors.surface;
-                    final long l2 = colors.accent;
-                    composeinterop.Material3.PullToRefreshIndicator(indicator, refreshState, this.refreshing, modifierN1, l, l2, 0F, composerImpl, 0, 32);
+                    composeinterop.Material3.PullToRefreshIndicator(indicator, refreshState, this.refreshing, modifierN1, colors.surface, colors.accent, 0F, composerImpl, 0, 32);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -90,7 +88,7 @@ public final class PullRefreshLambda implements Function3 {
                 int intValue = (Integer) changed;
                 Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                 if ((intValue & 6) == 0) {
-                    if (((Composer) composer1).changed(innerPadding)) {
+                    if (composer1.changed(innerPadding)) {
                         intValue |= 4;
                     } else {
                         intValue |= 2;
@@ -102,7 +100,7 @@ public final class PullRefreshLambda implements Function3 {
                 } else {
                     z = false;
                 }
-                Composer composerImpl = (Composer) composer1;
+                Composer composerImpl = composer1;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     Modifier modifier = androidx.compose.ui.Modifier.Companion;
                     // refreshing chooses AlternateWritersScreen over WritersScreen. Both get

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
+import com.elnoro.androidreader.R;
 import java.util.List;
 
 import composeinterop.Material3;
@@ -93,7 +94,7 @@ public final class SectionsLambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     // Same scope bits as elsewhere, but this kind asks composerImpl.h about the
                     // scope.
-                    if (((Composer) composer1).changedInstance(innerTextField)) {
+                    if (composer1.changedInstance(innerTextField)) {
                         intValue |= 4;
                     } else {
                         intValue |= 2;
@@ -106,7 +107,7 @@ public final class SectionsLambda implements Function3 {
                     z2 = false;
                 }
 
-                Composer composerImpl = (Composer) composer1;
+                Composer composerImpl = composer1;
                 if (composerImpl.shouldExecute(z2, intValue & 1)) {
                     { // Row: leading icon, weighted field area, trailing button
 
@@ -114,8 +115,7 @@ public final class SectionsLambda implements Function3 {
                         // weighted row and the box. Each is closed by a later p(true), innermost
                         // first. Adding or removing a node means keeping these counts matched.
                         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
-                        Modifier a = composeinterop.ComposeInterop.background(fillMaxSize, colors.surface, sections.small);
+                        Modifier a = composeinterop.ComposeInterop.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), colors.surface, sections.small);
                         // onSelect is read only so that a null fails here. The padding comes from
                         // Dimens.fieldPadding.
                         onSelect.getClass();
@@ -179,7 +179,7 @@ public final class SectionsLambda implements Function3 {
                         Modifier locationModifier = composeinterop.ComposeInterop.size(companion, 20);
                         // Leading icon sized with 20 and tinted with colors.secondaryText, followed by
                         // a gap of Dimens.iconGap.
-                        Material3.Icon(AppUtils.loadPainter(composerImpl, 2131231549), null, locationModifier, colors.secondaryText, composerImpl, 432, 0);
+                        Material3.Icon(AppUtils.loadPainter(composerImpl, R.drawable.ic_location), null, locationModifier, colors.secondaryText, composerImpl, 432, 0);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, Dimens.iconGap), composerImpl, 0);
                         androidx.compose.ui.layout.MeasurePolicy screenStyle = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int hashcode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -205,8 +205,7 @@ public final class SectionsLambda implements Function3 {
                                 // same.
                                 composerImpl.startReplaceGroup(1805099771);
                                 androidx.compose.ui.text.TextStyle TextStyleConfig = state.body.regular;
-                                final long l = colors.secondaryText;
-                                Material3.Text(subtitle, null, l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleConfig, composerImpl, 0, 0, 131066);
+                                Material3.Text(subtitle, null, colors.secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleConfig, composerImpl, 0, 0, 131066);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(1801657097);
@@ -224,7 +223,7 @@ public final class SectionsLambda implements Function3 {
                         composerImpl.endNode();
                         androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, c2), composerImpl, 0);
                         // The trailing button runs onClick and is tinted with colors.secondaryText.
-                        ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, 2131231435), androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952023, composerImpl, 0), composeinterop.Material3.iconButtonColors(0L, colors.secondaryText, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
+                        ComponentsKt.IconButton(null, AppUtils.loadPainter(composerImpl, R.drawable.ic_close), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sections_close_description, composerImpl, 0), composeinterop.Material3.iconButtonColors(0L, colors.secondaryText, 0L, 0L, composerImpl, 13), false, onClick, composerImpl, 0, 17);
                         composerImpl.endNode();
                     } //Row
                 } else {
@@ -250,7 +249,7 @@ public final class SectionsLambda implements Function3 {
                 // 16 or 20.
                 boolean z = (intValue1 & 17) != 16;
 
-                Composer composerImpl = (Composer) composer1;
+                Composer composerImpl = composer1;
                 if (composerImpl.shouldExecute(z, intValue1 & 1)) {
                     { // Column
                         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
@@ -317,7 +316,7 @@ public final class SectionsLambda implements Function3 {
 
                 int i = intValue & 1;
 
-                Composer composerImpl = (Composer) composer1;
+                Composer composerImpl = composer1;
                 if (composerImpl.shouldExecute(z, i)) {
                     // Both callbacks are remembered and rebuilt only when their inputs change.
                     boolean z2 = false;

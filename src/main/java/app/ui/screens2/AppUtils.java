@@ -1,6 +1,7 @@
 package app.ui.screens2;
 
 
+import com.elnoro.androidreader.R;
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
@@ -415,7 +416,7 @@ public class AppUtils {
             if (TextUtils.isEmpty(nonceClaim)) {
                 throw new N6.u_2("Nonce (nonce) claim must be a string present in the ID token", 0);
             }
-            if (!kotlin.jvm.internal.Intrinsics.areEqual((String) verificationOptions.e, nonceClaim)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(verificationOptions.e, nonceClaim)) {
                 String message = format.IndexedScriptFormatter.concat("Nonce (nonce) claim mismatch in the ID token; expected \"",
                         (String) verificationOptions.e, "\", found \"", nonceClaim, "\"");
                 throw new N6.t_2(message, 0);
@@ -931,7 +932,7 @@ public class AppUtils {
      * switch, so adding a type means changing all three.
      */
     public static final void CategoryTagBadge(he.u_2 type, Modifier modifier, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1912511666);
         // Three flag bits per parameter: type uses 4 or 2 and modifier uses 32 or 16. Bit 0 comes
         // from $changed.
@@ -940,7 +941,7 @@ public class AppUtils {
         // that case the body is skipped and composerImpl.Q runs instead.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             app.colors.ScreenState colors = (app.colors.ScreenState) composerImpl.consume(Ve.b.a);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier shadowModifier = androidx.compose.ui.draw.ClipKt.clip(modifier, ((app.ui.shape.ReaderShape) composerImpl.consume(Ve.d_2.a)).medium);
             int tagConstant = of.a_2.d;
             int ordinal = type.ordinal();
@@ -1043,7 +1044,7 @@ public class AppUtils {
      * closed by the last p(true).
      */
     public static final void PreviewDebugPanel(AmplitudeEngagement engagement, B0.y previewController, kotlin.jvm.functions.Function0 onDebugAction, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1962892300);
         androidx.compose.runtime.MutableState previewState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(engagement.stateCollector, null, composerImpl, 8, 1);
         androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
@@ -1325,7 +1326,7 @@ public class AppUtils {
      */
     public static final void DebugSettingsScreen(uf.b viewModel, kotlin.jvm.functions.Function0 onBackPressed, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressed, "onBackPressed");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(167045489);
         // The viewModel slot is always flagged 2, so the skip test depends only on bit 0 and on
         // onBackPressed's 32/16 flag.
@@ -1351,7 +1352,7 @@ public class AppUtils {
                 composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                ViewModel created = Nf.a_2.P(uf.b.class, storeOwner, null, factory, extras, composerImpl);
+                ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.JvmClassMappingKt.getKotlinClass(uf.b.class), storeOwner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 resolvedViewModel = (uf.b) created;
@@ -1503,7 +1504,7 @@ public class AppUtils {
             kotlin.jvm.functions.Function0 onResetFirstLaunch, kotlin.jvm.functions.Function0 onResetReviewPreferences, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildConfig, "buildConfigFields");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewPreferences, "reviewPreferences");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1686496373);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1551,8 +1552,8 @@ public class AppUtils {
             Ze.c_2 typography = (Ze.c_2) composerImpl.consume(Ve.f.a);
             long backgroundColor = colors.background;
             app.ui.compose.ComponentsKt.ContentSurface(null, 0.0F, null, androidx.compose.foundation.layout.WindowInsets_notMobileKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composerImpl, 0), backgroundColor,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173775934, true, new Ke.j_2(typography, colors, title, onBack, 4), composerImpl, 0),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2120135491, true, new uf.c_2(colors, typography, buildConfig, onResetFirstLaunch, tracker, onArticleHtml, onArticleWithListItems,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1173775934, true, new TopBarLambda(typography, colors, title, onBack, 4), composerImpl, 0),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2120135491, true, new DebugSettingsEntries(colors, typography, buildConfig, onResetFirstLaunch, tracker, onArticleHtml, onArticleWithListItems,
                     onTriggerSnackbar, onResetReviewPreferences, reviewPreferences, onNotificationSettingsDeepLink,
                     onArticleDeepLink, onArticleWithImages, onArticleImageGallery), composerImpl, 0), composerImpl, 1769472, 7);
         } else {
@@ -1560,7 +1561,7 @@ public class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new uf.d_2(title, buildConfig, reviewPreferences, onBack, onNotificationSettingsDeepLink,
+            endRestartGroup.updateScope(new ReviewSettingsRestartLambda(title, buildConfig, reviewPreferences, onBack, onNotificationSettingsDeepLink,
                     onArticleDeepLink, onArticleWithImages, onTriggerSnackbar, onArticleHtml, onArticleImageGallery,
                     onArticleWithListItems, onResetFirstLaunch, onResetReviewPreferences, $changed));
         }
@@ -1581,7 +1582,7 @@ public class AppUtils {
      * true. content is then invoked with 6.
      */
     public static final void SectionHeader(String headerText, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(190783499);
         if (($changed & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1632,7 +1633,7 @@ public class AppUtils {
         String topicName = sectionDetail.name;
         boolean isSelected = sectionDetail.enabled;
         boolean isSelectable = sectionDetail.isSelectable;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1667841556);
         int dirty = $changed | (composerImpl.changed(draggableModifier) ? 32 : 16) | (composerImpl.changedInstance(sectionDetail) ? 256 : 128)
                 | (composerImpl.changedInstance(onExpandClick) ? 2048 : 1024) | (composerImpl.changedInstance(onSelectClick) ? 16384 : 8192);
@@ -1695,9 +1696,9 @@ public class AppUtils {
             float smallSpacing = Ye.b.c;
             Modifier dragIconModifier = composeinterop.ComposeInterop.size(composeinterop.ComposeInterop.padding(handleModifier,
                     0.0F, smallSpacing, 1), 24);
-            androidx.compose.ui.graphics.painter.Painter dragIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231744, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter dragIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_subtopics, composerImpl, 0);
             long contentColor = colors.onBackground;
-            Material3.Icon(dragIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953792, composerImpl, 0), dragIconModifier, contentColor, composerImpl, 0, 0);
+            Material3.Icon(dragIcon, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.subtopics_icon_description, composerImpl, 0), dragIconModifier, contentColor, composerImpl, 0, 0);
             if (sectionDetail.hasSectionDetails()) {
                 composerImpl.startReplaceGroup(-569195765);
                 boolean isExpanded = sectionDetail.isExpanded;
@@ -1705,11 +1706,11 @@ public class AppUtils {
                 String expandLabel;
                 if (isExpanded) {
                     composerImpl.startReplaceGroup(-568975510);
-                    expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953784, composerImpl, 0);
+                    expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.toggle_row_collapse, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-568898196);
-                    expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953787, composerImpl, 0);
+                    expandLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.toggle_row_expand, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 androidx.compose.ui.graphics.painter.Painter expandPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(expandIcon, composerImpl, 0);
@@ -1746,11 +1747,11 @@ public class AppUtils {
                 String selectLabel;
                 if (isSelected) {
                     composerImpl.startReplaceGroup(-567952014);
-                    selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953794, new Object[]{topicName}, composerImpl, 0);
+                    selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.subtopic_unfollow_description, new Object[]{topicName}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-567850768);
-                    selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131953785, new Object[]{topicName}, composerImpl, 0);
+                    selectLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.subtopic_follow_description, new Object[]{topicName}, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 IconButtonColors buttonColors;
@@ -1796,7 +1797,7 @@ public class AppUtils {
     public static final void StepContent(NudgeStep step, app.ui.actions.NudgeLayoutComponents nudgeLayoutComponents, Modifier modifier, Composer composer, int $changed, int $default) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "step");
         FormFactor formFactor = step.formFactor;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-163111963);
         Modifier heightModifier = androidx.compose.ui.Modifier.Companion;
         Modifier contentModifier;
@@ -1811,8 +1812,8 @@ public class AppUtils {
         app.theme.Theme2 theme = (app.theme.Theme2) composerImpl.consume(app.theme.FormControlKt.LocalTheme);
         composerImpl.endReplaceGroup();
         androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(theme.cornerRadius);
-        AmplitudeEngagement engagement = (AmplitudeEngagement) composerImpl.consume(W5.p_2.a);
-        Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        AmplitudeEngagement engagement = composerImpl.consume(LocalEngagementKt.LocalEngagement);
+        Configuration configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Object rememberedHeight = composerImpl.rememberedValue();
         // Computed only while the slot holds the value named empty. After that the stored height
         // is reused, even if the configuration read above changes.
@@ -1889,7 +1890,7 @@ public class AppUtils {
     }
 
     public static final void StepPage(Nudge nudge, int stepIndex, app.theme.Theme2 preferences, app.pager.HostRefresh context, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1600975537);
         NudgeStep step = (NudgeStep) kotlin.collections.CollectionsKt.getOrNull(nudge.steps, stepIndex);
         app.ui.nudge.NudgeHost.Content(nudge, stepIndex, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-334764568, true, new C1.p_2(preferences, $changed, step, nudge, stepIndex, context), composerImpl, 0), composerImpl, 392);
@@ -1908,7 +1909,7 @@ public class AppUtils {
             Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1292362994);
         // The modifier slot is always flagged 6, and the scope slot always gets 0x400 without any
         // check.
@@ -1950,7 +1951,7 @@ public class AppUtils {
             }
             composerImpl.endDefaults();
             app.spacing.ScreenStyle spacing = (app.spacing.ScreenStyle) composerImpl.consume(Ve.e_2.a);
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             androidx.compose.foundation.lazy.LazyListState listState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Object rememberedDerived = composerImpl.rememberedValue();
             if (rememberedDerived == empty) {
@@ -2042,7 +2043,7 @@ public class AppUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExpandSectionClick, "onExpandSectionClick");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSubSectionSelect, "onSubSectionSelect");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSubTopicsReordered, "onSubTopicsReordered");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-956637041);
         int query = $changed | (composerImpl.changed(draggableModifier) ? 32 : 16) | (composerImpl.changedInstance(sectionDetail) ? 256 : 128)
                 | (composerImpl.changedInstance(onSectionSelect) ? 16384 : 8192) | (composerImpl.changedInstance(onExpandSectionClick) ? 131072 : 65536)
@@ -2078,7 +2079,7 @@ public class AppUtils {
 
     public static final void EditSectionButton(Modifier modifier, kotlin.jvm.functions.Function0 onEditClick, Composer composer, int $changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2048856928);
         int query = $changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedInstance(onEditClick) ? 32 : 16);
         if (composerImpl.shouldExecute((query & 0x13) != 18, query & 1)) {
@@ -2110,7 +2111,7 @@ public class AppUtils {
             composeinterop.ComposeInterop.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composerImpl, materialized);
             float bottomPadding = Ye.b.a;
             Modifier titleModifier = composeinterop.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, bottomPadding, 7);
-            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131952613, composerImpl, 0);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.edit_feed_title, composerImpl, 0);
             androidx.compose.ui.text.TextStyle titleStyle = typography.d.b.b;
             Material3.Text(title, titleModifier, colors.onBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131064);
             // True only when onEditClick carries its changed flag 32. The onClick stored earlier
@@ -2134,7 +2135,7 @@ public class AppUtils {
     }
 
     public static final void DebugDivider(Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1606146920);
         if ($changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -2154,7 +2155,7 @@ public class AppUtils {
     }
 
     public static final void ContentCard(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-320020428);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -2183,7 +2184,7 @@ public class AppUtils {
      * button's E1.h_2 gets the clipboard manager, line2 and the context.
      */
     public static final void TitleSubtitleRow(String line1, String line2, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(892980046);
         int dirty;
         if (($changed & 0xe) == 0) {
@@ -2195,8 +2196,8 @@ public class AppUtils {
         if ((dirty2 & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.compose.ui.platform.ClipboardManager clipboardManager = composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
+            Context context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             Modifier rowModifier = composeinterop.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     1.0F), e6.f.b);
@@ -2252,7 +2253,7 @@ public class AppUtils {
                     dirty2 >> 3 & 0xe | 0xd80, 0, 130544);
             androidx.compose.foundation.layout.SpacerKt.Spacer(composeinterop.ComposeInterop.width(companion, 8), composerImpl, 0);
             androidx.compose.material3.IconButtonKt.IconButton(new E1.h_2(clipboardManager, line2, context, 3), composeinterop.ComposeInterop.size(companion, 24), false, null,
-                    null, null, (kotlin.jvm.functions.Function2) Y5.b.a, composerImpl, 48, 60);
+                    null, null, (kotlin.jvm.functions.Function2) CopyButtonLabel.content, composerImpl, 48, 60);
             composerImpl.endNode();
             composerImpl.endNode();
         }
@@ -2465,7 +2466,7 @@ public class AppUtils {
         return Thread.currentThread().getId();
     }
 
-    public static final Object executeSuspending(androidx.room.x_2 database, String sql, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public static final Object executeSuspending(androidx.room.PooledConnection database, String sql, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Object result = database.b(sql, new U3.s(29), continuation);
         // The suspension marker must be returned as is so that the caller suspends. Any completed
         // result is dropped and kotlin.Unit.INSTANCE is returned.
