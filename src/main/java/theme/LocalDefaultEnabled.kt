@@ -1,8 +1,8 @@
 package theme
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
 
-/** Whether controls are enabled when a screen does not say; nothing in the app provides another value. */
+/** The default that fragmentContainer passes on as the comments' dark theme: the reader theme's own dark flag (app.ui.style.ShapeTokens.values). */
+@Suppress("UNCHECKED_CAST")
 @JvmField
-val LocalDefaultEnabled: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { true }
+val LocalDefaultEnabled: ProvidableCompositionLocal<Boolean> = app.ui.style.ShapeTokens.values as ProvidableCompositionLocal<Boolean>
