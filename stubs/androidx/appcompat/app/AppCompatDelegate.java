@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.app.AppCompatDelegate (AndroidX appcompat, not served): the app-wide night mode, applied to each activity's configuration when it is created and, when the mode changes, to each running activity (its views get the new configuration).
+// Stand-in for androidx.appcompat.app.AppCompatDelegate (AndroidX appcompat, not served): the app-wide night mode, applied to each activity's configuration when it is created and, when the mode changes, to each running activity (its views get the new configuration); on creation the window gets no platform title bar (AppCompat's decor takes its place).
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -38,7 +38,9 @@ public class AppCompatDelegate {
     public void installViewFactory() {
     }
 
+    /** AppCompat's own decor takes the place of the platform's title bar; its app bar is the toolbar given to setSupportActionBar. */
     public void onCreate(Bundle savedInstanceState) {
+        activity.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         running.add(this);
         applyNightMode();
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView (Compose's Android view host, Android-only): runs its content in a desktop Compose scene (the real Owner: layout, semantics, input) with frames on the main looper, providing the Android composition locals (a changed configuration recomposes them; its night bits are the system theme isSystemInDarkTheme reads); no drawing.
+// Stand-in for androidx.compose.ui.platform.ComposeView (Compose's Android view host, Android-only): runs its content in a desktop Compose scene (the real Owner: layout, semantics, input) with frames on the main looper, sized as its content within what the parent gives and the view's touches as its pointer input, providing the Android composition locals (a changed configuration recomposes them; its night bits are the system theme isSystemInDarkTheme reads); no drawing.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -7,12 +7,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.SystemTheme;
@@ -51,6 +54,8 @@ public class ComposeView extends FrameLayout {
     private FrameRecomposer frameRecomposer;
     private ComposeScene scene;
     private boolean frameScheduled;
+    private int widthSpec, heightSpec;
+    private final MutableIntState layoutRequests = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public ComposeView(Context context) {
         super(context);
@@ -106,11 +111,36 @@ public class ComposeView extends FrameLayout {
         disposeComposition();
     }
 
-    /** The views an AndroidView hosts here are measured, but do not size the view (and so its composition): it measures as when empty. */
+    /** The view takes the size its composition's content takes within the specs (the views an AndroidView hosts here do not size it). */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        super.onMeasure(widthSpec = widthMeasureSpec, heightSpec = heightMeasureSpec);
+        int[] size = contentSize();
+        setMeasuredDimension(size[0], size[1]);
+    }
+
+    private int[] contentSize() {
+        boolean exact = MeasureSpec.getMode(widthSpec) == MeasureSpec.EXACTLY && MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY;
+        int[] size = scene != null && !exact ? ComposeViewScene.measure(scene, widthSpec, heightSpec) : new int[2];
+        return new int[] {resolveSize(size[0], widthSpec), resolveSize(size[1], heightSpec)};
+    }
+
+    /** Touches that no hosted view takes go to the composition as pointer events. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (scene != null) ComposeViewScene.sendTouch(scene, event);
+        return scene != null;
+    }
+
+    /** A hosted view asking for layout comes here: the nodes of the hosted views (HostedView) measure again. */
+    @Override
+    public void requestLayout() {
+        super.requestLayout();
+        if (layoutRequests != null) layoutRequests.setIntValue(layoutRequests.getIntValue() + 1);
+    }
+
+    public int getLayoutRequests() {
+        return layoutRequests.getIntValue();
     }
 
     @Override
@@ -132,6 +162,8 @@ public class ComposeView extends FrameLayout {
                 frameScheduled = false;
                 if (scene == null) return;
                 frameRecomposer.performFrame(System.nanoTime());
+                int[] size = isLaidOut() ? contentSize() : null;
+                if (size != null && (size[0] != getMeasuredWidth() || size[1] != getMeasuredHeight())) requestLayout();
                 scene.measureAndLayout();
             });
         }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidView (androidx.compose.ui.viewinterop, Android-only): creates the view once with the factory, puts it into the hosting ComposeView while it stays in the composition, and runs update on each composition; no layout or drawing.
+// Stand-in for Compose's AndroidView (androidx.compose.ui.viewinterop, Android-only): creates the view once with the factory, puts it into the hosting ComposeView while it stays in the composition, lays it out where its node (the caller's modifier) lies (HostedView.kt), and runs update on each composition; no drawing.
 package androidx.compose.ui.viewinterop;
 
 import android.content.Context;
@@ -49,6 +49,7 @@ public final class AndroidView_androidKt {
             remembered = new Holder((View) factory.invoke(context), host);
             composer.updateRememberedValue(remembered);
         }
+        HostedView.HostedView(((Holder) remembered).view, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, composer, 0);
         if (update != null) update.invoke(((Holder) remembered).view);
         composer.endReplaceGroup();
     }
