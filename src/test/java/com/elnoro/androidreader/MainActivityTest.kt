@@ -1,25 +1,30 @@
 package com.elnoro.androidreader
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import app.analytics.AmplitudeTracker
 import app.di.AppComponent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.MobileApiRule
 import testing.clickables
 import testing.composeView
 import testing.idle
+import testing.nodes
 import testing.texts
 
 /**
  * The app's start: AndroidReaderApplication, then MainActivity, whose root syncs the market's sections from the
- * mobile API and opens its first route, the onboarding; skipping it leads to the welcome screen.
+ * mobile API and opens its first route, the onboarding; skipping it leads to the welcome screen. The walk goes by touch.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -71,6 +76,27 @@ class MainActivityTest {
         val amplitude = ((activity.application as AndroidReaderApplication).generatedComponent() as AppComponent).feedFactory.get() as AmplitudeTracker
         val views = amplitude.amplitude.events.filter { it.M == "app_section_view" }.map { it.N!!["app_section"] }
         assertEquals(listOf("Top Stories", "Local"), listOf(views.first(), views.last()))
+    }
+
+    /** A new reader's way in on a 360 by 740 dp phone, by touches at each control's centre: each lies on the screen and opens its screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun walkByTouch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shownTexts(activity)
+        for ((label, opens) in listOf("Skip" to "Sign in", "Sign in" to "City council approves new park", "Games" to "Crossword",
+                "For You" to "Customize your feed", "Account" to "Manage Subscription", "Editions" to "See offers", "Back" to "Top Stories",
+                "City council approves new park" to "The park opens next spring.")) {
+            val view = composeView(activity)
+            assertFalse(opens in texts(view))
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            val bounds = nodes(view).filter { SemanticsActions.OnClick in it.config }.last { label in texts(it) }.boundsInWindow.translate(at[0].toFloat(), at[1].toFloat())
+            val root = activity.window.decorView
+            assertTrue("$label at $bounds", bounds.width > 0 && bounds.height > 0 && bounds.left >= 0 && bounds.top >= 0 && bounds.right <= root.width && bounds.bottom <= root.height)
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) root.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bounds.center.x, bounds.center.y, 0))
+            assertTrue("$label opens $opens", opens in shownTexts(activity))
+        }
     }
 
     /** Runs the main looper until the start's requests have answered and the screen has settled, then reads its texts. */
