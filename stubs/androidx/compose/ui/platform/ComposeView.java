@@ -18,6 +18,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.SystemTheme;
 import androidx.compose.ui.SystemThemeKt;
 import androidx.compose.ui.scene.ComposeScene;
@@ -55,6 +56,7 @@ public class ComposeView extends FrameLayout {
     private ComposeScene scene;
     private boolean frameScheduled;
     private int widthSpec, heightSpec;
+    private boolean layoutRequested;
     private final MutableIntState layoutRequests = SnapshotIntStateKt.mutableIntStateOf(0);
 
     public ComposeView(Context context) {
@@ -132,11 +134,12 @@ public class ComposeView extends FrameLayout {
         return scene != null;
     }
 
-    /** A hosted view asking for layout comes here: the nodes of the hosted views (HostedView) measure again. */
+    /** A hosted view asking for layout comes here: on the next frame the nodes of the hosted views (HostedView) measure again. */
     @Override
     public void requestLayout() {
         super.requestLayout();
-        if (layoutRequests != null) layoutRequests.setIntValue(layoutRequests.getIntValue() + 1);
+        layoutRequested = true;
+        if (main != null) scheduleFrame();
     }
 
     public int getLayoutRequests() {
@@ -161,6 +164,11 @@ public class ComposeView extends FrameLayout {
             main.post(() -> {
                 frameScheduled = false;
                 if (scene == null) return;
+                if (layoutRequested) {
+                    layoutRequests.setIntValue(layoutRequests.getIntValue() + 1);
+                    Snapshot.Companion.sendApplyNotifications();
+                }
+                layoutRequested = false;
                 frameRecomposer.performFrame(System.nanoTime());
                 int[] size = isLaidOut() ? contentSize() : null;
                 if (size != null && (size[0] != getMeasuredWidth() || size[1] != getMeasuredHeight())) requestLayout();
