@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.sollario.httputils.simple.SimplePoster;
 import com.sollario.reader_sdk.activity.reader.PSReaderContainerActivity;
 import com.sollario.reader_sdk.component.action.Action;
 import com.sollario.reader_sdk.component.content.ContentOptions;
@@ -26,10 +27,14 @@ import com.sollario.reader_sdk.fragment.page.edition.pdf.PSPdfPageFragment;
 import com.sollario.reader_sdk.fragment.reader.IReader;
 import com.sollario.reader_sdk.fragment.reader.PSPdfReader;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -153,5 +158,27 @@ public class ReaderManagerTest {
         ImageView image = shown.getView().findViewById(R.id.page_image_left);
         // The page image the server renders (400 high), in place of the placeholder.
         await(() -> image.getDrawable() != null && image.getDrawable().getIntrinsicHeight() == 400);
+    }
+
+    @Test
+    public void jsonPostSendsItsCustomContentType() throws Exception {
+        AtomicReference<String> sentType = new AtomicReference<>();
+        HttpServer receiver = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        receiver.createContext("/", exchange -> {
+            sentType.set(exchange.getRequestHeaders().getFirst("Content-Type"));
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        receiver.start();
+        try {
+            SimplePoster poster = new SimplePoster();
+            poster.mUrl = "http://127.0.0.1:" + receiver.getAddress().getPort() + "/post";
+            poster.mJObject = new JSONObject().put("page", 1);
+            poster.mCustomContentType = "application/vnd.api+json";
+            assertEquals(204, poster.doInBackground().mStatusCode);
+        } finally {
+            receiver.stop(0);
+        }
+        assertEquals("application/vnd.api+json", sentType.get());
     }
 }

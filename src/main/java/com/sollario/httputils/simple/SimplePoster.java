@@ -9,6 +9,7 @@ import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
+import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
@@ -60,7 +61,8 @@ public class SimplePoster extends SimpleHttp {
                     result.addHeader("Content-type", "application/json");
                 }
 
-                result.method("POST", RequestBody.create(mJObject.toString().getBytes(), JSON));
+                // The body carries the same type: OkHttp sends the body's media type as Content-type.
+                result.method("POST", RequestBody.create(mJObject.toString().getBytes(), TextUtils.isEmpty(mCustomContentType) ? JSON : MediaType.parse(mCustomContentType)));
             } else if (!TextUtils.isEmpty(mXmlContent)) {
                 // No Content-type header is added here. Only the body carries the XML media type.
                 result.method("POST", RequestBody.create(mXmlContent.getBytes(), XML));
