@@ -10,11 +10,13 @@ import android.os.Looper;
 
 import app.tasks3.DispatchTask;
 
+import com.quadator.connatixplayersdk.external.PlayspacePlayer;
 import com.quadator.connatixplayersdk.external.interfaces.SelvitoPlayerListener;
 import com.quadator.connatixplayersdk.external.models.AppSettings;
 import com.quadator.connatixplayersdk.external.models.ElementsConfig;
 import com.quadator.connatixplayersdk.external.models.EventType;
 import com.quadator.connatixplayersdk.external.models.PlayerEvent;
+import com.quadator.connatixplayersdk.external.models.PlayspaceConfig;
 import com.quadator.connatixplayersdk.internal.WebPlayerInterface;
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,5 +108,24 @@ public class SelvitoPlayerViewTest {
         player.pause(null, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("window.player.pause();", webView.getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void playspaceHandsTheStoryIdToItsCaller() {
+        AppSettings appSettings = new AppSettings("", "", List.of("news"), true, false, "", null);
+        PlayspacePlayer player = new PlayspacePlayer(RuntimeEnvironment.getApplication(),
+                new PlayspaceConfig("player-2", "customer-1", appSettings), null);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(player.getView());
+        List<Object> ids = new ArrayList<>();
+        player.getStoryId(id -> {
+            ids.add(id);
+            return Unit.INSTANCE;
+        }, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowWebView webView = shadowOf(player.getPlayerWebView());
+        assertEquals("window.player.getStoryId();", webView.getLastEvaluatedJavascript());
+        webView.getLastEvaluatedJavascriptCallback().onReceiveValue("\"story-7\"");
+        assertEquals(List.of("\"story-7\""), ids);
     }
 }

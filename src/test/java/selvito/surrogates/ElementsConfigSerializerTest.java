@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.quadator.connatixplayersdk.external.models.AppSettings;
 import com.quadator.connatixplayersdk.external.models.ConnectionType;
 import com.quadator.connatixplayersdk.external.models.ElementsConfig;
+import com.quadator.connatixplayersdk.external.models.ElementsCustomization;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,5 +35,14 @@ public class ElementsConfigSerializerTest {
         assertTrue(json, json.contains("\"bundleID\":\"com.example.reader\""));
         assertTrue(json, json.contains("\"connectionType\":2"));
         assertEquals(config, Json.Default.decodeFromString(ElementsConfig.Companion.serializer(), json));
+    }
+
+    @Test
+    public void customizationKeepsItsCloseButtonMode() {
+        ElementsCustomization customization = Json.Default.decodeFromString(ElementsCustomization.Companion.serializer(),
+                "{\"closedButtonState\":2,\"iconsColor\":\"#ffffff\"}");
+
+        assertEquals(2, customization.getCloseButtonMode());
+        assertEquals("#ffffff", customization.getIconsColor());
     }
 }

@@ -27,7 +27,7 @@ import app.playerbridge.ConsoleListener
 import app.playerbridge.DefaultPlayer as DefaultSelvitoPlayer
 import app.playerbridge.IsViewableResultHandler
 import app.playerbridge.PlayspaceConfigResultHandler
-import app.playerbridge.CallbackResultHandler as ScriptResultCallback
+import playerbridge.ScriptResultCallback
 import app.playerbridge.SessionDataConfigCallback
 import app.playerbridge.StoryLayoutResultHandler
 import app.playerbridge.StoryMetadataHandler

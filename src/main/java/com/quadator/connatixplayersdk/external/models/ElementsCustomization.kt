@@ -30,7 +30,10 @@ data class ElementsCustomization(
     val thumbnailQuality: Int?,
     val hasExternalFullscreenFunctionality: Boolean?
 ) {
-    /** Declared outside the constructor, like PlayspaceCustomization's. It starts at 0. */
+    /**
+     * Declared outside the constructor, like PlayspaceCustomization's. It starts at 0; its
+     * serializer sets the decoded value.
+     */
     var closeButtonMode: Int = 0
-        private set
+        internal set
 }
