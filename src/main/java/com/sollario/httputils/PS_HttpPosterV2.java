@@ -207,6 +207,11 @@ public class PS_HttpPosterV2 extends AsyncTask<Object, Integer, String> {
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			// The empty result brings no callback, so a request that throws before its body is
+			// read reports failed() here.
+			if (listener != null && response.isEmpty()) {
+				listener.failed(new DownloaderException(DownloaderException.ERROR.EXCEPTION, ex, 0));
+			}
 		}
 		return response;
 	}

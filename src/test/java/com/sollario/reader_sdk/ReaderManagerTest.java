@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.sollario.httputils.DownloaderException;
+import com.sollario.httputils.PS_HttpPosterV2;
+import com.sollario.httputils.lastmodified.PS_LastModifiedDownloader;
 import com.sollario.httputils.simple.SimplePoster;
 import com.sollario.reader_sdk.activity.reader.PSReaderContainerActivity;
 import com.sollario.reader_sdk.component.action.Action;
@@ -30,7 +33,10 @@ import com.sollario.reader_sdk.fragment.reader.PSPdfReader;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -119,6 +125,21 @@ public class ReaderManagerTest {
         PageCollection collection = (PageCollection) opened.get();
         assertEquals(3, collection.getPageGroups().getPageList().size());
         assertEquals(EDITION + "-2", collection.getPageGroups().getPageList().get(1).getId());
+        // The stored edition is no template edition, so a lookup of its guid as one fails.
+        AtomicReference<Object> asTemplate = new AtomicReference<>();
+        manager.getContentManager().getEdition(EDITION, "template", new IContentManager.IContentListener<PageCollection>() {
+            @Override
+            public void deliverContent(PageCollection content) {
+                asTemplate.set(content);
+            }
+
+            @Override
+            public void failed(ContentException ex) {
+                asTemplate.set(ex);
+            }
+        });
+        await(() -> asTemplate.get() != null);
+        assertTrue(asTemplate.get() instanceof ContentException);
 
         manager.loadReader(app, null, (ReaderEdition) collection, new ContentOptions(), new ReaderLoadListener() {
             @Override
@@ -180,5 +201,45 @@ public class ReaderManagerTest {
             receiver.stop(0);
         }
         assertEquals("application/vnd.api+json", sentType.get());
+    }
+
+    @Test
+    public void postThatCannotConnectReportsFailed() throws Exception {
+        int port;
+        try (ServerSocket closed = new ServerSocket(0, 0, InetAddress.getByName("127.0.0.1"))) {
+            port = closed.getLocalPort();
+        }
+        AtomicReference<DownloaderException> failure = new AtomicReference<>();
+        PS_HttpPosterV2 poster = new PS_HttpPosterV2(RuntimeEnvironment.getApplication(), "http://127.0.0.1:" + port + "/post", new ArrayList<>(), new PS_HttpPosterV2.HttpPosterListener() {
+            public void finished(String html) {}
+            public void cancelled() {}
+            public void failed(DownloaderException error) { failure.set(error); }
+        });
+        poster.doInBackground();
+        assertNotNull(failure.get());
+    }
+
+    @Test
+    public void lastModifiedDownloadFetchesARemovedFileAgain() throws Exception {
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/", exchange -> {
+            byte[] body = "page".getBytes();
+            exchange.getResponseHeaders().add("Last-Modified", "Tue, 16 Dec 2025 17:00:00 GMT");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        files.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            String url = "http://127.0.0.1:" + files.getAddress().getPort() + "/page.pdf";
+            File saved = new File(app.getCacheDir(), "page.pdf");
+            assertEquals("Complete", new PS_LastModifiedDownloader(app, saved.getPath(), false, null).doInBackground(url));
+            assertTrue(saved.delete());
+            new PS_LastModifiedDownloader(app, saved.getPath(), false, null).doInBackground(url);
+            assertEquals(4, saved.length());
+        } finally {
+            files.stop(0);
+        }
     }
 }

@@ -152,9 +152,12 @@ public class PS_LastModifiedDownloader extends AsyncTask<String, Integer, String
 
 					// A matching Last-Modified skips the body, and "LastModifiedStored" still
 					// leads to finished().
+					// A file removed since its record was saved is downloaded again.
 					if (httpLastModified.equalsIgnoreCase(lastModified)) {
-						myConnection.disconnect();
-						return "LastModifiedStored";
+						if (file.exists()) {
+							myConnection.disconnect();
+							return "LastModifiedStored";
+						}
 					}
 				}
 

@@ -8,6 +8,7 @@ import com.sollario.reader_sdk.component.object.content.Feed;
 import com.sollario.reader_sdk.component.object.content.ContentException;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
 import com.sollario.reader_sdk.component.object.content.ReaderEdition;
+import com.sollario.reader_sdk.component.object.content.template.TemplateEdition;
 
 import java.util.List;
 
@@ -35,8 +36,10 @@ public interface IContentManager {
         getEditionListFromDb(java.util.Collections.singletonList(editionGuid), options, new IContentListListener<List<PageCollection>>() {
             @Override
             public void deliverContent(List<PageCollection> editions) {
-                if (editions == null || editions.isEmpty()) listener.failed(new ContentException(ContentException.Reason.INVALID_EDITION, "IContentManager"));
-                else listener.deliverContent(editions.get(0));
+                PageCollection edition = editions == null || editions.isEmpty() ? null : editions.get(0);
+                // The lookup answers with either type; one of the other page type counts as none stored.
+                if (edition == null || "template".equals(pageType) != (edition instanceof TemplateEdition)) listener.failed(new ContentException(ContentException.Reason.INVALID_EDITION, "IContentManager"));
+                else listener.deliverContent(edition);
             }
 
             @Override
