@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
+import android.util.SparseArray;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,9 +22,11 @@ import com.sollario.reader_sdk.component.content.ContentOptions;
 import com.sollario.reader_sdk.component.content.IContentManager;
 import com.sollario.reader_sdk.component.downloads2.edition.PSEditionManager;
 import com.sollario.reader_sdk.component.listener.ReaderLoadListener;
+import com.sollario.reader_sdk.component.object.config.PSConfigEditionRules;
 import com.sollario.reader_sdk.component.object.content.ContentException;
 import com.sollario.reader_sdk.component.object.content.PageCollection;
 import com.sollario.reader_sdk.component.object.content.ReaderEdition;
+import com.sollario.reader_sdk.component.object.content.template.TemplateEdition;
 import com.sollario.reader_sdk.fragment.page.edition.pdf.PSPdfPageFragment;
 import com.sollario.reader_sdk.fragment.reader.IReader;
 import com.sollario.reader_sdk.fragment.reader.PSPdfReader;
@@ -180,5 +184,30 @@ public class ReaderManagerTest {
             receiver.stop(0);
         }
         assertEquals("application/vnd.api+json", sentType.get());
+    }
+
+    @Test
+    public void templateEditionKeepsItsFieldsThroughAParcel() {
+        TemplateEdition edition = new TemplateEdition();
+        edition.setId(EDITION);
+        edition.setPublicationName("Morning");
+        edition.setLive(true);
+        edition.setEpochPubDate(1700000000000L);
+        PSConfigEditionRules rules = new PSConfigEditionRules();
+        rules.placeholderImage = "placeholder.png";
+        edition.setEditionRules(rules);
+        SparseArray<String> sections = new SparseArray<>();
+        sections.put(3, "Sport");
+        edition.setPageBrowserSections(sections);
+        Parcel parcel = Parcel.obtain();
+        edition.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        TemplateEdition restored = TemplateEdition.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Morning", restored.getPublicationName());
+        assertTrue(restored.isLive());
+        assertEquals(1700000000000L, restored.getEpochPubDate());
+        assertEquals("placeholder.png", restored.getEditionRules().placeholderImage);
+        assertEquals("Sport", restored.getPageBrowserSections().get(3));
     }
 }

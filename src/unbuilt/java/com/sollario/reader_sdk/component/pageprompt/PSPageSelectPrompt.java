@@ -389,8 +389,10 @@ public class PSPageSelectPrompt extends BasicComponentView {
                                 ReaderManagerInstance.getInstance().getImageManager().loadImage(imageView, imageUrl);
                             }
                         } else if (mDefaultIconDrawable != null && mSelectedIconDrawable != null) {
+                            imageView.setTag(R.id.tag_imageUrl, null);
                             imageView.setImageDrawable(isAdded ? mSelectedIconDrawable : mDefaultIconDrawable);
                         } else {
+                            imageView.setTag(R.id.tag_imageUrl, null);
                             imageView.setImageResource(isAdded ? mSelectedIconResource : mDefaultIconResource);
                         }
                         // The tint is applied whichever source provided the image.

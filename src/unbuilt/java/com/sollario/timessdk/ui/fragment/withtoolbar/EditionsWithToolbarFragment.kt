@@ -1725,7 +1725,9 @@ open class EditionsWithToolbarFragment : PSReaderWithToolbarFragment() {
             if (NetworkUtils.isConnected(context)) {
                 sdkManager?.downloadListEditions(publicationId = publicationId, listener = listener)
             } else {
-                sdkManager?.getEditions(mCurrentEdition?.publicationId)
+                listener.result(
+                    sdkManager?.getEditions(mCurrentEdition?.publicationId)
+                )
             }
         } catch (e: Exception) {
             ReaderManager.reportError(ContentException(ContentException.Reason.EXCEPTION, javaClass.simpleName, e))

@@ -62,8 +62,50 @@ public class TemplateEdition extends ReaderEdition implements com.sollario.reade
         super();
     }
 
+    /** Must mirror writeToParcel: after the reader edition's own fields, this edition's fields in declaration order. */
     public TemplateEdition(@NonNull Parcel source) {
         super(source);
+        applicationGuid = source.readString();
+        articleMode = source.readString();
+        cache = source.readString();
+        dateMode = source.readString();
+        downloadTime = source.readLong();
+        editionRules = (PSConfigEditionRules) source.readSerializable();
+        epochPubDate = source.readLong();
+        flow = source.readString();
+        image = source.readString();
+        lastModifiedString = source.readString();
+        lastProcessed = source.readLong();
+        pageBrowserSections = source.readSparseArray(String.class.getClassLoader());
+        popupListFileName = source.readString();
+        popupListUrl = source.readString();
+        publicationName = source.readString();
+        finishedProcessing = source.readByte() != 0;
+        live = source.readByte() != 0;
+        silentPushSent = source.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(applicationGuid);
+        dest.writeString(articleMode);
+        dest.writeString(cache);
+        dest.writeString(dateMode);
+        dest.writeLong(downloadTime);
+        dest.writeSerializable(editionRules);
+        dest.writeLong(epochPubDate);
+        dest.writeString(flow);
+        dest.writeString(image);
+        dest.writeString(lastModifiedString);
+        dest.writeLong(lastProcessed);
+        dest.writeSparseArray(pageBrowserSections);
+        dest.writeString(popupListFileName);
+        dest.writeString(popupListUrl);
+        dest.writeString(publicationName);
+        dest.writeByte((byte) (finishedProcessing ? 1 : 0));
+        dest.writeByte((byte) (live ? 1 : 0));
+        dest.writeByte((byte) (silentPushSent ? 1 : 0));
     }
 
     /** The browser lists a template edition as one tile under its publication, opening at page 1, by its own name. */
