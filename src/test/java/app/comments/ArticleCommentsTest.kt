@@ -6,12 +6,22 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.dorvolia.R
+import androidx.lifecycle.SavedStateHandle
 import com.dorvolia.src.Constants
+import com.dorvolia.src.fragments.profile.ProfileViewModel
+import com.dorvolia.src.interfaces.VFActionsInterface
+import com.dorvolia.src.model.local.VFActionType
+import com.dorvolia.src.model.local.VFColors
+import com.dorvolia.src.model.local.VFProfilePresentationType
+import com.dorvolia.src.model.local.VFSettings
+import com.dorvolia.src.model.network.comments.trending.TrendingResponse
 import com.dorvolia.src.fragments.previewcomments.VFPreviewCommentsFragment
 import com.elnoro.androidreader.MainActivity
 import java.io.File
 import java.net.URI
+import java.util.UUID
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -20,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import server.CommentsServer
 import testing.MobileApiRule
 import testing.clickLast
@@ -95,6 +106,17 @@ class ArticleCommentsTest {
         val opened = whenReady { activity.supportFragmentManager.fragments.filterIsInstance<VFPreviewCommentsFragment>().single { it.view != preview }.requireView() }
         waitFor(opened, "2 Comments", "Looking forward to the park.")
         assertTrue("the profile stays open", activity.supportFragmentManager.findFragmentByTag("profile_bottom_sheet") == null)
+    }
+
+    /** A trending article the server names without an image still opens from the profile. */
+    @Test
+    fun trendingArticleWithoutImageOpens() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val profile = ProfileViewModel(RuntimeEnvironment.getApplication(), SavedStateHandle(), UUID.randomUUID(), VFProfilePresentationType.feed, VFSettings(VFColors(0, 0)))
+        val opened = mutableListOf<String>()
+        profile.actionCallbacks = VFActionsInterface { type, data -> if (type == VFActionType.trendingArticlePressed) opened += data.trendingPressedAction.containerId }
+        profile.pressedTrending(TrendingResponse().TrendingResultResponse().apply { containerId = "park"; originUrl = "https://example.com/park"; originTitle = "Park" })
+        assertEquals(listOf("park"), opened)
     }
 
     /** Runs the main looper until [step] succeeds (at most fifteen seconds, as a loaded machine settles slowly), and returns its result. */

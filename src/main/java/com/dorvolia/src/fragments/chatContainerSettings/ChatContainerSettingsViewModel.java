@@ -122,6 +122,8 @@ public class ChatContainerSettingsViewModel extends BaseViewModel {
     private void populateSettings (String title) {
         // Rows are appended in this order: name, start, close. The times are stored as strings, so
         // a value of 1500 becomes "1500". updateSettings parses them back.
+        // A reload after a failed update replaces the rows rather than adding to them.
+        settingList.clear();
         settingList.add(new ContainerSetting(ContainerSettingKey.displayName, ContainerSettingType.text, title));
         settingList.add(new ContainerSetting(ContainerSettingKey.startDate, ContainerSettingType.date, String.valueOf(containerSettings.activation_time)));
         settingList.add(new ContainerSetting(ContainerSettingKey.closeDate, ContainerSettingType.date, String.valueOf(containerSettings.expiryTime)));
@@ -156,7 +158,8 @@ public class ChatContainerSettingsViewModel extends BaseViewModel {
         liveChatService.updateChatContainerSettings(chatContainerUUID, displayName, activationTime, expiryTime, new LiveChatService.UpdateChatContainerCallback() {
             @Override
             public void onError(NetworkError error) {
-
+                // The server kept its values: reload them, so the list no longer shows the unsaved edit.
+                fetchContainerData();
             }
 
             @Override

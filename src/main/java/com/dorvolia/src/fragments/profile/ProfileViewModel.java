@@ -728,7 +728,12 @@ public class ProfileViewModel extends BaseViewModel implements NotificationViewH
             VFActionData actionData = new VFActionData();
             VFArticleMetadata metadata = null;
             try {
-                metadata = new VFArticleMetadata(new URL(trendingResult.originUrl), trendingResult.originTitle, trendingResult.originSummary != null ? trendingResult.originSummary : "", new URL(trendingResult.originImageUrl));
+                // A trending article without an image still opens: its thumbnail stays null.
+                if (trendingResult.originImageUrl != null) {
+                    metadata = new VFArticleMetadata(new URL(trendingResult.originUrl), trendingResult.originTitle, trendingResult.originSummary != null ? trendingResult.originSummary : "", new URL(trendingResult.originImageUrl));
+                } else {
+                    metadata = new VFArticleMetadata(new URL(trendingResult.originUrl), trendingResult.originTitle, trendingResult.originSummary != null ? trendingResult.originSummary : "", null);
+                }
             } catch (MalformedURLException e) {
                 throw new RuntimeException(e);
             }
