@@ -428,8 +428,8 @@ public class CommentsServer {
     /**
      * {site}/trending: the containers with the most visible comments written in the last content_window_hours (ties: the most
      * in all), at most limit of them, echoing sorted_by. Each names its article by the metadata the app sent with the newest of
-     * those comments that has an origin URL and image (a container with none is left out, as the app opens a trending article
-     * from both); date_published is the date of the container's first comment.
+     * those comments that has an origin URL (a container with none is left out, as the app opens a trending article by
+     * it); date_published is the date of the container's first comment.
      */
     private JsonObject trending(Map<String, String> q) {
         long since = System.currentTimeMillis() - Long.parseLong(q.getOrDefault("content_window_hours", "24")) * 3_600_000L;
@@ -453,7 +453,7 @@ public class CommentsServer {
             if (c.get("date_created").getAsLong() < since) continue;
             add(item, "recent_comments", 1);
             JsonObject m = c.get("metadata") != null && c.get("metadata").isJsonObject() ? c.getAsJsonObject("metadata") : new JsonObject();
-            if (m.has("origin_url") && m.has("origin_image_url")) for (String f : new String[]{"origin_title", "origin_summary", "origin_url", "origin_image_url"}) item.add(f, m.get(f));
+            if (m.has("origin_url")) for (String f : new String[]{"origin_title", "origin_summary", "origin_url", "origin_image_url"}) item.add(f, m.get(f));
         }
         List<JsonObject> ranked = new ArrayList<>();
         for (JsonObject t : items.values()) if (t.get("recent_comments").getAsLong() > 0 && t.has("origin_url")) ranked.add(t);

@@ -5,9 +5,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.dorvolia.R
 import androidx.lifecycle.SavedStateHandle
+import com.dorvolia.R
 import com.dorvolia.src.Constants
+import com.dorvolia.src.fragments.previewcomments.VFPreviewCommentsFragment
 import com.dorvolia.src.fragments.profile.ProfileViewModel
 import com.dorvolia.src.interfaces.VFActionsInterface
 import com.dorvolia.src.model.local.VFActionType
@@ -15,9 +16,9 @@ import com.dorvolia.src.model.local.VFColors
 import com.dorvolia.src.model.local.VFProfilePresentationType
 import com.dorvolia.src.model.local.VFSettings
 import com.dorvolia.src.model.network.comments.trending.TrendingResponse
-import com.dorvolia.src.fragments.previewcomments.VFPreviewCommentsFragment
 import com.elnoro.androidreader.MainActivity
 import java.io.File
+import java.lang.reflect.Proxy
 import java.net.URI
 import java.util.UUID
 import org.junit.AfterClass
@@ -113,11 +114,18 @@ class ArticleCommentsTest {
     fun trendingArticleWithoutImageOpens() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val profile = ProfileViewModel(RuntimeEnvironment.getApplication(), SavedStateHandle(), UUID.randomUUID(), VFProfilePresentationType.feed, VFSettings(VFColors(0, 0)))
+        // As the profile screen does, hear the profile's own loads, which may answer after this test.
+        profile.profileLoadedInterface = quiet()
+        profile.notificationsLoadedInterface = quiet()
+        profile.profileCommentsLoadedInterface = quiet()
+        profile.profileCommunityLoadedInterface = quiet()
         val opened = mutableListOf<String>()
         profile.actionCallbacks = VFActionsInterface { type, data -> if (type == VFActionType.trendingArticlePressed) opened += data.trendingPressedAction.containerId }
         profile.pressedTrending(TrendingResponse().TrendingResultResponse().apply { containerId = "park"; originUrl = "https://example.com/park"; originTitle = "Park" })
         assertEquals(listOf("park"), opened)
     }
+
+    private inline fun <reified T> quiet(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
     /** Runs the main looper until [step] succeeds (at most fifteen seconds, as a loaded machine settles slowly), and returns its result. */
     private fun <T> whenReady(step: () -> T): T {
